@@ -1,0 +1,108 @@
+package app.auth.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.c1_2;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalvotia.barf.app.R;
+
+import authbase.EmailBaseFragment;
+import legal.TermsFooter;
+import observers.AuthResultObserver;
+import providers.ModelProvider;
+import results.OperationResult;
+import validation.EmailValidator;
+import viewmodels.EmailLinkViewModel;
+
+/**
+ * Asks for the email again to confirm an email-link sign-in.
+ */
+public class CheckEmailFragment extends EmailBaseFragment implements View.OnClickListener {
+    public Button nextButton;
+    public ProgressBar progressBar;
+    public TextInputLayout emailLayout;
+    public EditText emailInput;
+    public EmailValidator emailValidator;
+    public EmailLinkViewModel viewModel;
+    public EmailLinkPromptListener listener;
+
+    @Override
+    public final void H(final Bundle savedInstanceState) {
+        Y = true;
+        final b0_2 host = s();
+        // The hosting activity must implement EmailLinkPromptListener, otherwise creation fails
+        // with IllegalStateException.
+        if (!(host instanceof EmailLinkPromptListener)) {
+            throw new IllegalStateException("Activity must implement EmailLinkPromptEmailListener");
+        }
+        listener = (EmailLinkPromptListener) host;
+
+        // Initialize view model
+        viewModel = (EmailLinkViewModel) new ModelProvider((c1_2) this).get(EmailLinkViewModel.class);
+        viewModel.init(g0());
+        viewModel.result.d(A(), new AuthResultObserver(this, this, 4));
+    }
+
+    @Override
+    public final View M(final LayoutInflater inflater, final ViewGroup container) {
+        return inflater.inflate(R.layout.fui_check_email_layout, container, false);
+    }
+
+    @Override
+    public final void V(final Bundle savedInstanceState, final View view) {
+        nextButton = view.findViewById(R.id.button_next);
+        progressBar = view.findViewById(R.id.top_progress_bar);
+        nextButton.setOnClickListener(this);
+        emailLayout = view.findViewById(R.id.email_layout);
+        emailInput = view.findViewById(R.id.email);
+        emailValidator = new EmailValidator(emailLayout, 0);
+        emailLayout.setOnClickListener(this);
+        emailInput.setOnClickListener(this);
+        s().setTitle(R.string.fui_email_link_confirm_email_header);
+        final TextView termsTextView = view.findViewById(R.id.email_footer_tos_and_pp_text);
+        TermsFooter.setup(Z(), g0(), termsTextView);
+    }
+
+    /**
+     * message is ignored. Disabling next blocks a second submit while one is loading.
+     */
+    @Override
+    public final void showProgress(final int message) {
+        nextButton.setEnabled(false);
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideProgress() {
+        nextButton.setEnabled(true);
+        // INVISIBLE keeps the bar's space, so the layout does not shift.
+        progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final int id = view.getId();
+        if (id == R.id.button_next) {
+            final String email = emailInput.getText().toString();
+            // An invalid email submits nothing. A valid one sets loading before submitting, with
+            // null as the first argument.
+            if (emailValidator.isValid(email)) {
+                viewModel.setResult(OperationResult.loading());
+                viewModel.submitEmail(null, email);
+            }
+        } else if (id == R.id.email_layout || id == R.id.email) {
+            // Tapping the field or its layout clears any shown error.
+            emailLayout.setError(null);
+        }
+    }
+
+}

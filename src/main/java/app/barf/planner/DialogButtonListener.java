@@ -1,0 +1,29 @@
+package app.barf.planner;
+
+import android.content.DialogInterface;
+
+import actions.DialogAction;
+
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final int buttonIndex;
+    public final DialogAction action;
+
+    public DialogButtonListener(DialogAction action, int index) {
+        this.buttonIndex = index;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Both branches run the same action, so neither buttonIndex nor which changes what a click
+        // does.
+        switch (this.buttonIndex) {
+            case 0:
+                this.action.run();
+                break;
+            default:
+                this.action.run();
+                break;
+        }
+    }
+}

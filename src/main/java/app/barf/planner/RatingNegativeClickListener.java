@@ -1,0 +1,73 @@
+package app.barf.planner;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.b0_2;
+
+import app.analytics.AnalyticsHolder;
+
+import billing.BillingManager;
+
+import kc.BarfSettings;
+import kc.GlobalSettingsStore;
+
+import com.dalvotia.barf.app.R;
+
+/**
+ * Handles the "no" answer. The rating dialog is turned off before any follow-up, so the prompt
+ * ends whichever button is pressed next.
+ */
+public final class RatingNegativeClickListener implements DialogInterface.OnClickListener {
+
+  public final Activity activity;
+
+  public final GlobalSettingsStore globalSettings;
+
+  public final BillingManager billingManager;
+
+  public final AnalyticsHolder analyticsHolder;
+
+  public RatingNegativeClickListener(b0_2 fragment, GlobalSettingsStore global, BillingManager billing, AnalyticsHolder analytics) {
+    this.activity = fragment;
+    this.globalSettings = global;
+    this.billingManager = billing;
+    this.analyticsHolder = analytics;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    GlobalSettingsStore globalSettingsStore = this.globalSettings;
+    BillingManager billingManager = this.billingManager;
+    AnalyticsHolder analyticsHolder = this.analyticsHolder;
+    // The settings store must be a BarfSettings, or this throws ClassCastException.
+    BarfSettings barfSettings = (BarfSettings) globalSettingsStore;
+    barfSettings.disableRatingDialog();
+    Activity fragmentActivity = this.activity;
+    // With a null activity no feedback dialog is shown, but the analytics event is still logged.
+    if (fragmentActivity != null) {
+      g.i_2 alertDialogBuilder = new g.i_2(fragmentActivity);
+      alertDialogBuilder.j(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_email_us),
+                           new RatingPositiveClickListener(fragmentActivity, billingManager,alertDialogBuilder, 1));
+      alertDialogBuilder.i(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_dont_ask_again),
+                           new RatingDismissClickListener(barfSettings,                                               0));
+
+      String stringNegative     = alertDialogBuilder.e().getString(R.string.rating_dialog_negative_not_right_now);
+      // Mode 1 also turns the dialog off, so "not right now" has the same effect as "don't ask
+      // again".
+      RatingDismissClickListener ratingDismissClickListener = new RatingDismissClickListener(barfSettings,     1);
+
+      g.e_2 parameter = (g.e_2) alertDialogBuilder.b;
+      parameter.l = stringNegative;
+      parameter.m = ratingDismissClickListener;
+
+      alertDialogBuilder.l(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_title));
+      alertDialogBuilder.h(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_text));
+      alertDialogBuilder.m();
+    }
+
+    Bundle bundle = (Bundle)new b0.i0_2(2, 0).b;
+    analyticsHolder.analytics.logEvent(bundle, "recommend_friend_no");
+  }
+}

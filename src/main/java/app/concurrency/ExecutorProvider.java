@@ -1,0 +1,78 @@
+package app.concurrency;
+
+import androidx.appcompat.widget.d4_2;
+
+import checks.ArgChecks;
+
+import db.ComponentCreator;
+import db.QualifiedType;
+
+import java.util.concurrent.Executor;
+
+import qualifiers.Compute;
+import qualifiers.Default;
+import qualifiers.Io;
+import qualifiers.Main;
+
+import runtime.ExecutorDispatcher;
+
+/**
+ * Component creator that wraps one qualified Executor in an ExecutorDispatcher. kind picks the
+ * qualifier: 0 Io, 1 Default, 2 Compute, anything else Main.
+ */
+public final class ExecutorProvider implements ComponentCreator {
+    public static final ExecutorProvider IO = new ExecutorProvider(0);
+    public static final ExecutorProvider DEFAULT = new ExecutorProvider(1);
+    public static final ExecutorProvider LIGHTWEIGHT = new ExecutorProvider(2);
+    public static final ExecutorProvider MAIN = new ExecutorProvider(3);
+
+    public final int kind;
+
+    public ExecutorProvider(int kind) {
+        this.kind = kind;
+    }
+
+    public final ExecutorDispatcher createExecutor(d4_2 c) {
+        // Any kind other than 0, 1 or 2 falls to the Main-qualified executor, so values above 3
+        // act like MAIN.
+        switch (kind) {
+            case 0:
+                Object object = c.f(new QualifiedType(Io.class, Executor.class));
+                // Fails fast if the container returns null for the qualified Executor, before the
+                // cast.
+                ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Executor executor = (Executor) object;
+                return new ExecutorDispatcher(executor);
+            case 1:
+                object = c.f(new QualifiedType(Default.class, Executor.class));
+                ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) object;
+                return new ExecutorDispatcher(executor);
+            case 2:
+                object = c.f(new QualifiedType(Compute.class, Executor.class));
+                ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) object;
+                return new ExecutorDispatcher(executor);
+            default:
+                object = c.f(new QualifiedType(Main.class, Executor.class));
+                ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) object;
+                return new ExecutorDispatcher(executor);
+        }
+    }
+
+    @Override
+    public final Object create(d4_2 c) {
+        // Every branch delegates to createExecutor, which does the kind dispatch itself.
+        switch (kind) {
+            case 0:
+                return createExecutor(c);
+            case 1:
+                return createExecutor(c);
+            case 2:
+                return createExecutor(c);
+            default:
+                return createExecutor(c);
+        }
+    }
+}

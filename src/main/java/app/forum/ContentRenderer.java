@@ -1,0 +1,140 @@
+package app.forum;
+
+import androidx.compose.material3.m2_2;
+import androidx.compose.material3.o4_2;
+import androidx.compose.material3.s2_2;
+
+import animation.AnimationState;
+
+import app.listing.ListViewModel;
+import app.ui.topic.TopicViewModel;
+
+import core.UnitResult;
+
+import effects.CollectionUtils;
+
+import functions.ContentSlot;
+import functions.ContentSlot3;
+import functions.DialogAction;
+import functions.FoodSelectionCallback;
+
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+import listview.ListHost;
+
+import lists.ListOptions;
+import lists.ListState;
+
+import modifier.Modifier;
+
+import popup.SheetHost;
+import popup.SheetOptions;
+import popup.SheetParams;
+
+import runtime.Composer;
+
+import screens.TopicLayout;
+
+import widgets.TopicHeader;
+
+/**
+ * Two-argument lambda that captures four objects and two ints and forwards them to one of seven
+ * composables. classId picks the target, and the four objects must have the types that target's
+ * casts expect.
+ */
+public final class ContentRenderer extends LambdaBase implements ContentSlot {
+    public final int classId;
+    public final Object $drawerState;
+    public final Object $modifier;
+    public final Object $topBar;
+    public final Object $content;
+    /**
+     * Sent to the callee with bit 0 set (i2 | 1), while $$changed is sent unchanged as the last
+     * argument.
+     */
+    public final int $contentWindowInsets;
+    public final int $$changed;
+
+    public ContentRenderer(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2, int i3) {
+        super(2);
+        this.classId = i3;
+        this.$drawerState = obj;
+        this.$modifier = obj2;
+        this.$topBar = obj3;
+        this.$content = obj4;
+        this.$contentWindowInsets = i;
+        this.$$changed = i2;
+    }
+
+    // classId selects which composable this lambda forwards its captured arguments to
+    public final void render(Composer composer, int changed) {
+        Object obj6 = this.$drawerState;
+        int classId = this.classId;
+        int i2 = this.$contentWindowInsets;
+        Object obj4 = this.$content;
+        Object obj3 = this.$topBar;
+        Object obj5 = this.$modifier;
+        int i = this.$$changed;
+        // Ids 0 to 5 have their own branch, and any other id, negatives included, reaches the
+        // default branch. A capture whose type does not match its branch fails with
+        // ClassCastException only when render runs, not at construction.
+        switch (classId) {
+            case 0:
+                // Case 0 passes i2 | 1 directly, while every other branch passes it through y0.
+                com.bumptech.glide.f_2.c(obj6, (Modifier) obj5, (AnimationState) obj3, (ContentSlot3) obj4, composer, i2 | 1, i);
+                return;
+            case 1:
+                ListHost.show((ListState) obj6, (Modifier) obj5, (ListOptions) obj3, (ContentSlot) obj4,
+                        composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                return;
+            case 2:
+                com.bumptech.glide.f_2.g((androidx.compose.material3.a0_2) obj6, (m2_2) obj5, (o4_2) obj3,
+                        (ContentSlot) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                return;
+            case 3:
+                SheetHost.show((SheetParams) obj6, (DialogAction) obj5, (SheetOptions) obj3, (ContentSlot) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                return;
+            case 4:
+                com.bumptech.glide.f_2.i((List) obj6, (s2_2) obj5, (TopicLayout) obj3, (FoodSelectionCallback) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                return;
+            case 5:
+                TopicHeader.show((String) obj6, (String) obj5, (DialogAction) obj3, (TopicViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                return;
+            default:
+                CollectionUtils.render((FoodSelectionCallback) obj6, (DialogAction) obj5, (DialogAction) obj3, (ListViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch does the same thing. obj must be a Composer and obj2 a Number, or the cast
+        // throws before anything renders.
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 3:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 4:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 5:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

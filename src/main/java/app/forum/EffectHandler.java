@@ -1,0 +1,38 @@
+package app.forum;
+
+import animation.DisposableEffectResult;
+import animation.ScrollState;
+
+import checks.ArgChecks;
+
+import functions.FoodSelectionCallback;
+
+import lambdas.LambdaBase;
+
+import runtime.DisposableEffectScope;
+
+/**
+ * Id 0 is a predicate that is true when the argument differs from the current scroll value under
+ * equalsSafe. Any other id builds a DisposableEffect result bound to the same ScrollState.
+ */
+public final class EffectHandler extends LambdaBase implements FoodSelectionCallback {
+    public final int classId;
+    public final ScrollState $scrollPos;
+
+    public EffectHandler(ScrollState scrollState, int i) {
+        super(1);
+        this.classId = i;
+        this.$scrollPos = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return Boolean.valueOf(!ArgChecks.equalsSafe(obj, this.$scrollPos.value()));
+            default:
+                ArgChecks.requireNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new DisposableEffectResult(this.$scrollPos, 0);
+        }
+    }
+}

@@ -1,0 +1,435 @@
+package app.forum;
+
+import androidx.compose.material3.m4_2;
+import androidx.compose.ui.platform.c1_2;
+import androidx.lifecycle.r0_2;
+
+import animation.AnimationScope;
+import animation.AnimationState;
+import animation.MagnifierStyle;
+
+import app.ui.MagnifierLambda2;
+import app.ui.ObserverAction;
+import app.ui.StateLambda;
+
+import bounds.Bounds;
+
+import cache.FontFamilyResolver;
+import cache.FontResolver;
+import cache.FontStyle;
+import cache.FontWeight;
+import cache.Spacing;
+import cache.Stretch;
+
+import checks.ArgChecks;
+
+import clicks.ClickLambda;
+
+import collections.CollectionCopies;
+import collections.EmptyMap;
+
+import colors.ThemeColors;
+
+import com.dalvotia.barf.app.R;
+
+import core.UnitResult;
+
+import effects.CollectionUtils;
+
+import functions.ContentSlot3;
+import functions.FoodSelectionCallback;
+
+import java.util.Iterator;
+
+import lambdas.LambdaBase;
+
+import layout.ButtonScope;
+import layout.PlacementLambda;
+import layout.SizeUtils;
+
+import magnifier.MagnifierDefaults;
+import magnifier.MagnifierLambda;
+import magnifier.MagnifierState;
+
+import marker.EmptyMarker;
+
+import measure.Measurable;
+import measure.MeasureResult;
+import measure.MeasureScope;
+import measure.Placeable;
+
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import navigation.BackStackHolder;
+import navigation.DialogDestination;
+import navigation.NavEntry;
+
+import node.LayoutKeys;
+import node.ParagraphStyleKey;
+import node.ParagraphStyles;
+
+import runtime.ComposeScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+
+import screens.ThemeProvider;
+
+import sentinel.Sentinel;
+
+import sequences.IteratorUtils;
+
+import sizing.LayoutHandle;
+
+import styles.StyleResolver;
+
+import theme.ThemeConfig;
+import theme.ThemeSetting;
+import theme.ThemeState;
+import theme.ThemeStateHolder;
+import theme.ThemeStateImpl;
+import theme.ThemeUpdate;
+
+import typography.TextParams;
+import typography.TextStyleParams;
+
+import units.Constraints;
+import units.Density;
+import units.IntSize;
+import units.LayoutDirection;
+
+import widgets.StyleCalculator;
+import widgets.TextLayoutCache;
+import widgets.TopicHeader;
+
+/**
+ * Three-argument lambda whose classId picks the behaviour and fixes the type of its single
+ * capture: 0 AnimationState, 1 ThemeConfig, 2 ThemeSetting, 3 TextLayoutCache, 4 TextParams, 5
+ * MagnifierState, 6 Modifier, 7 LayoutHandle, 8 BackStackHolder, and any other id a String that
+ * may be null.
+ */
+public final class ForumTopicContent extends LambdaBase implements ContentSlot3 {
+    public final int classId;
+    public final Object $fontFamilyResolver;
+
+    public ForumTopicContent(Object obj, int i) {
+        super(3);
+        this.classId = i;
+        this.$fontFamilyResolver = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                AnimationScope animationScope = (AnimationScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                ArgChecks.requireNotNull(animationScope, "$this$animateFloat");
+                ComposerImpl composerImplVar = (ComposerImpl) composer;
+                // Start and end must stay paired. The captured AnimationState is returned as is,
+                // whatever the animation scope.
+                composerImplVar.startGroup(438406499);
+                AnimationState animationState = (AnimationState) this.$fontFamilyResolver;
+                composerImplVar.endGroup(false);
+                return animationState;
+            case 1:
+                Modifier modifier = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return composeModifier(modifier, composer2);
+            case 2:
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return composeModifier(modifier2, composer3);
+            case 3:
+                // obj3 arrives as a boxed Constraints and is unwrapped to its packed long.
+                return measureContent((MeasureScope) obj, (Measurable) obj2, ((Constraints) obj3).value);
+            case 4:
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer4 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return composeModifier(modifier3, composer4);
+            case 5:
+                Modifier modifier4 = (Modifier) obj;
+                Composer composer5 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return composeModifier(modifier4, composer5);
+            case 6:
+                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composer6 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Composer composerVar = composeScope.composer;
+                ArgChecks.requireNotNull(composerVar, "$this$null");
+                // The owner modifier comes from the composer passed as obj2, while the group below
+                // is opened and closed on the scope's own composer.
+                Modifier modifierRememberOwner = com.bumptech.glide.f_2.S(composer6, (Modifier) this.$fontFamilyResolver);
+                ComposerImpl composerImpl2 = (ComposerImpl) composerVar;
+                composerImpl2.startGroup(509942095);
+                ParagraphStyles paragraphStyles = ParagraphStyles.Default;
+                paragraphStyles.getClass();
+                com.bumptech.glide.f_2.h0(composerVar, modifierRememberOwner, ParagraphStyleKey.KEY);
+                composerImpl2.endGroup(false);
+                return unit;
+            case 7:
+                return measureContent((MeasureScope) obj, (Measurable) obj2, ((Constraints) obj3).value);
+            case 8:
+                NavEntry navEntry = (NavEntry) obj;
+                Composer composer7 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                ArgChecks.requireNotNull(navEntry, "it");
+                BackStackHolder backStackHolder = (BackStackHolder) this.$fontFamilyResolver;
+                Iterator it = CollectionCopies.copyOf(backStackHolder.entries).iterator();
+                // With zero or one entries, or only dialog entries after the first, no entry is
+                // found and no header is shown. For example, entries [A, dialog D, B] select B.
+                if (it.hasNext()) {
+                    it.next();
+                }
+                // skip the first entry, then take the next one that is not a dialog
+                Iterator it2 = IteratorUtils.asSequence(it).iterator();
+                Object obj4;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        obj4 = null;
+                        break;
+                    }
+                    obj4 = it2.next();
+                    if (!(((NavEntry) obj4).destination instanceof DialogDestination)) {
+                        break;
+                    }
+                }
+                NavEntry navEntry2 = (NavEntry) obj4;
+                r0_2 savedStateHandle = navEntry2 != null ? (r0_2) navEntry2.savedStateHolder.getValue() : null;
+                // A missing topic name becomes the empty string. A missing topic id skips the
+                // header entirely.
+                String str = savedStateHandle != null ? (String) savedStateHandle.b("ARG_CLICKED_TOPIC_NAME") : null;
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = savedStateHandle != null ? (String) savedStateHandle.b("ARG_CLICKED_TOPIC") : null;
+                if (str2 != null) {
+                    TopicHeader.show(str2, str, new ClickLambda(backStackHolder, 1), null, composer7, 0, 8);
+                }
+                return unit;
+            default:
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                ArgChecks.requireNotNull(buttonScope, "$this$Button");
+                // 81 is 0b1010001 (bits 0, 4 and 6). The body is skipped only when bit 4 is set,
+                // bits 0 and 6 are clear and the composer is skipping. For example, 16 or 18
+                // qualifies, but 17 and 80 do not.
+                if ((iIntValue & 81) == 16) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer8;
+                    if (composerImpl3.isSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String existingText = (String) this.$fontFamilyResolver;
+                // A null or empty capture selects the create label, and any other text selects the
+                // edit label.
+                int i3 = (existingText == null || existingText.length() == 0) ? R.string.forum_button_create_topic : R.string.forum_topic_option_edit;
+                m4_2.b(com.bumptech.glide.c_2.Y(i3, composer8), null, ThemeColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
+                return unit;
+        }
+    }
+
+    /**
+     * Handles ids 1, 2 and 4, plus id 5 through default. Each branch opens one outer group and
+     * closes it just before its only return. Ids 1, 2 and 4 only null-check the receiver modifier,
+     * while id 5 builds on it.
+     */
+    public final Modifier composeModifier(Modifier modifier, Composer composer) {
+        EmptyMarker empty = Sentinel.EMPTY;
+        Object obj = this.$fontFamilyResolver;
+        switch (this.classId) {
+            case 1:
+                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ComposerImpl composerImplVar2 = (ComposerImpl) composer;
+                composerImplVar2.startGroup(-992853993);
+                ThemeState themeState = ThemeProvider.getCurrent(composerImplVar2);
+                composerImplVar2.startGroup(1157296644);
+                boolean zChanged = composerImplVar2.changed(themeState);
+                Object objRememberedValue = composerImplVar2.rememberedValue();
+                // Rebuild the holder when the theme state changed, or on first composition while
+                // the slot still holds the empty sentinel.
+                if (zChanged || objRememberedValue == empty) {
+                    objRememberedValue = new ThemeStateHolder(themeState);
+                    composerImplVar2.updateRememberedValue(objRememberedValue);
+                }
+                composerImplVar2.endGroup(false);
+                ThemeStateHolder themeStateHolder = (ThemeStateHolder) objRememberedValue;
+                ThemeConfig themeConfig = (ThemeConfig) obj;
+                // The effect is launched only for ThemeUpdate configs and is keyed on the config.
+                if (themeConfig instanceof ThemeUpdate) {
+                    CollectionUtils.launchEffect(themeConfig, new ObserverAction(9, themeConfig, themeStateHolder), composerImplVar2);
+                }
+                composerImplVar2.endGroup(false);
+                return themeStateHolder;
+            case 2:
+                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(-852052847);
+                ThemeState themeStateCurrent = ThemeProvider.getCurrent(composerImpl);
+                composerImpl.startGroup(1157296644);
+                boolean zChanged2 = composerImpl.changed(themeStateCurrent);
+                Object objRememberedValue2 = composerImpl.rememberedValue();
+                if (zChanged2 || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new ThemeStateImpl(themeStateCurrent);
+                    composerImpl.updateRememberedValue(objRememberedValue2);
+                }
+                composerImpl.endGroup(false);
+                ThemeStateImpl themeStateImpl = (ThemeStateImpl) objRememberedValue2;
+                ThemeSetting themeSetting = (ThemeSetting) obj;
+                themeStateImpl.getClass();
+                ArgChecks.requireNotNull(themeSetting, "<set-?>");
+                // Assigned on every composition, not only when the holder is created, so a new
+                // setting takes effect without a rebuild.
+                themeStateImpl.setting = themeSetting;
+                composerImpl.endGroup(false);
+                return themeStateImpl;
+            case 4:
+                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ComposerImpl composerImplVar3 = (ComposerImpl) composer;
+                composerImplVar3.startGroup(1582736677);
+                Density density = (Density) composerImplVar3.consume(c1_2.e);
+                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImplVar3.consume(c1_2.h);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImplVar3.consume(c1_2.k);
+                TextParams textParams = (TextParams) obj;
+                composerImplVar3.startGroup(511388516);
+                // Style defaults are re-resolved only when textParams or layoutDirection changes.
+                // The font lookup below is keyed on that resolved style.
+                boolean zChanged3 = composerImplVar3.changed(textParams) | composerImplVar3.changed(layoutDirection);
+                Object objRememberedValue3 = composerImplVar3.rememberedValue();
+                if (zChanged3 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = StyleResolver.resolveDefaults(textParams, layoutDirection);
+                    composerImplVar3.updateRememberedValue(objRememberedValue3);
+                }
+                composerImplVar3.endGroup(false);
+                TextParams resolvedStyle = (TextParams) objRememberedValue3;
+                composerImplVar3.startGroup(511388516);
+                boolean zChanged4 = composerImplVar3.changed(fontFamilyResolver) | composerImplVar3.changed(resolvedStyle);
+                Object objRememberedValue4 = composerImplVar3.rememberedValue();
+                if (zChanged4 || objRememberedValue4 == empty) {
+                    TextStyleParams textStyleParams = resolvedStyle.params;
+                    FontStyle fontStyle = textStyleParams.fontStyle;
+                    FontWeight fontWeight = textStyleParams.fontWeight;
+                    // Missing pieces fall back: weight to FontWeight.DEFAULT, spacing to 0 and
+                    // stretch to 1.
+                    if (fontWeight == null) {
+                        fontWeight = FontWeight.DEFAULT;
+                    }
+                    Spacing spacing = textStyleParams.spacing;
+                    int i2 = spacing != null ? spacing.value : 0;
+                    Stretch stretch = textStyleParams.stretch;
+                    objRememberedValue4 = ((FontResolver) fontFamilyResolver).resolve(fontStyle, fontWeight, i2, stretch != null ? stretch.value : 1);
+                    composerImplVar3.updateRememberedValue(objRememberedValue4);
+                }
+                composerImplVar3.endGroup(false);
+                // resolve must return a State, and its value is the typeface handed to the cache.
+                runtime.State state = (runtime.State) objRememberedValue4;
+                composerImplVar3.startGroup(-492369756);
+                Object objRememberedValue5 = composerImplVar3.rememberedValue();
+                // The cache is created once, with first-composition inputs. Later input changes
+                // reach it only through the comparison below.
+                if (objRememberedValue5 == empty) {
+                    objRememberedValue5 = new TextLayoutCache(layoutDirection, density, fontFamilyResolver, textParams, state.getValue());
+                    composerImplVar3.updateRememberedValue(objRememberedValue5);
+                }
+                composerImplVar3.endGroup(false);
+                TextLayoutCache textLayoutCache = (TextLayoutCache) objRememberedValue5;
+                Object value = state.getValue();
+                textLayoutCache.getClass();
+                ArgChecks.requireNotNull(layoutDirection, "layoutDirection");
+                ArgChecks.requireNotNull(density, "density");
+                ArgChecks.requireNotNull(fontFamilyResolver, "fontFamilyResolver");
+                ArgChecks.requireNotNull(resolvedStyle, "resolvedStyle");
+                ArgChecks.requireNotNull(value, "typeface");
+                // layoutDirection is compared by identity and the rest by equalsSafe. Any
+                // difference replaces all five inputs and recomputes size; otherwise the old size
+                // stays.
+                if (layoutDirection != textLayoutCache.layoutDirection || !ArgChecks.equalsSafe(density, textLayoutCache.density) || !ArgChecks.equalsSafe(fontFamilyResolver, textLayoutCache.fontFamilyResolver) || !ArgChecks.equalsSafe(resolvedStyle, textLayoutCache.style) || !ArgChecks.equalsSafe(value, textLayoutCache.typeface)) {
+                    textLayoutCache.layoutDirection = layoutDirection;
+                    textLayoutCache.density = density;
+                    textLayoutCache.fontFamilyResolver = fontFamilyResolver;
+                    textLayoutCache.style = resolvedStyle;
+                    textLayoutCache.typeface = value;
+                    textLayoutCache.size = StyleCalculator.calculate(resolvedStyle, density, fontFamilyResolver, StyleCalculator.DEFAULT, 1);
+                }
+                // The id 3 layout lambda reads textLayoutCache.size at measure time, so a size
+                // updated above applies at the next measure.
+                Modifier modifierVarH = androidx.compose.ui.layout.a_2.i(ModifierCompanion.INSTANCE, new ForumTopicContent(textLayoutCache, 3));
+                composerImplVar3.endGroup(false);
+                return modifierVarH;
+            default:
+                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ComposerImpl composerImplVar4 = (ComposerImpl) composer;
+                composerImplVar4.startGroup(1980580247);
+                Density density2 = (Density) composerImplVar4.consume(c1_2.e);
+                composerImplVar4.startGroup(-492369756);
+                Object objRememberedValue6 = composerImplVar4.rememberedValue();
+                if (objRememberedValue6 == empty) {
+                    // Starts at IntSize(0L) and is shared by the two lambdas below.
+                    objRememberedValue6 = com.bumptech.glide.f_2.U(new IntSize(0L));
+                    composerImplVar4.updateRememberedValue(objRememberedValue6);
+                }
+                composerImplVar4.endGroup(false);
+                MutableState mutableState2 = (MutableState) objRememberedValue6;
+                StateLambda stateLambda = new StateLambda((MagnifierState) obj, mutableState2, 4);
+                composerImplVar4.startGroup(511388516);
+                // Rebuild the platform magnifier callback when the size state or density changes.
+                boolean zChanged5 = composerImplVar4.changed(mutableState2) | composerImplVar4.changed(density2);
+                Object objRememberedValue7 = composerImplVar4.rememberedValue();
+                if (zChanged5 || objRememberedValue7 == empty) {
+                    objRememberedValue7 = new MagnifierLambda(density2, mutableState2, 1);
+                    composerImplVar4.updateRememberedValue(objRememberedValue7);
+                }
+                composerImplVar4.endGroup(false);
+                FoodSelectionCallback platformMagnifier = (FoodSelectionCallback) objRememberedValue7;
+                MagnifierStyle magnifierStyle = MagnifierDefaults.INSTANCE;
+                ArgChecks.requireNotNull(platformMagnifier, "platformMagnifier");
+                MagnifierLambda2 magnifierLambda2 = new MagnifierLambda2(2, stateLambda, platformMagnifier);
+                Modifier modifierComposedWith = com.bumptech.glide.f_2.C(modifier, LayoutKeys.Key, magnifierLambda2);
+                composerImplVar4.endGroup(false);
+                return modifierComposedWith;
+        }
+    }
+
+    /**
+     * Id 3 measures from a TextLayoutCache, and any other id (only 7 reaches here from invoke)
+     * from a LayoutHandle. Both report no alignment lines.
+     */
+    public final MeasureResult measureContent(MeasureScope measureScope, Measurable measurable, long j) {
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Object obj = this.$fontFamilyResolver;
+        switch (this.classId) {
+            case 3:
+                ArgChecks.requireNotNull(measureScope, "$this$layout");
+                ArgChecks.requireNotNull(measurable, "measurable");
+                SizeUtils.spacer(ModifierCompanion.INSTANCE, Float.NaN, Float.NaN);
+                long j2 = ((TextLayoutCache) obj).size;
+                // size keeps the width in its upper 32 bits. Width and height are each coerced
+                // into the incoming min..max range, so a width of 300 against 0..200 becomes 200.
+                Placeable placeable = measurable.measure(Constraints.constrain(j, TopicHeader.coerceIn((int) (j2 >> 32), Constraints.minWidth(j), Constraints.maxWidth(j)), 0,
+                        TopicHeader.coerceIn(IntSize.height(j2), Constraints.minHeight(j), Constraints.maxHeight(j)), 0, 10));
+                return measureScope.layout(placeable.width, placeable.height, emptyMap, new PlacementLambda(placeable, 3));
+            default:
+                ArgChecks.requireNotNull(measureScope, "$this$layout");
+                ArgChecks.requireNotNull(measurable, "measurable");
+                LayoutHandle layoutHandle = (LayoutHandle) obj;
+                // An unbounded dimension is recorded as Integer.MIN_VALUE in Bounds.
+                Bounds bounds = new Bounds(Constraints.hasBoundedWidth(j) ? Constraints.maxWidth(j) : Integer.MIN_VALUE,
+                        Constraints.hasBoundedHeight(j) ? Constraints.maxHeight(j) : Integer.MIN_VALUE);
+                layoutHandle.getClass();
+                // The target is updated before the child is measured with the unchanged
+                // constraints.
+                layoutHandle.target.update(bounds);
+                Placeable placeable2 = measurable.measure(j);
+                return measureScope.layout(placeable2.width, placeable2.height, emptyMap, new PlacementLambda(placeable2, 8));
+        }
+    }
+}

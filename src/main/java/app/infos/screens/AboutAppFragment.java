@@ -1,0 +1,66 @@
+package app.infos.screens;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+
+import base.BaseFragment;
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.view.BarfToolbar;
+
+import java.util.Optional;
+
+import menus.AppInfosMenuFragmentBinding;
+import p2.k_2;
+
+/**
+ * shows the note of thanks from a string resource as html, under the toolbar
+ */
+public final class AboutAppFragment extends BaseFragment {
+
+    public AppInfosMenuFragmentBinding binding;
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(R.layout.about_app_fragment_view, null, false);
+        // id always holds the last id looked up, so when a lookup comes back null the exception
+        // names exactly that view
+        int id = R.id.barfToolbar;
+        BarfToolbar barfToolbar = (BarfToolbar) e0_2.z(rootView, id);
+        if (barfToolbar != null) {
+            id = R.id.thanksNotes;
+            TextView thanksNotes = (TextView) e0_2.z(rootView, id);
+            if (thanksNotes != null) {
+                id = R.id.thanksTitle;
+                TextView thanksTitle = (TextView) e0_2.z(rootView, id);
+                if (thanksTitle != null) {
+                    // the layout root must be a ConstraintLayout or this cast fails
+                    binding = new AppInfosMenuFragmentBinding((ConstraintLayout) rootView, barfToolbar, thanksNotes, thanksTitle, 15);
+                    return binding.getRoot();
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void bindViews() {
+        // without a context the toolbar gets a null image and a null title, but the thanks text
+        // uses getString, which needs the fragment attached
+        Context context = getContext();
+        ((BarfToolbar) binding.secondView).setImage(context != null
+                ? k_2.getDrawable(context, R.drawable.icon_menu_item_about) : null);
+        ((BarfToolbar) binding.secondView).setText(Optional.ofNullable(getContext())
+                .map(c -> c.getResources())
+                .map(res -> res.getString(R.string.menu_item_name_app_infos))
+                .orElse(null));
+        ((TextView) binding.thirdView).setText(Html.fromHtml(getString(R.string.info_text_about_app_note_of_thanks), Html.FROM_HTML_MODE_LEGACY));
+    }
+}

@@ -1,0 +1,19 @@
+package app.lanvilin;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import data.DogProfileRepository;
+
+/**
+ * selectedDog is set in onActivityResult. It is null when no profile name matched.
+ */
+public final class LanviLinViewModel extends ViewModel {
+    public final DogProfileRepository repository;
+    public LanviLin selectedDog;
+
+    public LanviLinViewModel(DogProfileRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,236 @@
+package app.lanvilin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+
+import app.disposables.Disposable;
+import app.torrerex.TorreRexFragment;
+import app.inject.DependencyProvider;
+import app.seaweed.FragmentHostProvider;
+import app.seaweed.ViewModelFactory;
+
+import consumers.ProfileLoadConsumer;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.view.BarfToolbar;
+
+import base.BaseFragment;
+
+import transitions.FadeTransition;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import mainthread.MainThreadScheduler;
+
+import data.DogProfileRepository;
+import data.GlobalSettingsStore;
+
+import compat.ContextCompat;
+
+import bindings.AppInfosMenuFragmentBinding;
+
+import auth.phone.ClickDispatcher;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import dogs.DogItemListener;
+import dogs.DogProfileAdapter;
+
+import collections.CollectionCopies;
+
+import checks.ArgChecks;
+
+import schedulers.WorkerSchedulers;
+
+/**
+ * Lists dog profiles. A returned dog name opens that dog's TorreRexFragment.
+ */
+public final class ProfileOverviewFragment extends BaseFragment implements DogItemListener {
+    public static final int DEFAULT_INDEX = 0;
+    public DogProfileAdapter adapter;
+    public AppInfosMenuFragmentBinding binding;
+    public Disposable disposable;
+    /**
+     * The repository is resolved once, on first use. The view model is resolved through
+     * ViewModelFactory on its first getValue().
+     */
+    public final Lazy repositoryLazy = com.bumptech.glide.c_2.P(
+            LazyMode.SYNCHRONIZED, new DependencyProvider(this, 25)
+    );
+    public final Lazy dogViewModelLazy = com.bumptech.glide.c_2.P(
+            LazyMode.NONE,
+            new ViewModelFactory(this, new FragmentHostProvider(2, this), 2)
+    );
+
+    @Override
+    public View M(LayoutInflater inflater, ViewGroup container) {
+        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        View inflated = inflater.inflate(com.dalvotia.barf.app.R.layout.profile_overview_view, (ViewGroup)null, false);
+
+        // id follows the current lookup, so the exception names the first view that was not found.
+        int id = com.dalvotia.barf.app.R.id.floatingActionButton;
+        FloatingActionButton fabView = ((FloatingActionButton)e0_2.z(inflated, com.dalvotia.barf.app.R.id.floatingActionButton));
+
+        if((FloatingActionButton)fabView != null) {
+            id = com.dalvotia.barf.app.R.id.recyclerView;
+            RecyclerView recyclerView = ((RecyclerView)e0_2.z(inflated, com.dalvotia.barf.app.R.id.recyclerView));
+
+            if((RecyclerView)recyclerView != null) {
+                id = com.dalvotia.barf.app.R.id.toolbar;
+                BarfToolbar toolbarView = ((BarfToolbar)e0_2.z(inflated, com.dalvotia.barf.app.R.id.toolbar));
+
+                if((BarfToolbar)toolbarView != null) {
+                   // bindViews reads firstView as the button, secondView as the list and thirdView
+                   // as the toolbar.
+                   binding = new AppInfosMenuFragmentBinding((ConstraintLayout)inflated, (FloatingActionButton)fabView, recyclerView, toolbarView, 23);
+                   return binding.getRoot();
+                }
+            }
+        }
+        String name = inflated.getResources().getResourceName(id);
+        NullPointerException ex = new NullPointerException("Missing required view with ID: ".concat(name));
+
+        throw ex;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 99 is handled. Other results are passed to super only.
+        if(requestCode == 99) {
+            LanviLinViewModel viewModel = (LanviLinViewModel)this.dogViewModelLazy.getValue();
+            String selectedName = "";
+            // With no data or no ARG_DOG_NAME extra, the search still runs, using an empty name.
+            if(data != null) {
+                String extra = data.getStringExtra("ARG_DOG_NAME");
+                if(extra != null) {
+                    selectedName = extra;
+                }
+            }
+
+            viewModel.getClass();
+            Iterator profiles = ((Iterable)viewModel.repository.getDogProfiles()).iterator();
+            LanviLin dog;
+            // Takes the first profile whose name equals selectedName. When none matches, dog
+            // becomes null, selectedDog is cleared and the method returns without navigating.
+            while(true) {
+                if(profiles.hasNext()) {
+                    dog = (LanviLin)profiles.next();
+                    if(!ArgChecks.areEqual(dog.getName(), selectedName)) {
+                        continue;
+                    }
+                } else {
+                    dog = null;
+                }
+                viewModel.selectedDog = dog;
+                dog = ((LanviLinViewModel)this.dogViewModelLazy.getValue()).selectedDog;
+                if(dog != null) {
+                    String dogName = dog.getName();
+                    ArgChecks.checkNotNullParameter(dogName, "dogName");
+                    TorreRexFragment fragment = new TorreRexFragment();
+
+                    Bundle pArgs = new Bundle();
+                    pArgs.putString("lanvilin", dogName);
+                    fragment.setArguments(pArgs);
+
+                    // All four transitions are assigned before navigateTo so they are in place for
+                    // the switch. Three go on the new fragment and one fade goes on this fragment.
+                    TorreRexSections sharedEnter = new TorreRexSections();
+                    fragment.r().m = sharedEnter;
+                    FadeTransition enterFade = new FadeTransition();
+                    fragment.r().i = enterFade;
+                    FadeTransition exitFade = new FadeTransition();
+                    r().k = exitFade;
+                    TorreRexSections sharedReturn = new TorreRexSections();
+                    fragment.r().n = sharedReturn;
+                    navigateTo(fragment);
+                    break;
+                }
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both result keys use a handler that calls bindViews when the result option is 1.
+        e0_2.Y(this, "REQUEST_MANUAL_SETTINGS", new SettingsResultHandler(this, 0));
+        e0_2.Y(this, "SETTINGS_CHANGED", new SettingsResultHandler(this, 1));
+    }
+
+    @Override
+    public void N() {
+        // Disposes the profile subscription if one is held.
+        Disposable disposable = this.disposable;
+        if(disposable != null) {
+            disposable.dispose();
+        }
+
+        Y = true;
+    }
+
+    /**
+     * Fills the adapter with the current profiles, then subscribes for updates, loaded on the io
+     * scheduler and delivered on the main thread. Each call creates a new adapter and a new
+     * subscription.
+     */
+    @Override
+    public void bindViews() {
+        RecyclerView recyclerView = (RecyclerView) binding.secondView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        GlobalSettingsStore globalSettingsStore = getGlobalSettings();
+        DogProfileAdapter adapter = new DogProfileAdapter(globalSettingsStore);
+        this.adapter = adapter;
+        adapter.listener = this;
+        adapter.items = CollectionCopies.toMutableList((Collection)((DogProfileRepository)this.repositoryLazy.getValue()).getDogProfiles());
+        adapter.notifyDataSetChanged();
+        ((RecyclerView) binding.secondView).setAdapter(this.adapter);
+        ((RecyclerView) binding.secondView).setHasFixedSize(true);
+        ((FloatingActionButton) binding.firstView).setOnClickListener(new ClickDispatcher(this, 8));
+        ((RecyclerView) binding.secondView).h(new r_2(this, 1));
+        ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
+        Context context = getContext();
+        // The icon, title and transition name are set only while attached. The title and the icon
+        // transition name come from the same string resource.
+        if(context != null) {
+            ((BarfToolbar) binding.thirdView).setImage(ContextCompat.getDrawable(context, com.dalvotia.barf.app.R.drawable.menu_icon_barf_plan_24dp));
+            BarfToolbar toolbar = (BarfToolbar) binding.thirdView;
+            String transitionName = null;
+            Resources homeString = context.getResources();
+            String title;
+            if(homeString != null) {
+                title = homeString.getString(com.dalvotia.barf.app.R.string.menu_item_name_barf_plan);
+            } else {
+                title = null;
+            }
+
+            toolbar.setText(title);
+            toolbar = (BarfToolbar) binding.thirdView;
+            Resources resources = context.getResources();
+            if(resources != null) {
+                transitionName = resources.getString(com.dalvotia.barf.app.R.string.menu_item_name_barf_plan);
+            }
+
+            toolbar.setIconImageTransitionName(transitionName);
+        }
+    }
+
+    public ProfileOverviewFragment() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.lanvilin;
+
+import transitions.BoundsTransition;
+import transitions.CombinedTransition;
+import transitions.ImageTransformTransition;
+import transitions.TransformTransition;
+
+/**
+ * Composite transition used on TorreRexFragment as the shared-element transition in both
+ * directions. The four parts are added in this fixed order.
+ */
+public final class TorreRexSections extends CombinedTransition {
+    public TorreRexSections() {
+        this.setOrdering(0);
+        this.addTransition(new BoundsTransition());
+        this.addTransition(new TransformTransition());
+        this.addTransition(new ImageTransformTransition());
+        this.addTransition(new TransformTransition());
+    }
+}

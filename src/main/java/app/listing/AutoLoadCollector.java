@@ -1,0 +1,57 @@
+package app.listing;
+
+import checks.ArgChecks;
+
+import com.bumptech.glide.c_2;
+
+import compose.ComposeState;
+
+import continuations.ContinuationHandle;
+
+import coroutines.SuspendBlock;
+
+import functions.Invokable2;
+
+import intrinsics.SuspendMarker;
+
+import results.UnitResult;
+
+import runtime.CoroutineScopeHandle;
+
+/**
+ * Suspend block that starts loading the next page while loading is enabled and more data remains.
+ */
+public final class AutoLoadCollector extends SuspendBlock implements Invokable2 {
+    public final ComposeState enabledState;
+    public final ListViewModel viewModel;
+
+    public AutoLoadCollector(ComposeState composeState, ListViewModel listViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        enabledState = composeState;
+        viewModel = listViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new AutoLoadCollector(enabledState, viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy bound to the given continuation and runs it with Unit.
+        return ((AutoLoadCollector) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before doing any work.
+        ArgChecks.throwOnFailure(obj);
+        // No load once endReached is set by an empty page, until reload clears it.
+        if (((Boolean) enabledState.getValue()).booleanValue() && !viewModel.endReached) {
+            ListViewModel listViewModel = viewModel;
+            ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadProfilesFlow(listViewModel, null), 3);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.listing;
+
+import com.bumptech.glide.f_2;
+
+import compose.UiComposer;
+
+import functions.FoodSelectionCallback;
+import functions.Invokable2;
+
+import lambdas.LambdaBase;
+
+import results.UnitResult;
+
+import widgets.CollectionUtils;
+
+/**
+ * Composable content that renders actionButton from the captured values on every invocation.
+ */
+public final class ContentRenderer extends LambdaBase implements Invokable2 {
+    public final boolean isEnabled;
+    public final FoodSelectionCallback onClick;
+    public final FoodSelectionCallback onDismiss;
+    public final String label;
+    public final int changedFlags;
+
+    public ContentRenderer(boolean isEnabled, FoodSelectionCallback onClick, FoodSelectionCallback onDismiss, String label, int changedFlags) {
+        super(2);
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.label = label;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer composerValue = (UiComposer) composer;
+        ((Number) changed).intValue();
+        // The incoming changed mask is ignored; the captured changedFlags are passed with bit 0
+        // always set.
+        CollectionUtils.actionButton(isEnabled, onClick, onDismiss, label, composerValue, f_2.y0(changedFlags | 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.listing;
+
+import androidx.lifecycle.ViewModel;
+
+import chat.ProfileRepository;
+
+import checks.ArgChecks;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f_2;
+import com.dalvotia.barf.app.common.models.common.State;
+
+import compose.SnapshotState;
+
+import id.TopicInfo;
+
+import java.util.ArrayList;
+
+import settings.BarfSettings;
+import settings.GlobalSettingsStore;
+
+/**
+ * endReached and retryPending are plain fields, not observable state, so changing them triggers no
+ * recomposition.
+ */
+public final class ListViewModel extends ViewModel {
+    public final ProfileRepository repository;
+    public final SnapshotState items;
+    public final SnapshotState loadState;
+    public final SnapshotState isReady;
+    public final SnapshotState hasError;
+    public final String userId;
+    public final String displayName;
+    public boolean endReached;
+    public boolean retryPending;
+
+    public ListViewModel(ProfileRepository profileRepository, GlobalSettingsStore globalSettingsStore) {
+        repository = profileRepository;
+        items = f_2.U(new ArrayList());
+        loadState = f_2.U(State.LOADING);
+        isReady = f_2.U(Boolean.FALSE);
+        hasError = f_2.U(Boolean.FALSE);
+        // The current user is read once. A missing user or field becomes an empty string, so
+        // userId and displayName are never null.
+        TopicInfo currentUser = ((BarfSettings) globalSettingsStore).getCurrentUser();
+        String userId = currentUser == null ? null : currentUser.userId;
+        this.userId = userId == null ? "" : userId;
+        String displayName = currentUser != null ? currentUser.displayName : null;
+        this.displayName = displayName == null ? "" : displayName;
+    }
+
+    /**
+     * Clears items and endReached before launching, so the first page is not appended to old data
+     * and auto-loading can resume.
+     */
+    public static final void reload(ListViewModel listViewModel) {
+        listViewModel.items.setValue(new ArrayList());
+        listViewModel.endReached = false;
+        ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadProfilesFlow(listViewModel, null), 3);
+    }
+}

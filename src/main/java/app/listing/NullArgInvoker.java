@@ -1,0 +1,28 @@
+package app.listing;
+
+import functions.DialogAction;
+import functions.FoodSelectionCallback;
+
+import lambdas.LambdaBase;
+
+import results.UnitResult;
+
+/**
+ * No-argument action that forwards to the callback with a null argument, so the callback must
+ * accept null.
+ */
+public final class NullArgInvoker extends LambdaBase implements DialogAction {
+    public final FoodSelectionCallback callback;
+
+    public NullArgInvoker(FoodSelectionCallback callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        this.callback.invoke(null);
+        return unitResult;
+    }
+}

@@ -1,0 +1,64 @@
+package app.network.headers;
+
+import androidx.appcompat.widget.v_2;
+
+import checks.ArgChecks;
+
+import collections.EmptyMap;
+
+import http.RequestChain;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import maps.MapUtils;
+
+import net.HeadersBuilder;
+import net.HttpResponse;
+import net.RequestInterceptor;
+import net.RequestPayload;
+import net.Url;
+
+import okhttp3.Headers;
+
+import util.ByteArrays;
+
+/**
+ * Marks every request as cacheable by shared caches for one hour. Everything else in the request
+ * passes through unchanged.
+ */
+public final class CacheControlInterceptor implements RequestInterceptor {
+
+    @Override
+    public final HttpResponse intercept(RequestChain chain) {
+        v_2 request = chain.request;
+        request.getClass();
+        new LinkedHashMap<>();
+
+        Url url = (Url) request.b;
+        String method = (String) request.c;
+        RequestPayload body = (RequestPayload) request.e;
+        Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapUtils.toMutableMap((Map) request.f);
+        HeadersBuilder headersBuilder = ((Headers) request.d).newBuilder();
+
+        // max-age is in seconds: 3600 = 60 × 60, one hour.
+        headersBuilder.add("Cache-Control", "public, max-age=3600");
+
+        // A request without a URL throws here and does not reach the next interceptor.
+        if (url == null) {
+            throw new IllegalStateException("url == null".toString());
+        }
+        Headers headers = headersBuilder.build();
+        byte[] emptyBytes = ByteArrays.EMPTY;
+        // Tags are handed on as an immutable copy
+        Map immutableTags;
+        if (tags.isEmpty()) {
+            immutableTags = EmptyMap.INSTANCE;
+        } else {
+            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
+            ArgChecks.checkValueNotNull(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+        }
+        return chain.proceed(new v_2(url, method, headers, body, immutableTags));
+    }
+}

@@ -1,0 +1,62 @@
+package app.onboarding.input;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvotia.barf.app.part.initialization.InitializationActivity;
+
+import util.ArgChecks;
+import wizard.FragmentWizardBinding;
+
+/**
+ * One listener class serves several views of NameInputFragment, and the int picks the action. The
+ * tags must stay in step with NameInputFragment.onViewCreated, which passes 0, 1 and 2.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final NameInputFragment owner;
+
+    public FragmentClickListener(NameInputFragment nameInputFragment, int action) {
+        this.action = action;
+        this.owner = nameInputFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0: photo button, 1: check button, otherwise: root layout
+        switch (this.action) {
+            case 0:
+                int i = NameInputFragment.DEFAULT_INDEX;
+                NameInputFragment internalCoroutineInstant = this.owner;
+                ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
+                Context context = internalCoroutineInstant.u();
+                if (context != null) {
+                    // Nothing is shown while the fragment has no context.
+                    new FragmentWizardBinding().show(context, internalCoroutineInstant);
+                    return;
+                }
+                return;
+            case 1:
+                int i2 = NameInputFragment.DEFAULT_INDEX;
+                NameInputFragment internalCoroutineInstant2 = this.owner;
+                ArgChecks.checkNotNullParameter(internalCoroutineInstant2, "this$0");
+                internalCoroutineInstant2.submitName();
+                return;
+            default:
+                int i3 = NameInputFragment.DEFAULT_INDEX;
+                NameInputFragment internalCoroutineInstant3 = this.owner;
+                ArgChecks.checkNotNullParameter(internalCoroutineInstant3, "this$0");
+                FragmentActivity fragmentActivity = internalCoroutineInstant3.s();
+                // Only an InitializationActivity host can hide the keyboard. Any other activity,
+                // or none, makes the tap a no-op.
+                InitializationActivity runSuspending = fragmentActivity instanceof InitializationActivity ? (InitializationActivity) fragmentActivity : null;
+                if (runSuspending != null) {
+                    runSuspending.hideKeyboard();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding.input;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import util.ArgChecks;
+
+/**
+ * Submits the name when Enter goes down in the name field. The matching key-up does not submit a
+ * second time.
+ */
+public final class NameEnterKeyListener implements View.OnKeyListener {
+    public final NameInputFragment owner;
+
+    public NameEnterKeyListener(NameInputFragment nameInputFragment) {
+        this.owner = nameInputFragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        int i2 = NameInputFragment.DEFAULT_INDEX;
+        NameInputFragment internalCoroutineInstant = this.owner;
+        ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
+        // Enter key pressed down
+        if (keyEvent.getAction() == 0 && keyCode == 66) {
+            internalCoroutineInstant.submitName();
+            // Returns false even after submitting, so the event is not consumed and still reaches
+            // the field's own handling.
+            return false;
+        }
+        return false;
+    }
+}

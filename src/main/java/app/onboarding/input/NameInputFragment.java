@@ -1,0 +1,174 @@
+package app.onboarding.input;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.w2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.view.CircleImageView;
+import com.dalvotia.barf.app.common.view.FancyGradientBackground;
+import com.dalvotia.barf.app.part.initialization.InitializationActivity;
+
+import binding.InputBinding;
+import food.FoodSelectionCallback;
+import kotlin.text.StringsKt;
+import util.ArgChecks;
+
+/**
+ * Onboarding page for dogName and a photo. submitName moves on only when dogName holds non-blank
+ * text.
+ */
+public final class NameInputFragment extends PhotoInputFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public InputBinding binding;
+    public FoodSelectionCallback namePresenter;
+    public String dogName;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflated with no parent and not attached, so no container layout params apply at this
+        // point.
+        View view = layoutInflater.inflate(R.layout.input_name_fragment_view, (ViewGroup) null, false);
+        // viewId always names the view being looked up, so the exception below reports the first
+        // missing view. The lookup order decides which ID is reported when several are missing.
+        int viewId = R.id.addPhotoButton;
+        CircleImageView circleImageView = (CircleImageView) e0_2.z(view, R.id.addPhotoButton);
+        if (circleImageView != null) {
+            viewId = R.id.checkButton;
+            Button button = (Button) e0_2.z(view, R.id.checkButton);
+            if (button != null) {
+                viewId = R.id.dogNameEditText;
+                EditText editText = (EditText) e0_2.z(view, R.id.dogNameEditText);
+                if (editText != null) {
+                    viewId = R.id.fancyGradientBackground;
+                    FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                    if (fancyGradientBackground != null) {
+                        viewId = R.id.imagePhotoIcon;
+                        ImageView imageView = (ImageView) e0_2.z(view, R.id.imagePhotoIcon);
+                        if (imageView != null) {
+                            ConstraintLayout calendarEvent = (ConstraintLayout) view;
+                            viewId = R.id.photoContainer;
+                            FrameLayout runSuspending = (FrameLayout) e0_2.z(view, R.id.photoContainer);
+                            if (runSuspending != null) {
+                                viewId = R.id.text_input_layout;
+                                TextInputLayout textInputLayout = (TextInputLayout) e0_2.z(view, R.id.text_input_layout);
+                                if (textInputLayout != null) {
+                                    viewId = R.id.title_container;
+                                    LinearLayout linearLayout = (LinearLayout) e0_2.z(view, R.id.title_container);
+                                    if (linearLayout != null) {
+                                        // The root is passed twice. onViewCreated later reads the
+                                        // second copy back from the photoContainer slot, so the
+                                        // argument order and those reads must change together.
+                                        this.binding = new InputBinding(calendarEvent, circleImageView, button, editText, fancyGradientBackground, imageView, calendarEvent, runSuspending, textInputLayout, linearLayout, 3);
+                                        return this.binding.getRoot();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries that view's resource name.
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated() {
+        // The shared photo fields must be set before adjustHeaderHeight, which reads
+        // headerBackground. binding is read again before each step, but a null binding already
+        // throws at the first check.
+        InputBinding ingredientsLayout = this.binding;
+        if (ingredientsLayout != null) {
+            this.photoView = (CircleImageView) ingredientsLayout.addPhotoButton;
+            InputBinding userPrefsSelection = this.binding;
+            if (userPrefsSelection != null) {
+                this.headerBackground = (FancyGradientBackground) userPrefsSelection.fancyGradientBackground;
+                InputBinding valuesList = this.binding;
+                if (valuesList != null) {
+                    this.photoIcon = (ImageView) valuesList.imagePhotoIcon;
+                    adjustHeaderHeight();
+                    InputBinding ingredientsLayout2 = this.binding;
+                    if (ingredientsLayout2 != null) {
+                        View profileInfoEditing = (CircleImageView) ingredientsLayout2.addPhotoButton;
+                        if (profileInfoEditing != null) {
+                            // Tag 0 is the photo action in FragmentClickListener.
+                            profileInfoEditing.setOnClickListener(new FragmentClickListener(this, 0));
+                        }
+                        InputBinding textInputLayout = this.binding;
+                        if (textInputLayout != null) {
+                            ((EditText) textInputLayout.dogNameEditText).addTextChangedListener(new w2_2(this, 4));
+                            InputBinding editText = this.binding;
+                            if (editText != null) {
+                                ((EditText) editText.dogNameEditText).setOnKeyListener(new NameEnterKeyListener(this));
+                                InputBinding button = this.binding;
+                                if (button != null) {
+                                    ((Button) button.checkButton).setOnClickListener(new FragmentClickListener(this, 1));
+                                    InputBinding constraintLayout = this.binding;
+                                    if (constraintLayout != null) {
+                                        ((ConstraintLayout) constraintLayout.photoContainer).setOnClickListener(new FragmentClickListener(this, 2));
+                                        return;
+                                    } else {
+                                        ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        ArgChecks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * A null or blank dogName shows a long toast (1 is Toast.LENGTH_LONG) and stays on the page. A
+     * valid name with no host does nothing.
+     */
+    public final void submitName() {
+        String name = this.dogName;
+        if (name != null && !StringsKt.isBlank(name)) {
+            InitializationHost host = this.initializationHost;
+            if (host != null) {
+                ((InitializationActivity) host).goToNextPage();
+                return;
+            }
+            return;
+        }
+        Toast.makeText(u(), y(R.string.toast_error_text_no_name), 1).show();
+    }
+}

@@ -1,0 +1,1057 @@
+package app.parcel;
+
+import ads.client.AdRequestParcel;
+import ads.client.AdSizeParcel;
+import ads.client.CountParcel;
+import ads.client.FlagsParcel;
+import ads.client.IntParcel;
+import ads.client.IntPairParcel;
+import ads.client.IntStringParcel;
+import ads.client.ItemParcel;
+import ads.client.SessionParcel;
+import ads.client.SingleStringParcel;
+import ads.client.StringPairParcel;
+import ads.client.TimedParcel;
+
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.e0_2;
+
+import app.parcel2.ChoiceParcel;
+import app.parcel2.CollectionParcel;
+import app.parcel2.FieldsParcel;
+import app.parcel2.ListsParcel;
+
+import binder.BinderFlagParcel;
+import binder.DualBinderParcel;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.zzbzz;
+
+import config.ImageSpecParcel;
+import config.OptionParcel;
+
+import data.DataRecord;
+
+import errors.ParcelReadException;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import overlay.ClientParcel;
+
+import pairs.NamedIntParcel;
+import pairs.PairParcel;
+
+import records.EntryRecord;
+import records.GroupRecord;
+import records.StateRecord;
+
+import settings.FlagsConfigParcel;
+
+import text.TextParcel;
+
+import util.Strings;
+
+import values.NamedValueParcel;
+
+/**
+ * One Creator for many Parcelable classes. The class is chosen by the fixed type given at
+ * construction. Because type is final, an instance always builds the same class, and its newArray
+ * always returns arrays of that class.
+ */
+public final class MultiParcelCreator implements Parcelable.Creator {
+    public final int type;
+
+    /**
+     * Values 0 to 28 have their own branches, except 3. Type 3 and any value not listed, including
+     * negatives, reach the default branch in both methods and produce FieldsParcel.
+     */
+    public MultiParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int type = this.type;
+        // These locals are shared by several branches. Each call starts them afresh at null or 0,
+        // so no value carries over between calls. A branch that never sets them passes null or 0
+        // on.
+        String str = null;
+        IBinder iBinder = null;
+        int number = 0;
+        // The type picks the class to read; each field header keeps the field id in its low 16 bits.
+        switch (type) {
+            case 0: {
+                // This layout has no field headers. Every value is read in a fixed sequence, so
+                // this order must match the writer's order exactly. Adding, dropping or reordering
+                // a read shifts every value after it.
+                String firstString = parcel.readString();
+                ArrayList options = parcel.createTypedArrayList(OptionParcel.CREATOR);
+                OptionParcel option = (OptionParcel) parcel.readParcelable(OptionParcel.class.getClassLoader());
+                int firstInt = parcel.readInt();
+                int secondInt = parcel.readInt();
+                String secondString = parcel.readString();
+                String thirdString = parcel.readString();
+                // Each boolean takes a whole int. Any nonzero value counts as true, so both 1 and
+                // 2 give true.
+                boolean firstFlag = parcel.readInt() != 0;
+                boolean secondFlag = parcel.readInt() != 0;
+                boolean thirdFlag = parcel.readInt() != 0;
+                boolean fourthFlag = parcel.readInt() != 0;
+                boolean fifthFlag = parcel.readInt() != 0;
+                String fourthString = parcel.readString();
+                TextParcel textParcel = (TextParcel) parcel.readParcelable(TextParcel.class.getClassLoader());
+                ImageSpecParcel imageSpecParcel = (ImageSpecParcel) parcel.readParcelable(ImageSpecParcel.class.getClassLoader());
+                return new ConfigParcel(firstString, options, option, firstInt, secondInt, secondString, thirdString, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, fourthString, textParcel, imageSpecParcel);
+            }
+            case 1:
+                // Java evaluates arguments left to right, so the four strings are read in argument
+                // order, then the Uri. Hoisting these reads into locals must keep the same order.
+                return new LinkParcel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Uri) parcel.readParcelable(Uri.class.getClassLoader()));
+            case 2:
+                return new DataRecord(parcel);
+            // This default sits among the numbered cases. It still only runs for values no other
+            // case matches: type 3 and anything outside 0 to 28.
+            default: {
+                int end = e0_2.b0(parcel);
+                // The set holds each id that was actually read. A field sent with a zero or null
+                // value can then be told apart from one that never arrived. Adding the same id
+                // twice leaves a single entry.
+                HashSet indicators = new HashSet();
+                ChoiceParcel choiceParcel = null;
+                String thirdText = null;
+                String secondText = null;
+                String firstText = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // The char cast keeps the low 16 bits as an unsigned id, so header 0x00080003
+                    // selects id 3. The full header is still passed to the reader. If an id
+                    // appears twice, the later read overwrites the earlier value. An id with no
+                    // branch leaves its local at its initial value.
+                    switch ((char) header) {
+                        case 1:
+                            number = e0_2.P(header, parcel);
+                            indicators.add(1);
+                            break;
+                        case 2:
+                            choiceParcel = (ChoiceParcel) e0_2.q(parcel, header, ChoiceParcel.CREATOR);
+                            indicators.add(2);
+                            break;
+                        case 3:
+                            firstText = e0_2.r(header, parcel);
+                            indicators.add(3);
+                            break;
+                        case 4:
+                            secondText = e0_2.r(header, parcel);
+                            indicators.add(4);
+                            break;
+                        case 5:
+                            thirdText = e0_2.r(header, parcel);
+                            indicators.add(5);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                // The loop only exits once the position is at or past end. So any position other
+                // than end here means the last field read went beyond end, and the object is not
+                // built.
+                if (parcel.dataPosition() == end) {
+                    return new FieldsParcel(indicators, number, choiceParcel, firstText, secondText, thirdText);
+                }
+                throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
+            }
+            case 4:
+                return new EntryRecord(parcel);
+            case 5:
+                return new GroupRecord(parcel);
+            case 6:
+                return new StateRecord(parcel);
+            case 7: {
+                int end = e0_2.b0(parcel);
+                boolean flag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        flag = e0_2.N(header, parcel);
+                    } else if (fieldId != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        // The binder goes into the shared iBinder and stays null when id 2 is
+                        // absent.
+                        iBinder = e0_2.O(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new BinderFlagParcel(flag, iBinder);
+            }
+            case 8: {
+                int end = e0_2.b0(parcel);
+                boolean flag = false;
+                IBinder firstBinder = null;
+                IBinder secondBinder = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        flag = e0_2.N(header, parcel);
+                    } else if (fieldId == 2) {
+                        firstBinder = e0_2.O(header, parcel);
+                    } else if (fieldId != 3) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        secondBinder = e0_2.O(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new DualBinderParcel(flag, firstBinder, secondBinder);
+            }
+            case 9: {
+                int end = e0_2.b0(parcel);
+                String secondStr = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        // In this type the shared str holds id 1. In types 11 and 25 it holds
+                        // other ids.
+                        str = e0_2.r(header, parcel);
+                    } else if (fieldId != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        secondStr = e0_2.r(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new StringPairParcel(str, secondStr);
+            }
+            case 10: {
+                int end = e0_2.b0(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // Only id 2 carries the number. Id 1 goes to the default case, and number
+                    // stays 0 when id 2 is absent.
+                    if (((char) header) != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        number = e0_2.P(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new IntParcel(number);
+            }
+            case 11: {
+                int end = e0_2.b0(parcel);
+                int secondNumber = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        number = e0_2.P(header, parcel);
+                    } else if (fieldId == 2) {
+                        secondNumber = e0_2.P(header, parcel);
+                    } else if (fieldId != 3) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        str = e0_2.r(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new IntStringParcel(number, secondNumber, str);
+            }
+            case 12: {
+                int end = e0_2.b0(parcel);
+                String firstStr = null;
+                String secondStr = null;
+                int value = 0;
+                SessionParcel innerSession = null;
+                IBinder binder = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        value = e0_2.P(header, parcel);
+                    } else if (fieldId == 2) {
+                        firstStr = e0_2.r(header, parcel);
+                    } else if (fieldId == 3) {
+                        secondStr = e0_2.r(header, parcel);
+                    } else if (fieldId == 4) {
+                        // Id 4 holds another SessionParcel. Reading therefore recurses once for
+                        // each nesting level present in the data.
+                        innerSession = (SessionParcel) e0_2.q(parcel, header, SessionParcel.CREATOR);
+                    } else if (fieldId != 5) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        binder = e0_2.O(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Constructor arguments follow field ids 1 to 5.
+                return new SessionParcel(value, firstStr, secondStr, innerSession, binder);
+            }
+            case 13: {
+                int end = e0_2.b0(parcel);
+                int secondNumber = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        number = e0_2.P(header, parcel);
+                    } else if (fieldId != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        secondNumber = e0_2.P(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new IntPairParcel(number, secondNumber);
+            }
+            case 14: {
+                int end = e0_2.b0(parcel);
+                String value = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // Id 15 is the only id read for this type. Ids 1 to 14, and any others, go to
+                    // the default case, which leaves value null.
+                    if (((char) header) != 15) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        value = e0_2.r(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new SingleStringParcel(value);
+            }
+            case 15: {
+                int end = e0_2.b0(parcel);
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    // Ids start at 2. Each flag stays false when its id is absent.
+                    if (fieldId == 2) {
+                        firstFlag = e0_2.N(header, parcel);
+                    } else if (fieldId == 3) {
+                        secondFlag = e0_2.N(header, parcel);
+                    } else if (fieldId != 4) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        thirdFlag = e0_2.N(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new FlagsParcel(firstFlag, secondFlag, thirdFlag);
+            }
+            case 16: {
+                int end = e0_2.b0(parcel);
+                long longValue = 0;
+                Bundle firstBundle = null;
+                ArrayList firstList = null;
+                String firstString = null;
+                SingleStringParcel singleStringParcel = null;
+                Location location = null;
+                String secondString = null;
+                Bundle secondBundle = null;
+                Bundle thirdBundle = null;
+                ArrayList secondList = null;
+                String thirdString = null;
+                String fourthString = null;
+                StringPairParcel stringPairParcel = null;
+                String fifthString = null;
+                ArrayList thirdList = null;
+                String sixthString = null;
+                int firstInt = 0;
+                int secondInt = 0;
+                boolean firstFlag = false;
+                int thirdInt = 0;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                int fourthInt = 0;
+                int fifthInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            firstInt = e0_2.P(header, parcel);
+                            break;
+                        case 2:
+                            longValue = e0_2.Q(header, parcel);
+                            break;
+                        case 3:
+                            firstBundle = e0_2.l(header, parcel);
+                            break;
+                        case 4:
+                            secondInt = e0_2.P(header, parcel);
+                            break;
+                        case 5:
+                            firstList = e0_2.t(header, parcel);
+                            break;
+                        case 6:
+                            firstFlag = e0_2.N(header, parcel);
+                            break;
+                        case 7:
+                            thirdInt = e0_2.P(header, parcel);
+                            break;
+                        case 8:
+                            secondFlag = e0_2.N(header, parcel);
+                            break;
+                        case 9:
+                            firstString = e0_2.r(header, parcel);
+                            break;
+                        case 10:
+                            singleStringParcel = (SingleStringParcel) e0_2.q(parcel, header, SingleStringParcel.CREATOR);
+                            break;
+                        case 11:
+                            location = (Location) e0_2.q(parcel, header, Location.CREATOR);
+                            break;
+                        case 12:
+                            secondString = e0_2.r(header, parcel);
+                            break;
+                        case 13:
+                            secondBundle = e0_2.l(header, parcel);
+                            break;
+                        case 14:
+                            thirdBundle = e0_2.l(header, parcel);
+                            break;
+                        case 15:
+                            secondList = e0_2.t(header, parcel);
+                            break;
+                        case 16:
+                            thirdString = e0_2.r(header, parcel);
+                            break;
+                        case 17:
+                            fourthString = e0_2.r(header, parcel);
+                            break;
+                        case 18:
+                            thirdFlag = e0_2.N(header, parcel);
+                            break;
+                        case 19:
+                            stringPairParcel = (StringPairParcel) e0_2.q(parcel, header, StringPairParcel.CREATOR);
+                            break;
+                        case 20:
+                            fourthInt = e0_2.P(header, parcel);
+                            break;
+                        case 21:
+                            fifthString = e0_2.r(header, parcel);
+                            break;
+                        case 22:
+                            thirdList = e0_2.t(header, parcel);
+                            break;
+                        case 23:
+                            fifthInt = e0_2.P(header, parcel);
+                            break;
+                        case 24:
+                            sixthString = e0_2.r(header, parcel);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Constructor arguments follow field ids 1 to 24 in order. The local names do not:
+                // firstString is id 9 and firstFlag is id 6. Match new fields by id, not by name.
+                return new AdRequestParcel(firstInt, longValue, firstBundle, secondInt, firstList, firstFlag, thirdInt, secondFlag, firstString, singleStringParcel, location, secondString, secondBundle, thirdBundle, secondList, thirdString, fourthString, thirdFlag, stringPairParcel, fourthInt, fifthString, thirdList, fifthInt, sixthString);
+            }
+            case 17: {
+                int end = e0_2.b0(parcel);
+                String firstString = null;
+                AdSizeParcel[] adSizeParcels = null;
+                int firstInt = 0;
+                int secondInt = 0;
+                boolean firstFlag = false;
+                int thirdInt = 0;
+                int fourthInt = 0;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                boolean fourthFlag = false;
+                boolean fifthFlag = false;
+                boolean sixthFlag = false;
+                boolean seventhFlag = false;
+                boolean eighthFlag = false;
+                boolean ninthFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            firstString = e0_2.r(header, parcel);
+                            break;
+                        case 3:
+                            firstInt = e0_2.P(header, parcel);
+                            break;
+                        case 4:
+                            secondInt = e0_2.P(header, parcel);
+                            break;
+                        case 5:
+                            firstFlag = e0_2.N(header, parcel);
+                            break;
+                        case 6:
+                            thirdInt = e0_2.P(header, parcel);
+                            break;
+                        case 7:
+                            fourthInt = e0_2.P(header, parcel);
+                            break;
+                        case 8:
+                            // Id 8 is an array of the same type being built here, so the read can
+                            // nest AdSizeParcel values inside each other.
+                            adSizeParcels = (AdSizeParcel[]) e0_2.u(parcel, header, AdSizeParcel.CREATOR);
+                            break;
+                        case 9:
+                            secondFlag = e0_2.N(header, parcel);
+                            break;
+                        case 10:
+                            thirdFlag = e0_2.N(header, parcel);
+                            break;
+                        case 11:
+                            fourthFlag = e0_2.N(header, parcel);
+                            break;
+                        case 12:
+                            fifthFlag = e0_2.N(header, parcel);
+                            break;
+                        case 13:
+                            sixthFlag = e0_2.N(header, parcel);
+                            break;
+                        case 14:
+                            seventhFlag = e0_2.N(header, parcel);
+                            break;
+                        case 15:
+                            eighthFlag = e0_2.N(header, parcel);
+                            break;
+                        case 16:
+                            ninthFlag = e0_2.N(header, parcel);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Arguments run in field-id order from 2 to 16. Id 1 has no branch here.
+                return new AdSizeParcel(firstString, firstInt, secondInt, firstFlag, thirdInt, fourthInt, adSizeParcels, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
+            }
+            case 18: {
+                int end = e0_2.b0(parcel);
+                String value = null;
+                long longValue = 0;
+                int firstInt = 0;
+                int secondInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        firstInt = e0_2.P(header, parcel);
+                    } else if (fieldId == 2) {
+                        secondInt = e0_2.P(header, parcel);
+                    } else if (fieldId == 3) {
+                        value = e0_2.r(header, parcel);
+                    } else if (fieldId != 4) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        longValue = e0_2.Q(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                // The constructor takes the long from id 4 before the string from id 3. This is
+                // the one place where argument order differs from id order.
+                return new TimedParcel(firstInt, secondInt, longValue, value);
+            }
+            case 19: {
+                int end = e0_2.b0(parcel);
+                String firstString = null;
+                long longValue = 0;
+                SessionParcel sessionParcel = null;
+                Bundle bundle = null;
+                String secondString = null;
+                String thirdString = null;
+                String fourthString = null;
+                String fifthString = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            firstString = e0_2.r(header, parcel);
+                            break;
+                        case 2:
+                            longValue = e0_2.Q(header, parcel);
+                            break;
+                        case 3:
+                            sessionParcel = (SessionParcel) e0_2.q(parcel, header, SessionParcel.CREATOR);
+                            break;
+                        case 4:
+                            bundle = e0_2.l(header, parcel);
+                            break;
+                        case 5:
+                            secondString = e0_2.r(header, parcel);
+                            break;
+                        case 6:
+                            thirdString = e0_2.r(header, parcel);
+                            break;
+                        case 7:
+                            fourthString = e0_2.r(header, parcel);
+                            break;
+                        case 8:
+                            fifthString = e0_2.r(header, parcel);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Constructor arguments follow field ids 1 to 8.
+                return new ItemParcel(firstString, longValue, sessionParcel, bundle, secondString, thirdString, fourthString, fifthString);
+            }
+            case 20: {
+                int end = e0_2.b0(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        number = e0_2.P(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                // This type reads the same layout as type 10: a single int at id 2 that defaults
+                // to 0.
+                return new CountParcel(number);
+            }
+            case 21: {
+                int end = e0_2.b0(parcel);
+                Intent intent = null;
+                IBinder binder = null;
+                String firstString = null;
+                String secondString = null;
+                String thirdString = null;
+                String fourthString = null;
+                String fifthString = null;
+                String sixthString = null;
+                String seventhString = null;
+                boolean flag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            firstString = e0_2.r(header, parcel);
+                            break;
+                        case 3:
+                            secondString = e0_2.r(header, parcel);
+                            break;
+                        case 4:
+                            thirdString = e0_2.r(header, parcel);
+                            break;
+                        case 5:
+                            fourthString = e0_2.r(header, parcel);
+                            break;
+                        case 6:
+                            fifthString = e0_2.r(header, parcel);
+                            break;
+                        case 7:
+                            sixthString = e0_2.r(header, parcel);
+                            break;
+                        case 8:
+                            seventhString = e0_2.r(header, parcel);
+                            break;
+                        case 9:
+                            intent = (Intent) e0_2.q(parcel, header, Intent.CREATOR);
+                            break;
+                        case 10:
+                            binder = e0_2.O(header, parcel);
+                            break;
+                        case 11:
+                            flag = e0_2.N(header, parcel);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Constructor arguments follow field ids 2 to 11. Absent strings, intent and
+                // binder stay null, and the flag stays false.
+                return new ClientParcel(firstString, secondString, thirdString, fourthString, fifthString, sixthString, seventhString, intent, binder, flag);
+            }
+            case 22: {
+                int end = e0_2.b0(parcel);
+                ClientParcel clientParcel = null;
+                IBinder firstBinder = null;
+                IBinder secondBinder = null;
+                IBinder thirdBinder = null;
+                IBinder fourthBinder = null;
+                String firstString = null;
+                String secondString = null;
+                IBinder fifthBinder = null;
+                String thirdString = null;
+                zzbzz internalParcel = null;
+                String fourthString = null;
+                FlagsConfigParcel flagsConfigParcel = null;
+                IBinder sixthBinder = null;
+                String fifthString = null;
+                IBinder seventhBinder = null;
+                IBinder eighthBinder = null;
+                IBinder ninthBinder = null;
+                IBinder tenthBinder = null;
+                String sixthString = null;
+                String seventhString = null;
+                IBinder eleventhBinder = null;
+                IBinder twelfthBinder = null;
+                boolean flag = false;
+                int firstInt = 0;
+                int secondInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            clientParcel = (ClientParcel) e0_2.q(parcel, header, ClientParcel.CREATOR);
+                            break;
+                        case 3:
+                            firstBinder = e0_2.O(header, parcel);
+                            break;
+                        case 4:
+                            secondBinder = e0_2.O(header, parcel);
+                            break;
+                        case 5:
+                            thirdBinder = e0_2.O(header, parcel);
+                            break;
+                        case 6:
+                            fourthBinder = e0_2.O(header, parcel);
+                            break;
+                        case 7:
+                            firstString = e0_2.r(header, parcel);
+                            break;
+                        case 8:
+                            flag = e0_2.N(header, parcel);
+                            break;
+                        case 9:
+                            secondString = e0_2.r(header, parcel);
+                            break;
+                        case 10:
+                            fifthBinder = e0_2.O(header, parcel);
+                            break;
+                        case 11:
+                            firstInt = e0_2.P(header, parcel);
+                            break;
+                        case 12:
+                            secondInt = e0_2.P(header, parcel);
+                            break;
+                        case 13:
+                            thirdString = e0_2.r(header, parcel);
+                            break;
+                        case 14:
+                            internalParcel = (zzbzz) e0_2.q(parcel, header, zzbzz.CREATOR);
+                            break;
+                        // Id 15 has no branch. A field with that id falls to the default case, and
+                        // no constructor argument depends on it.
+                        case 16:
+                            fourthString = e0_2.r(header, parcel);
+                            break;
+                        case 17:
+                            flagsConfigParcel = (FlagsConfigParcel) e0_2.q(parcel, header, FlagsConfigParcel.CREATOR);
+                            break;
+                        case 18:
+                            sixthBinder = e0_2.O(header, parcel);
+                            break;
+                        case 19:
+                            fifthString = e0_2.r(header, parcel);
+                            break;
+                        case 20:
+                            seventhBinder = e0_2.O(header, parcel);
+                            break;
+                        case 21:
+                            eighthBinder = e0_2.O(header, parcel);
+                            break;
+                        case 22:
+                            ninthBinder = e0_2.O(header, parcel);
+                            break;
+                        case 23:
+                            tenthBinder = e0_2.O(header, parcel);
+                            break;
+                        case 24:
+                            sixthString = e0_2.r(header, parcel);
+                            break;
+                        case 25:
+                            seventhString = e0_2.r(header, parcel);
+                            break;
+                        case 26:
+                            eleventhBinder = e0_2.O(header, parcel);
+                            break;
+                        case 27:
+                            twelfthBinder = e0_2.O(header, parcel);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Arguments follow field ids 2 to 27 in order, with 15 skipped.
+                return new AdOverlayInfoParcel(clientParcel, firstBinder, secondBinder, thirdBinder, fourthBinder, firstString, flag, secondString, fifthBinder, firstInt, secondInt, thirdString, internalParcel, fourthString, flagsConfigParcel, sixthBinder, fifthString, seventhBinder, eighthBinder, ninthBinder, tenthBinder, sixthString, seventhString, eleventhBinder, twelfthBinder);
+            }
+            case 23: {
+                int end = e0_2.b0(parcel);
+                String name = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        name = e0_2.r(header, parcel);
+                    } else if (fieldId != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        number = e0_2.P(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new NamedValueParcel(name, number);
+            }
+            case 24: {
+                int end = e0_2.b0(parcel);
+                float floatValue = 0.0f;
+                String firstString = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                int firstInt = 0;
+                boolean fourthFlag = false;
+                boolean fifthFlag = false;
+                boolean sixthFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            firstFlag = e0_2.N(header, parcel);
+                            break;
+                        case 3:
+                            secondFlag = e0_2.N(header, parcel);
+                            break;
+                        case 4:
+                            firstString = e0_2.r(header, parcel);
+                            break;
+                        case 5:
+                            thirdFlag = e0_2.N(header, parcel);
+                            break;
+                        case 6:
+                            // readFloat consumes 4 bytes, the same width passed to A0 just above.
+                            e0_2.A0(parcel, header, 4);
+                            floatValue = parcel.readFloat();
+                            break;
+                        case 7:
+                            firstInt = e0_2.P(header, parcel);
+                            break;
+                        case 8:
+                            fourthFlag = e0_2.N(header, parcel);
+                            break;
+                        case 9:
+                            fifthFlag = e0_2.N(header, parcel);
+                            break;
+                        case 10:
+                            sixthFlag = e0_2.N(header, parcel);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Constructor arguments follow field ids 2 to 10. floatValue stays 0.0f when id 6
+                // is absent.
+                return new FlagsConfigParcel(firstFlag, secondFlag, firstString, thirdFlag, floatValue, firstInt, fourthFlag, fifthFlag, sixthFlag);
+            }
+            case 25: {
+                int end = e0_2.b0(parcel);
+                String firstStr = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        firstStr = e0_2.r(header, parcel);
+                    } else if (fieldId != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        // Here str receives id 2, while id 1 goes to firstStr. Type 9 assigns
+                        // these the other way round.
+                        str = e0_2.r(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                return new PairParcel(firstStr, str);
+            }
+            case 26: {
+                int end = e0_2.b0(parcel);
+                String name = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        name = e0_2.r(header, parcel);
+                    } else if (fieldId != 2) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        number = e0_2.P(header, parcel);
+                    }
+                }
+                e0_2.x(end, parcel);
+                // This type reads the same layout as type 23: a name at id 1 and an int at id 2
+                // that defaults to 0.
+                return new NamedIntParcel(name, number);
+            }
+            case 27: {
+                int end = e0_2.b0(parcel);
+                HashSet indicators = new HashSet();
+                ArrayList entries = null;
+                ListsParcel listsParcel = null;
+                int firstInt = 0;
+                int secondInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        firstInt = e0_2.P(header, parcel);
+                        // As in the default type, each id that was read is recorded. This keeps an
+                        // absent field distinct from one sent with its initial value.
+                        indicators.add(1);
+                    } else if (fieldId == 2) {
+                        // Every element of this list is read through FieldsParcel.CREATOR. Each
+                        // element carries its own set of ids that were present.
+                        entries = e0_2.v(parcel, header, FieldsParcel.CREATOR);
+                        indicators.add(2);
+                    } else if (fieldId == 3) {
+                        secondInt = e0_2.P(header, parcel);
+                        indicators.add(3);
+                    } else if (fieldId != 4) {
+                        e0_2.Z(header, parcel);
+                    } else {
+                        listsParcel = (ListsParcel) e0_2.q(parcel, header, ListsParcel.CREATOR);
+                        indicators.add(4);
+                    }
+                }
+                // Same bounds rule as the default type. Ending anywhere but end means the last
+                // read went past it.
+                if (parcel.dataPosition() == end) {
+                    return new CollectionParcel(indicators, firstInt, entries, secondInt, listsParcel);
+                }
+                throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
+            }
+            case 28: {
+                int end = e0_2.b0(parcel);
+                ArrayList firstList = null;
+                ArrayList secondList = null;
+                ArrayList thirdList = null;
+                ArrayList fourthList = null;
+                ArrayList fifthList = null;
+                int firstInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            firstInt = e0_2.P(header, parcel);
+                            break;
+                        case 2:
+                            firstList = e0_2.t(header, parcel);
+                            break;
+                        case 3:
+                            secondList = e0_2.t(header, parcel);
+                            break;
+                        case 4:
+                            thirdList = e0_2.t(header, parcel);
+                            break;
+                        case 5:
+                            fourthList = e0_2.t(header, parcel);
+                            break;
+                        case 6:
+                            fifthList = e0_2.t(header, parcel);
+                            break;
+                        default:
+                            e0_2.Z(header, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(end, parcel);
+                // Constructor arguments follow field ids 1 to 6. Lists whose ids are missing stay
+                // null.
+                return new ListsParcel(firstInt, firstList, secondList, thirdList, fourthList, fifthList);
+            }
+        }
+    }
+
+    /**
+     * This must map every type to the same class that createFromParcel builds for it, or arrays of
+     * the wrong element class come back. The new array holds only nulls, and a negative size
+     * throws NegativeArraySizeException.
+     */
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        switch (this.type) {
+            case 0:
+                return new ConfigParcel[size];
+            case 1:
+                return new LinkParcel[size];
+            case 2:
+                return new DataRecord[size];
+            // As in createFromParcel, type 3 and every unlisted value map to FieldsParcel.
+            default:
+                return new FieldsParcel[size];
+            case 4:
+                return new EntryRecord[size];
+            case 5:
+                return new GroupRecord[size];
+            case 6:
+                return new StateRecord[size];
+            case 7:
+                return new BinderFlagParcel[size];
+            case 8:
+                return new DualBinderParcel[size];
+            case 9:
+                return new StringPairParcel[size];
+            case 10:
+                return new IntParcel[size];
+            case 11:
+                return new IntStringParcel[size];
+            case 12:
+                return new SessionParcel[size];
+            case 13:
+                return new IntPairParcel[size];
+            case 14:
+                return new SingleStringParcel[size];
+            case 15:
+                return new FlagsParcel[size];
+            case 16:
+                return new AdRequestParcel[size];
+            case 17:
+                return new AdSizeParcel[size];
+            case 18:
+                return new TimedParcel[size];
+            case 19:
+                return new ItemParcel[size];
+            case 20:
+                return new CountParcel[size];
+            case 21:
+                return new ClientParcel[size];
+            case 22:
+                return new AdOverlayInfoParcel[size];
+            case 23:
+                return new NamedValueParcel[size];
+            case 24:
+                return new FlagsConfigParcel[size];
+            case 25:
+                return new PairParcel[size];
+            case 26:
+                return new NamedIntParcel[size];
+            case 27:
+                return new CollectionParcel[size];
+            case 28:
+                return new ListsParcel[size];
+        }
+    }
+}

@@ -1,0 +1,1081 @@
+package app.parcel2;
+
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.e0_2;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.auth.api.credentials.HintRequest;
+import com.google.android.gms.auth.api.credentials.IdToken;
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import h2.StringUtil;
+import o8.AccountRecord;
+import o8.RecordInfo;
+import o8.RecordList;
+import s8.PickerRequest;
+import t8.AddressInfo;
+import t8.ApiResult;
+import t8.ClientRequest;
+import t8.CodeResult;
+import t8.ConsentResult;
+import t8.EmailLinkPromptListener;
+import t8.IntentHolder;
+import t8.IntentPacket;
+import t8.IntentResponse;
+import t8.ProfileInfo;
+import t8.TokenDetails;
+import v8.ExtendedMessage;
+import v8.ExtrasMessage;
+import x8.BundleRequest;
+import z8.ParcelReadException;
+
+/**
+ * A single Parcelable.Creator for 30 types, selected by kind. Each case reads id-tagged fields
+ * until the position from e0_2.b0 and then builds its type. A kind must map to the same type in
+ * both createFromParcel and newArray.
+ */
+public final class ParcelableCreator implements Parcelable.Creator {
+    /**
+     * Fixed at construction and used to select the case in both methods. No range check is done,
+     * so an unknown value falls back to Scope.
+     */
+    public final int kind;
+
+    /**
+     * Any int is accepted here. Values outside 0 to 28 behave as the default kind.
+     */
+    public ParcelableCreator(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Returns a new object for this creator's kind. If the block holds no fields, the loop does
+     * not run and every argument keeps its default.
+     */
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int i = this.kind;
+        // The locals i2, bundle, emailLinkPromptListener, pendingIntent and str are shared by
+        // several cases below. Each call runs exactly one case, so a case that uses one of them
+        // still sees it at 0 or null unless its own id is read.
+        int i2 = 0;
+        Bundle bundle = null;
+        EmailLinkPromptListener emailLinkPromptListener = null;
+        PendingIntent pendingIntent = null;
+        String str = null;
+        switch (i) {
+            case 0:
+                int b0 = e0_2.b0(parcel);
+                // ids of the fields that were present in the parcel
+                HashSet hashSet = new HashSet();
+                String str2 = null;
+                byte[] bArr = null;
+                PendingIntent pendingIntent2 = null;
+                FlaggedTimestamp flaggedTimestamp = null;
+                int i3 = 0;
+                int i4 = 0;
+                // Ids may arrive in any order. If an id repeats, the later value overwrites the
+                // earlier one, but the set keeps that id only once.
+                while (parcel.dataPosition() < b0) {
+                    int readInt = parcel.readInt();
+                    // The cast keeps only the low 16 bits of the header as the field id. For
+                    // example, (char) 0x00100002 is 2. The full int readInt is still what gets
+                    // passed to the e0_2 reader.
+                    char c = (char) readInt;
+                    if (c == 1) {
+                        i3 = e0_2.P(readInt, parcel);
+                        hashSet.add(1);
+                    } else if (c == 2) {
+                        str2 = e0_2.r(readInt, parcel);
+                        hashSet.add(2);
+                    } else if (c == 3) {
+                        i4 = e0_2.P(readInt, parcel);
+                        hashSet.add(3);
+                    } else if (c == 4) {
+                        bArr = e0_2.n(readInt, parcel);
+                        hashSet.add(4);
+                    } else if (c == 5) {
+                        pendingIntent2 = (PendingIntent) e0_2.q(parcel, readInt, PendingIntent.CREATOR);
+                        hashSet.add(5);
+                    } else if (c != 6) {
+                        // Ids other than 1 to 6 go to e0_2.Z and are never added to the set.
+                        e0_2.Z(readInt, parcel);
+                    } else {
+                        flaggedTimestamp = (FlaggedTimestamp) e0_2.q(parcel, readInt, FlaggedTimestamp.CREATOR);
+                        hashSet.add(6);
+                    }
+                }
+                // Only this case writes the end check out in full. Stopping exactly at b0 returns
+                // the object; ending anywhere else throws ParcelReadException with b0 in the
+                // message.
+                if (parcel.dataPosition() == b0) {
+                    // Ids that never appeared keep 0 or null here and are absent from the set. The
+                    // set is the only thing that separates a missing field from one sent as 0 or
+                    // null.
+                    return new ChoiceParcel(hashSet, i3, str2, i4, bArr, pendingIntent2, flaggedTimestamp);
+                }
+                throw new ParcelReadException(StringUtil.concat("Overread allowed size end=", b0), parcel);
+            case 1:
+                int b02 = e0_2.b0(parcel);
+                long j = 0;
+                boolean z = false;
+                boolean z2 = false;
+                int i5 = 0;
+                while (parcel.dataPosition() < b02) {
+                    int readInt2 = parcel.readInt();
+                    char c2 = (char) readInt2;
+                    if (c2 != 1) {
+                        if (c2 != 2) {
+                            if (c2 == 3) {
+                                j = e0_2.Q(readInt2, parcel);
+                            } else if (c2 != 4) {
+                                // An id with no match goes to e0_2.Z. No value is kept for it, so
+                                // the default set above stands.
+                                e0_2.Z(readInt2, parcel);
+                            } else {
+                                z2 = e0_2.N(readInt2, parcel);
+                            }
+                        } else {
+                            z = e0_2.N(readInt2, parcel);
+                        }
+                    } else {
+                        i5 = e0_2.P(readInt2, parcel);
+                    }
+                }
+                // From here on, every case hands its end position to e0_2.x after the loop, where
+                // case 0 does its own position check.
+                e0_2.x(b02, parcel);
+                // The arguments are not in id order: id 3 (the long) comes first, then ids 1, 2
+                // and 4.
+                return new FlaggedTimestamp(j, i5, z, z2);
+            case 2:
+                int b03 = e0_2.b0(parcel);
+                String str3 = null;
+                String str4 = null;
+                Uri uri = null;
+                ArrayList arrayList2 = null;
+                String str5 = null;
+                String str6 = null;
+                String str7 = null;
+                String str8 = null;
+                while (parcel.dataPosition() < b03) {
+                    int readInt3 = parcel.readInt();
+                    switch ((char) readInt3) {
+                        case 1:
+                            str3 = e0_2.r(readInt3, parcel);
+                            break;
+                        case 2:
+                            str4 = e0_2.r(readInt3, parcel);
+                            break;
+                        case 3:
+                            uri = (Uri) e0_2.q(parcel, readInt3, Uri.CREATOR);
+                            break;
+                        case 4:
+                            arrayList2 = e0_2.v(parcel, readInt3, IdToken.CREATOR);
+                            break;
+                        case 5:
+                            str5 = e0_2.r(readInt3, parcel);
+                            break;
+                        case 6:
+                            str6 = e0_2.r(readInt3, parcel);
+                            break;
+                        // Ids 7 and 8 are not matched here and go to e0_2.Z along with any other
+                        // unknown id. Ids 9 and 10 fill the last two arguments.
+                        case 9:
+                            str7 = e0_2.r(readInt3, parcel);
+                            break;
+                        case 10:
+                            str8 = e0_2.r(readInt3, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt3, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b03, parcel);
+                return new Credential(str3, str4, uri, arrayList2, str5, str6, str7, str8);
+            case 3:
+                int b04 = e0_2.b0(parcel);
+                int i6 = 0;
+                int i7 = 0;
+                boolean z3 = false;
+                boolean z4 = false;
+                boolean z5 = false;
+                while (parcel.dataPosition() < b04) {
+                    int readInt4 = parcel.readInt();
+                    char c3 = (char) readInt4;
+                    if (c3 != 1) {
+                        if (c3 != 2) {
+                            if (c3 != 3) {
+                                if (c3 != 4) {
+                                    // Id 1000 is matched separately from the small ids. With the
+                                    // cast above it still fits in the 16-bit id.
+                                    if (c3 != 1000) {
+                                        e0_2.Z(readInt4, parcel);
+                                    } else {
+                                        i6 = e0_2.P(readInt4, parcel);
+                                    }
+                                } else {
+                                    i7 = e0_2.P(readInt4, parcel);
+                                }
+                            } else {
+                                z5 = e0_2.N(readInt4, parcel);
+                            }
+                        } else {
+                            z4 = e0_2.N(readInt4, parcel);
+                        }
+                    } else {
+                        z3 = e0_2.N(readInt4, parcel);
+                    }
+                }
+                e0_2.x(b04, parcel);
+                // The argument order is id 1000 first, then id 4, then ids 1, 2 and 3.
+                return new CredentialPickerConfig(i6, i7, z3, z4, z5);
+            case 4:
+                int b05 = e0_2.b0(parcel);
+                CredentialPickerConfig credentialPickerConfig = null;
+                CredentialPickerConfig credentialPickerConfig2 = null;
+                String str10 = null;
+                String str11 = null;
+                String[] strArr = null;
+                int i8 = 0;
+                boolean z6 = false;
+                boolean z7 = false;
+                boolean z8 = false;
+                while (parcel.dataPosition() < b05) {
+                    int readInt5 = parcel.readInt();
+                    char c4 = (char) readInt5;
+                    if (c4 != 1000) {
+                        switch (c4) {
+                            case 1:
+                                z6 = e0_2.N(readInt5, parcel);
+                                break;
+                            case 2:
+                                strArr = e0_2.s(readInt5, parcel);
+                                break;
+                            case 3:
+                                credentialPickerConfig = (CredentialPickerConfig) e0_2.q(parcel, readInt5, CredentialPickerConfig.CREATOR);
+                                break;
+                            case 4:
+                                credentialPickerConfig2 = (CredentialPickerConfig) e0_2.q(parcel, readInt5, CredentialPickerConfig.CREATOR);
+                                break;
+                            case 5:
+                                z7 = e0_2.N(readInt5, parcel);
+                                break;
+                            case 6:
+                                str10 = e0_2.r(readInt5, parcel);
+                                break;
+                            case 7:
+                                str11 = e0_2.r(readInt5, parcel);
+                                break;
+                            case 8:
+                                z8 = e0_2.N(readInt5, parcel);
+                                break;
+                            default:
+                                e0_2.Z(readInt5, parcel);
+                                break;
+                        }
+                    } else {
+                        i8 = e0_2.P(readInt5, parcel);
+                    }
+                }
+                e0_2.x(b05, parcel);
+                // Id 1000 becomes the first argument, followed by ids 1 to 8 in order.
+                return new PickerRequest(i8, z6, strArr, credentialPickerConfig, credentialPickerConfig2, z7, str10, str11, z8);
+            case 5:
+                int b06 = e0_2.b0(parcel);
+                int i9 = 0;
+                boolean z9 = false;
+                boolean z10 = false;
+                boolean z11 = false;
+                String[] strArr2 = null;
+                CredentialPickerConfig credentialPickerConfig3 = null;
+                String str12 = null;
+                String str13 = null;
+                while (parcel.dataPosition() < b06) {
+                    int readInt6 = parcel.readInt();
+                    char c5 = (char) readInt6;
+                    if (c5 != 1000) {
+                        switch (c5) {
+                            case 1:
+                                credentialPickerConfig3 = (CredentialPickerConfig) e0_2.q(parcel, readInt6, CredentialPickerConfig.CREATOR);
+                                break;
+                            case 2:
+                                z9 = e0_2.N(readInt6, parcel);
+                                break;
+                            case 3:
+                                z10 = e0_2.N(readInt6, parcel);
+                                break;
+                            case 4:
+                                strArr2 = e0_2.s(readInt6, parcel);
+                                break;
+                            case 5:
+                                z11 = e0_2.N(readInt6, parcel);
+                                break;
+                            case 6:
+                                str12 = e0_2.r(readInt6, parcel);
+                                break;
+                            case 7:
+                                str13 = e0_2.r(readInt6, parcel);
+                                break;
+                            default:
+                                e0_2.Z(readInt6, parcel);
+                                break;
+                        }
+                    } else {
+                        i9 = e0_2.P(readInt6, parcel);
+                    }
+                }
+                e0_2.x(b06, parcel);
+                // Id 1000 becomes the first argument, followed by ids 1 to 7 in order.
+                return new HintRequest(i9, credentialPickerConfig3, z9, z10, strArr2, z11, str12, str13);
+            case 6:
+                int b07 = e0_2.b0(parcel);
+                String str14 = null;
+                while (parcel.dataPosition() < b07) {
+                    int readInt7 = parcel.readInt();
+                    char c6 = (char) readInt7;
+                    if (c6 == 1) {
+                        str = e0_2.r(readInt7, parcel);
+                    } else if (c6 != 2) {
+                        e0_2.Z(readInt7, parcel);
+                    } else {
+                        str14 = e0_2.r(readInt7, parcel);
+                    }
+                }
+                e0_2.x(b07, parcel);
+                // Kinds 6 and 18 share this two-string layout. Id 1 goes into the shared str, and
+                // either field is null if it is absent.
+                return new IdToken(str, str14);
+            case 7:
+                int b08 = e0_2.b0(parcel);
+                TokenDetails tokenDetails = null;
+                ConsentResult consentResult = null;
+                String str15 = null;
+                boolean z12 = false;
+                while (parcel.dataPosition() < b08) {
+                    int readInt8 = parcel.readInt();
+                    char c7 = (char) readInt8;
+                    if (c7 == 1) {
+                        consentResult = (ConsentResult) e0_2.q(parcel, readInt8, ConsentResult.CREATOR);
+                    } else if (c7 == 2) {
+                        tokenDetails = (TokenDetails) e0_2.q(parcel, readInt8, TokenDetails.CREATOR);
+                    } else if (c7 == 3) {
+                        str15 = e0_2.r(readInt8, parcel);
+                    } else if (c7 == 4) {
+                        z12 = e0_2.N(readInt8, parcel);
+                    } else if (c7 != 5) {
+                        e0_2.Z(readInt8, parcel);
+                    } else {
+                        i2 = e0_2.P(readInt8, parcel);
+                    }
+                }
+                e0_2.x(b08, parcel);
+                // The arguments are ids 1 to 5 in order. The int from id 5 is held in the shared
+                // i2.
+                return new ApiResult(consentResult, tokenDetails, str15, z12, i2);
+            case 8:
+                int b09 = e0_2.b0(parcel);
+                while (parcel.dataPosition() < b09) {
+                    int readInt9 = parcel.readInt();
+                    if ((char) readInt9 != 1) {
+                        e0_2.Z(readInt9, parcel);
+                    } else {
+                        pendingIntent = (PendingIntent) e0_2.q(parcel, readInt9, PendingIntent.CREATOR);
+                    }
+                }
+                e0_2.x(b09, parcel);
+                // Kinds 8, 14 and 16 read the same single id-1 PendingIntent layout but build
+                // different types. If the id is missing, the constructor receives null.
+                return new IntentHolder(pendingIntent);
+            case 9:
+                int b010 = e0_2.b0(parcel);
+                while (parcel.dataPosition() < b010) {
+                    int readInt10 = parcel.readInt();
+                    if ((char) readInt10 != 1) {
+                        e0_2.Z(readInt10, parcel);
+                    } else {
+                        i2 = e0_2.P(readInt10, parcel);
+                    }
+                }
+                e0_2.x(b010, parcel);
+                return new CodeResult(i2);
+            case 10:
+                int b011 = e0_2.b0(parcel);
+                String str16 = null;
+                String str17 = null;
+                String str18 = null;
+                String str19 = null;
+                boolean z13 = false;
+                int i10 = 0;
+                while (parcel.dataPosition() < b011) {
+                    int readInt11 = parcel.readInt();
+                    switch ((char) readInt11) {
+                        case 1:
+                            str16 = e0_2.r(readInt11, parcel);
+                            break;
+                        case 2:
+                            str17 = e0_2.r(readInt11, parcel);
+                            break;
+                        case 3:
+                            str18 = e0_2.r(readInt11, parcel);
+                            break;
+                        case 4:
+                            str19 = e0_2.r(readInt11, parcel);
+                            break;
+                        case 5:
+                            z13 = e0_2.N(readInt11, parcel);
+                            break;
+                        case 6:
+                            i10 = e0_2.P(readInt11, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt11, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b011, parcel);
+                return new ProfileInfo(str16, str17, str18, str19, z13, i10);
+            case 11:
+                int b012 = e0_2.b0(parcel);
+                ArrayList arrayList3 = null;
+                String str20 = null;
+                String str21 = null;
+                String str22 = null;
+                boolean z14 = false;
+                boolean z15 = false;
+                boolean z16 = false;
+                while (parcel.dataPosition() < b012) {
+                    int readInt12 = parcel.readInt();
+                    switch ((char) readInt12) {
+                        case 1:
+                            z14 = e0_2.N(readInt12, parcel);
+                            break;
+                        case 2:
+                            str20 = e0_2.r(readInt12, parcel);
+                            break;
+                        case 3:
+                            str21 = e0_2.r(readInt12, parcel);
+                            break;
+                        case 4:
+                            z15 = e0_2.N(readInt12, parcel);
+                            break;
+                        case 5:
+                            str22 = e0_2.r(readInt12, parcel);
+                            break;
+                        case 6:
+                            arrayList3 = e0_2.t(readInt12, parcel);
+                            break;
+                        case 7:
+                            z16 = e0_2.N(readInt12, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt12, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b012, parcel);
+                return new TokenDetails(z14, str20, str21, z15, str22, arrayList3, z16);
+            case 12:
+                int b013 = e0_2.b0(parcel);
+                boolean z17 = false;
+                while (parcel.dataPosition() < b013) {
+                    int readInt13 = parcel.readInt();
+                    if ((char) readInt13 != 1) {
+                        e0_2.Z(readInt13, parcel);
+                    } else {
+                        z17 = e0_2.N(readInt13, parcel);
+                    }
+                }
+                e0_2.x(b013, parcel);
+                return new ConsentResult(z17);
+            case 13:
+                int b014 = e0_2.b0(parcel);
+                String str23 = null;
+                String str24 = null;
+                ArrayList<String> arrayList4 = null;
+                String str25 = null;
+                PendingIntent pendingIntent4 = null;
+                int i11 = 0;
+                while (parcel.dataPosition() < b014) {
+                    int readInt14 = parcel.readInt();
+                    switch ((char) readInt14) {
+                        case 1:
+                            pendingIntent4 = (PendingIntent) e0_2.q(parcel, readInt14, PendingIntent.CREATOR);
+                            break;
+                        case 2:
+                            str25 = e0_2.r(readInt14, parcel);
+                            break;
+                        case 3:
+                            str24 = e0_2.r(readInt14, parcel);
+                            break;
+                        case 4:
+                            arrayList4 = e0_2.t(readInt14, parcel);
+                            break;
+                        case 5:
+                            str23 = e0_2.r(readInt14, parcel);
+                            break;
+                        case 6:
+                            i11 = e0_2.P(readInt14, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt14, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b014, parcel);
+                // The variable numbers run against the ids (str25 is id 2, str24 is id 3, str23 is
+                // id 5). The arguments are still in id order 1 to 6.
+                return new SaveAccountLinkingTokenRequest(pendingIntent4, str25, str24, arrayList4, str23, i11);
+            case 14:
+                int b015 = e0_2.b0(parcel);
+                while (parcel.dataPosition() < b015) {
+                    int readInt15 = parcel.readInt();
+                    if ((char) readInt15 != 1) {
+                        e0_2.Z(readInt15, parcel);
+                    } else {
+                        pendingIntent = (PendingIntent) e0_2.q(parcel, readInt15, PendingIntent.CREATOR);
+                    }
+                }
+                e0_2.x(b015, parcel);
+                return new IntentPacket(pendingIntent);
+            case 15:
+                int b016 = e0_2.b0(parcel);
+                String str26 = null;
+                while (parcel.dataPosition() < b016) {
+                    int readInt16 = parcel.readInt();
+                    char c8 = (char) readInt16;
+                    if (c8 == 1) {
+                        emailLinkPromptListener = (EmailLinkPromptListener) e0_2.q(parcel, readInt16, EmailLinkPromptListener.CREATOR);
+                    } else if (c8 == 2) {
+                        str26 = e0_2.r(readInt16, parcel);
+                    } else if (c8 != 3) {
+                        e0_2.Z(readInt16, parcel);
+                    } else {
+                        i2 = e0_2.P(readInt16, parcel);
+                    }
+                }
+                e0_2.x(b016, parcel);
+                // The arguments are ids 1 to 3 in order. Id 3 defaults to 0 through the shared i2.
+                return new ClientRequest(emailLinkPromptListener, str26, i2);
+            case 16:
+                int b017 = e0_2.b0(parcel);
+                while (parcel.dataPosition() < b017) {
+                    int readInt17 = parcel.readInt();
+                    if ((char) readInt17 != 1) {
+                        e0_2.Z(readInt17, parcel);
+                    } else {
+                        pendingIntent = (PendingIntent) e0_2.q(parcel, readInt17, PendingIntent.CREATOR);
+                    }
+                }
+                e0_2.x(b017, parcel);
+                return new IntentResponse(pendingIntent);
+            case 17:
+                int b018 = e0_2.b0(parcel);
+                String str27 = null;
+                String str28 = null;
+                String str29 = null;
+                String str30 = null;
+                Uri uri2 = null;
+                String str31 = null;
+                String str32 = null;
+                String str33 = null;
+                while (parcel.dataPosition() < b018) {
+                    int readInt18 = parcel.readInt();
+                    switch ((char) readInt18) {
+                        case 1:
+                            str27 = e0_2.r(readInt18, parcel);
+                            break;
+                        case 2:
+                            str28 = e0_2.r(readInt18, parcel);
+                            break;
+                        case 3:
+                            str29 = e0_2.r(readInt18, parcel);
+                            break;
+                        case 4:
+                            str30 = e0_2.r(readInt18, parcel);
+                            break;
+                        case 5:
+                            uri2 = (Uri) e0_2.q(parcel, readInt18, Uri.CREATOR);
+                            break;
+                        case 6:
+                            str31 = e0_2.r(readInt18, parcel);
+                            break;
+                        case 7:
+                            str33 = e0_2.r(readInt18, parcel);
+                            break;
+                        case 8:
+                            str32 = e0_2.r(readInt18, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt18, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b018, parcel);
+                // str33 holds id 7 and str32 holds id 8. The arguments follow the id order, not
+                // the order of the variable numbers.
+                return new AddressInfo(str27, str28, str29, str30, uri2, str31, str33, str32);
+            case 18:
+                int b019 = e0_2.b0(parcel);
+                String str34 = null;
+                while (parcel.dataPosition() < b019) {
+                    int readInt19 = parcel.readInt();
+                    char c9 = (char) readInt19;
+                    if (c9 == 1) {
+                        str = e0_2.r(readInt19, parcel);
+                    } else if (c9 != 2) {
+                        e0_2.Z(readInt19, parcel);
+                    } else {
+                        str34 = e0_2.r(readInt19, parcel);
+                    }
+                }
+                e0_2.x(b019, parcel);
+                return new EmailLinkPromptListener(str, str34);
+            case 19:
+                int b020 = e0_2.b0(parcel);
+                String str35 = null;
+                int i12 = 0;
+                long j2 = 0;
+                Bundle bundle2 = null;
+                byte[] bArr2 = null;
+                int i13 = 0;
+                while (parcel.dataPosition() < b020) {
+                    int readInt20 = parcel.readInt();
+                    char c10 = (char) readInt20;
+                    if (c10 != 1) {
+                        if (c10 != 2) {
+                            if (c10 != 3) {
+                                if (c10 != 4) {
+                                    if (c10 != 5) {
+                                        if (c10 != 1000) {
+                                            e0_2.Z(readInt20, parcel);
+                                        } else {
+                                            i13 = e0_2.P(readInt20, parcel);
+                                        }
+                                    } else {
+                                        bundle2 = e0_2.l(readInt20, parcel);
+                                    }
+                                } else {
+                                    bArr2 = e0_2.n(readInt20, parcel);
+                                }
+                            } else {
+                                j2 = e0_2.Q(readInt20, parcel);
+                            }
+                        } else {
+                            i12 = e0_2.P(readInt20, parcel);
+                        }
+                    } else {
+                        str35 = e0_2.r(readInt20, parcel);
+                    }
+                }
+                e0_2.x(b020, parcel);
+                // Id 1000 becomes the first argument, followed by ids 1 to 5 in order.
+                return new ExtrasMessage(i13, str35, i12, j2, bArr2, bundle2);
+            case 20:
+                int b021 = e0_2.b0(parcel);
+                Bundle bundle3 = null;
+                PendingIntent pendingIntent3 = null;
+                byte[] bArr3 = null;
+                int i14 = 0;
+                int i15 = 0;
+                int i16 = 0;
+                while (parcel.dataPosition() < b021) {
+                    int readInt21 = parcel.readInt();
+                    char c11 = (char) readInt21;
+                    if (c11 != 1) {
+                        if (c11 != 2) {
+                            if (c11 != 3) {
+                                if (c11 != 4) {
+                                    if (c11 != 5) {
+                                        if (c11 != 1000) {
+                                            e0_2.Z(readInt21, parcel);
+                                        } else {
+                                            i14 = e0_2.P(readInt21, parcel);
+                                        }
+                                    } else {
+                                        bArr3 = e0_2.n(readInt21, parcel);
+                                    }
+                                } else {
+                                    bundle3 = e0_2.l(readInt21, parcel);
+                                }
+                            } else {
+                                i16 = e0_2.P(readInt21, parcel);
+                            }
+                        } else {
+                            pendingIntent3 = (PendingIntent) e0_2.q(parcel, readInt21, PendingIntent.CREATOR);
+                        }
+                    } else {
+                        i15 = e0_2.P(readInt21, parcel);
+                    }
+                }
+                e0_2.x(b021, parcel);
+                // Id 1000 becomes the first argument, followed by ids 1 to 5 in order.
+                return new ExtendedMessage(i14, i15, pendingIntent3, i16, bundle3, bArr3);
+            case 21:
+                int b022 = e0_2.b0(parcel);
+                int i17 = 0;
+                while (parcel.dataPosition() < b022) {
+                    int readInt22 = parcel.readInt();
+                    char c12 = (char) readInt22;
+                    if (c12 != 1) {
+                        if (c12 != 2) {
+                            if (c12 != 3) {
+                                e0_2.Z(readInt22, parcel);
+                            } else {
+                                bundle = e0_2.l(readInt22, parcel);
+                            }
+                        } else {
+                            i17 = e0_2.P(readInt22, parcel);
+                        }
+                    } else {
+                        i2 = e0_2.P(readInt22, parcel);
+                    }
+                }
+                e0_2.x(b022, parcel);
+                // The arguments are ids 1, 2 and 3 in order. Kind 24 reads lists of this type
+                // through BundleRequest.CREATOR.
+                return new BundleRequest(i2, i17, bundle);
+            case 22:
+                int b023 = e0_2.b0(parcel);
+                GoogleSignInOptions googleSignInOptions = null;
+                while (parcel.dataPosition() < b023) {
+                    int readInt23 = parcel.readInt();
+                    char c13 = (char) readInt23;
+                    if (c13 != 2) {
+                        if (c13 != 5) {
+                            e0_2.Z(readInt23, parcel);
+                        } else {
+                            googleSignInOptions = (GoogleSignInOptions) e0_2.q(parcel, readInt23, GoogleSignInOptions.CREATOR);
+                        }
+                    } else {
+                        str = e0_2.r(readInt23, parcel);
+                    }
+                }
+                e0_2.x(b023, parcel);
+                // Only ids 2 and 5 are kept. Id 2 goes into the shared str.
+                return new SignInConfiguration(str, googleSignInOptions);
+            case 23:
+                int b024 = e0_2.b0(parcel);
+                Uri uri3 = null;
+                ArrayList arrayList5 = null;
+                String str36 = null;
+                String str37 = null;
+                String str38 = null;
+                String str39 = null;
+                String str40 = null;
+                String str41 = null;
+                String str47 = null;
+                long j3 = 0;
+                int i18 = 0;
+                while (parcel.dataPosition() < b024) {
+                    int readInt24 = parcel.readInt();
+                    switch ((char) readInt24) {
+                        case 1:
+                            i18 = e0_2.P(readInt24, parcel);
+                            break;
+                        case 2:
+                            str36 = e0_2.r(readInt24, parcel);
+                            break;
+                        case 3:
+                            str37 = e0_2.r(readInt24, parcel);
+                            break;
+                        case 4:
+                            str38 = e0_2.r(readInt24, parcel);
+                            break;
+                        case 5:
+                            str39 = e0_2.r(readInt24, parcel);
+                            break;
+                        case 6:
+                            uri3 = (Uri) e0_2.q(parcel, readInt24, Uri.CREATOR);
+                            break;
+                        case 7:
+                            str40 = e0_2.r(readInt24, parcel);
+                            break;
+                        case 8:
+                            j3 = e0_2.Q(readInt24, parcel);
+                            break;
+                        case 9:
+                            str41 = e0_2.r(readInt24, parcel);
+                            break;
+                        case 10:
+                            arrayList5 = e0_2.v(parcel, readInt24, Scope.CREATOR);
+                            break;
+                        case 11:
+                            str = e0_2.r(readInt24, parcel);
+                            break;
+                        case 12:
+                            str47 = e0_2.r(readInt24, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt24, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b024, parcel);
+                // The arguments follow ids 1 to 12 in order. Id 11 is held in the shared str.
+                return new GoogleSignInAccount(i18, str36, str37, str38, str39, uri3, str40, j3, str41, arrayList5, str, str47);
+            case 24:
+                int b025 = e0_2.b0(parcel);
+                boolean z18 = false;
+                boolean z19 = false;
+                String str42 = null;
+                String str43 = null;
+                ArrayList arrayList6 = null;
+                Account account = null;
+                ArrayList arrayList7 = null;
+                boolean z20 = false;
+                int i19 = 0;
+                while (parcel.dataPosition() < b025) {
+                    int readInt25 = parcel.readInt();
+                    switch ((char) readInt25) {
+                        case 1:
+                            i19 = e0_2.P(readInt25, parcel);
+                            break;
+                        case 2:
+                            arrayList6 = e0_2.v(parcel, readInt25, Scope.CREATOR);
+                            break;
+                        case 3:
+                            account = (Account) e0_2.q(parcel, readInt25, Account.CREATOR);
+                            break;
+                        case 4:
+                            z18 = e0_2.N(readInt25, parcel);
+                            break;
+                        case 5:
+                            z20 = e0_2.N(readInt25, parcel);
+                            break;
+                        case 6:
+                            z19 = e0_2.N(readInt25, parcel);
+                            break;
+                        case 7:
+                            str42 = e0_2.r(readInt25, parcel);
+                            break;
+                        case 8:
+                            str43 = e0_2.r(readInt25, parcel);
+                            break;
+                        case 9:
+                            arrayList7 = e0_2.v(parcel, readInt25, BundleRequest.CREATOR);
+                            break;
+                        case 10:
+                            str = e0_2.r(readInt25, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt25, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b025, parcel);
+                // The arguments follow ids 1 to 10 in order: z18 is id 4, z20 is id 5 and z19 is
+                // id 6. The id-9 list goes through GoogleSignInOptions.h before it is passed on.
+                // If id 9 is absent, h receives null.
+                return new GoogleSignInOptions(i19, arrayList6, account, z18, z20, z19, str42, str43, GoogleSignInOptions.h(arrayList7), str);
+            case 25:
+                int b026 = e0_2.b0(parcel);
+                GoogleSignInAccount googleSignInAccount2 = null;
+                // When ids 4 and 8 are absent, their strings default to empty rather than null.
+                // The arguments are ids 4, 7 and 8 in that order.
+                String str48 = "";
+                String str44 = "";
+                while (parcel.dataPosition() < b026) {
+                    int readInt26 = parcel.readInt();
+                    char c14 = (char) readInt26;
+                    if (c14 != 4) {
+                        if (c14 != 7) {
+                            if (c14 != 8) {
+                                e0_2.Z(readInt26, parcel);
+                            } else {
+                                str44 = e0_2.r(readInt26, parcel);
+                            }
+                        } else {
+                            googleSignInAccount2 = (GoogleSignInAccount) e0_2.q(parcel, readInt26, GoogleSignInAccount.CREATOR);
+                        }
+                    } else {
+                        str48 = e0_2.r(readInt26, parcel);
+                    }
+                }
+                e0_2.x(b026, parcel);
+                return new SignInAccount(str48, googleSignInAccount2, str44);
+            case 26:
+                int b027 = e0_2.b0(parcel);
+                long j4 = 0;
+                int i20 = 0;
+                int i21 = 0;
+                int i22 = 0;
+                String str45 = null;
+                String str46 = null;
+                while (parcel.dataPosition() < b027) {
+                    int readInt27 = parcel.readInt();
+                    switch ((char) readInt27) {
+                        case 1:
+                            i20 = e0_2.P(readInt27, parcel);
+                            break;
+                        case 2:
+                            j4 = e0_2.Q(readInt27, parcel);
+                            break;
+                        case 3:
+                            str45 = e0_2.r(readInt27, parcel);
+                            break;
+                        case 4:
+                            i21 = e0_2.P(readInt27, parcel);
+                            break;
+                        case 5:
+                            i22 = e0_2.P(readInt27, parcel);
+                            break;
+                        case 6:
+                            str46 = e0_2.r(readInt27, parcel);
+                            break;
+                        default:
+                            e0_2.Z(readInt27, parcel);
+                            break;
+                    }
+                }
+                e0_2.x(b027, parcel);
+                return new RecordInfo(i20, j4, str45, i21, i22, str46);
+            case 27:
+                int b028 = e0_2.b0(parcel);
+                Account account2 = null;
+                int i23 = 0;
+                while (parcel.dataPosition() < b028) {
+                    int readInt28 = parcel.readInt();
+                    char c15 = (char) readInt28;
+                    if (c15 == 1) {
+                        i2 = e0_2.P(readInt28, parcel);
+                    } else if (c15 == 2) {
+                        i23 = e0_2.P(readInt28, parcel);
+                    } else if (c15 == 3) {
+                        str = e0_2.r(readInt28, parcel);
+                    } else if (c15 != 4) {
+                        e0_2.Z(readInt28, parcel);
+                    } else {
+                        account2 = (Account) e0_2.q(parcel, readInt28, Account.CREATOR);
+                    }
+                }
+                e0_2.x(b028, parcel);
+                // The arguments are ids 1 to 4 in order. Ids 1 and 3 use the shared i2 and str.
+                return new AccountRecord(i2, i23, str, account2);
+            case 28:
+                int b029 = e0_2.b0(parcel);
+                ArrayList arrayList8 = null;
+                while (parcel.dataPosition() < b029) {
+                    int readInt29 = parcel.readInt();
+                    char c16 = (char) readInt29;
+                    if (c16 != 1) {
+                        if (c16 != 2) {
+                            e0_2.Z(readInt29, parcel);
+                        } else {
+                            arrayList8 = e0_2.v(parcel, readInt29, RecordInfo.CREATOR);
+                        }
+                    } else {
+                        i2 = e0_2.P(readInt29, parcel);
+                    }
+                }
+                e0_2.x(b029, parcel);
+                // The arguments are ids 1 and 2. The id-2 list is read with RecordInfo.CREATOR.
+                return new RecordList(i2, arrayList8);
+            // Kind 29 lands here, and so does any other value outside 0 to 28, including negative
+            // ones. newArray has the same fallback, so both methods stay matched.
+            default:
+                int b030 = e0_2.b0(parcel);
+                while (parcel.dataPosition() < b030) {
+                    int readInt30 = parcel.readInt();
+                    char c17 = (char) readInt30;
+                    if (c17 != 1) {
+                        if (c17 != 2) {
+                            e0_2.Z(readInt30, parcel);
+                        } else {
+                            str = e0_2.r(readInt30, parcel);
+                        }
+                    } else {
+                        i2 = e0_2.P(readInt30, parcel);
+                    }
+                }
+                e0_2.x(b030, parcel);
+                return new Scope(i2, str);
+        }
+    }
+
+    /**
+     * Returns an array of length i whose element type matches this kind, with every element null.
+     * A negative i throws NegativeArraySizeException.
+     */
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 0:
+                return new ChoiceParcel[i];
+            case 1:
+                return new FlaggedTimestamp[i];
+            case 2:
+                return new Credential[i];
+            case 3:
+                return new CredentialPickerConfig[i];
+            case 4:
+                return new PickerRequest[i];
+            case 5:
+                return new HintRequest[i];
+            case 6:
+                return new IdToken[i];
+            case 7:
+                return new ApiResult[i];
+            case 8:
+                return new IntentHolder[i];
+            case 9:
+                return new CodeResult[i];
+            case 10:
+                return new ProfileInfo[i];
+            case 11:
+                return new TokenDetails[i];
+            case 12:
+                return new ConsentResult[i];
+            case 13:
+                return new SaveAccountLinkingTokenRequest[i];
+            case 14:
+                return new IntentPacket[i];
+            case 15:
+                return new ClientRequest[i];
+            case 16:
+                return new IntentResponse[i];
+            case 17:
+                return new AddressInfo[i];
+            case 18:
+                return new EmailLinkPromptListener[i];
+            case 19:
+                return new ExtrasMessage[i];
+            case 20:
+                return new ExtendedMessage[i];
+            case 21:
+                return new BundleRequest[i];
+            case 22:
+                return new SignInConfiguration[i];
+            case 23:
+                return new GoogleSignInAccount[i];
+            case 24:
+                return new GoogleSignInOptions[i];
+            case 25:
+                return new SignInAccount[i];
+            case 26:
+                return new RecordInfo[i];
+            case 27:
+                return new AccountRecord[i];
+            case 28:
+                return new RecordList[i];
+            default:
+                return new Scope[i];
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.seaweed;
+
+import androidx.fragment.app.y_2;
+
+import lf.j_2;
+
+public final class FragmentHostProvider extends j_2 implements kf.a_2 {
+    public final int index;
+    public final y_2 fragment;
+
+    public FragmentHostProvider(int i, y_2 fragment) {
+        super(0);
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Indexes 3 and 4 return fragment.Y(). Every other index, including unknown ones, returns the
+     * fragment itself.
+     */
+    @Override
+    public final Object m() {
+        switch (this.index) {
+            case 3:
+                return this.fragment.Y();
+            case 4:
+                return this.fragment.Y();
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.seaweed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d4_2;
+
+import com.dalvotia.barf.app.R;
+
+import data.BarfSettings;
+import lf.j_2;
+
+import ye.o_2;
+
+/**
+ * Index 0 handles weight input and index 1 iodine input. Any other index shows the daily and
+ * weekly amounts for a received Float.
+ */
+public final class SeaWeedSettingsUpdater extends j_2 implements kf.c_2 {
+    public final int index;
+    public final SeaWeedCalculatorFragment fragment;
+
+    public SeaWeedSettingsUpdater(SeaWeedCalculatorFragment seaWeedCalculatorFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = seaWeedCalculatorFragment;
+    }
+
+    // Index 0 stores the weight, any other index the iodine value; both are persisted and the result is refreshed.
+    public final void onValueChanged(float value) {
+        SharedPreferences preferences = null;
+        SeaWeedCalculatorFragment fragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                {
+                    int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
+                    SeaWeedCalculatorViewModel viewModel = fragment.getViewModel();
+                    // The field is set before saving and before update(), so the recalculation
+                    // sees the new value even when nothing is saved.
+                    viewModel.weight = value;
+                    Context context = ((BarfSettings) viewModel.settings).context;
+                    // With no context the value stays only in memory, and update() still runs.
+                    // Mode 0 is Context.MODE_PRIVATE.
+                    if (context != null) {
+                        preferences = context.getSharedPreferences("barf_app_shared_prefs", 0);
+                    }
+                    if (preferences != null) {
+                        SharedPreferences.Editor editor = preferences.edit();
+                        editor.putFloat("SETTINGS_SEA_WEED_CALCULATOR_WEIGHT", value);
+                        // apply() queues the write asynchronously and reports no failure.
+                        editor.apply();
+                    }
+                    viewModel.update();
+                    return;
+                }
+            default:
+                {
+                    int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
+                    SeaWeedCalculatorViewModel viewModel = fragment.getViewModel();
+                    viewModel.iodine = value;
+                    Context context = ((BarfSettings) viewModel.settings).context;
+                    if (context != null) {
+                        preferences = context.getSharedPreferences("barf_app_shared_prefs", 0);
+                    }
+                    if (preferences != null) {
+                        SharedPreferences.Editor editor = preferences.edit();
+                        editor.putFloat("SETTINGS_SEA_WEED_CALCULATOR_IODINE", value);
+                        editor.apply();
+                    }
+                    viewModel.update();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                // Any Number is accepted and narrowed to float. Index 1 reaches the iodine branch
+                // through the default of onValueChanged.
+                onValueChanged(((Number) obj).floatValue());
+                return o_2.a;
+            case 1:
+                onValueChanged(((Number) obj).floatValue());
+                return o_2.a;
+            default:
+                // Unlike indexes 0 and 1, this branch needs an exact Float, and any other Number
+                // type throws ClassCastException.
+                Float f = (Float) obj;
+                fc.a_2.z(f);
+                float floatValue = f.floatValue();
+                int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
+                SeaWeedCalculatorFragment seaWeedCalculatorFragment = this.fragment;
+                // The unit label follows the imperial setting. The number is shown as received,
+                // without conversion.
+                String unit = ((BarfSettings) seaWeedCalculatorFragment.getSettings()).isImperial() ? "oz" : "g";
+                String dailyValue = seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
+                fc.a_2.B(dailyValue, "getString(...)");
+                d4_2 binding = this.fragment.binding;
+                // If fc.a_2.n0 returns, throw null raises a NullPointerException, so the daily
+                // text is not set while the binding is unset.
+                if (binding == null) {
+                    fc.a_2.n0("binding");
+                    throw null;
+                }
+                ((TextView) binding.d).setText(seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_daily, dailyValue));
+                // The weekly amount is seven times the daily one. For example, 2.5 g per day shows
+                // as 17.5 g.
+                String weeklyValue = seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue * 7), unit);
+                fc.a_2.B(weeklyValue, "getString(...)");
+                d4_2 weeklyBinding = this.fragment.binding;
+                if (weeklyBinding != null) {
+                    ((TextView) weeklyBinding.h).setText(seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_weekly, weeklyValue));
+                    return o_2.a;
+                }
+                fc.a_2.n0("binding");
+                throw null;
+        }
+    }
+}

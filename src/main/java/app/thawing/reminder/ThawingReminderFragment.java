@@ -1,0 +1,204 @@
+package app.thawing.reminder;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.v_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.s_2;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.f0_2;
+
+import base.BaseFragment;
+
+import cache.WeightChangeListener;
+
+import callbacks.ResultCallback;
+
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.background.alarm.ThawingAlarmReceiver;
+
+import compat.ContextCompat;
+
+import contracts.RequestPermissionContract;
+
+import app.inject.DependencyProvider;
+
+import lang.ActivityOption;
+import lang.Lazy;
+import lang.LazyMode;
+
+import logging.Logger;
+
+import runtime.MutableState;
+
+import scheduling.AlarmScheduler;
+
+import settings.BarfSettings;
+import settings.GlobalSettingsStore;
+import settings.PermissionCheckerImpl;
+
+import app.seaweed.FragmentHostProvider;
+import app.seaweed.ObserverFunctionAdapter;
+import app.seaweed.ViewModelFactory;
+
+import ui.ComposeHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Screen for setting the thawing reminder time. The switch's first state comes from the system
+ * alarm, not from preferences.
+ */
+public final class ThawingReminderFragment extends BaseFragment {
+    /**
+     * The scheduler and permission checker are created once, on first use.
+     */
+    public final Lazy alarmScheduler = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 17));
+    public v_2 binding;
+    public final Lazy permissionChecker = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
+    /**
+     * The view model is created on first call to getViewModel.
+     */
+    public final Lazy viewModelDelegate = com.bumptech.glide.c_2.P(LazyMode.NONE, new ViewModelFactory(this, new FragmentHostProvider(1, this), 1));
+    public androidx.activity.result.d_2 permissionLauncher;
+    public static final int STABLE = 0;
+
+    public ThawingReminderFragment() {
+    }
+
+    public final ThawingReminderViewModel getViewModel() {
+        return (ThawingReminderViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        RequestPermissionContract contract = new RequestPermissionContract(0);
+        ResultCallback callback = new ResultCallback(this, 13);
+        s_2 registryProvider = new s_2(this);
+        if (this.a > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        } else {
+            AtomicReference outputRef = new AtomicReference<>();
+            t_2 startListener = new t_2(this, registryProvider, outputRef, contract, callback);
+            // When a is negative, the start listener is queued in p0 and not run now. Either way
+            // the launcher is assigned below.
+            if (this.a >= 0) {
+                startListener.a();
+            } else {
+                this.p0.add(startListener);
+            }
+
+            // requestPermission calls this launcher, so it must be set before the permission
+            // button is tapped.
+            this.permissionLauncher = new androidx.activity.result.d_2(this, outputRef, contract, 2);
+        }
+    }
+
+    @Override
+    public final View M(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.thawing_reminder, (ViewGroup) null, false);
+        int missingId = R.id.permissionButton;
+        Button permissionButton = (Button) e0_2.z(root, R.id.permissionButton);
+        if (permissionButton != null) {
+            missingId = R.id.permissionContainer;
+            LinearLayout permissionContainer = (LinearLayout) e0_2.z(root, R.id.permissionContainer);
+            if (permissionContainer != null) {
+                missingId = R.id.picker;
+                TimePicker picker = (TimePicker) e0_2.z(root, R.id.picker);
+                if (picker != null) {
+                    missingId = R.id.saveButton;
+                    Button saveButton = (Button) e0_2.z(root, R.id.saveButton);
+                    if (saveButton != null) {
+                        missingId = R.id.toggleView;
+                        ComposeView toggleView = (ComposeView) e0_2.z(root, R.id.toggleView);
+                        if (toggleView != null) {
+                            this.binding = new v_2((ConstraintLayout) root, permissionButton, permissionContainer, picker, saveButton, toggleView, 8);
+                            return this.binding.f();
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void V(Bundle savedInstanceState, View view) {
+        super.V(savedInstanceState, view);
+        GlobalSettingsStore settingsStore = this.getSettingsStore();
+        SharedPreferences sharedPreferences = null;
+        Context context = ((BarfSettings) settingsStore).context;
+        if (context != null) {
+            sharedPreferences = context.getSharedPreferences("barf_app_shared_prefs", 0);
+        }
+
+        // Opening this screen clears the new-badge flag.
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("SHOW_THAWING_NEW_BADGE", false);
+            editor.apply();
+        }
+
+        f0_2 permissionGranted = this.getViewModel().permissionGranted;
+        PermissionCheckerImpl checker = (PermissionCheckerImpl) this.permissionChecker.getValue();
+        // Below API 33 notifications need no runtime grant, so permission counts as granted.
+        permissionGranted.j(Build.VERSION.SDK_INT < 33
+                || ContextCompat.checkSelfPermission(checker.context, "android.permission.POST_NOTIFICATIONS") == 0);
+        // The observer reacts to later permission changes, for example after the system dialog
+        // returns.
+        this.getViewModel().permissionGranted.d(this.A(), new ObserverFunctionAdapter(1, new WeightChangeListener(this, 8)));
+        ((TimePicker) this.binding.e).setOnTimeChangedListener(new TimeChangeListener(this));
+        ((Button) this.binding.c).setOnClickListener(new ActionClickListener(this, 0));
+        ActivityOption savedTime = ((BarfSettings) this.getSettingsStore()).getSavedTime();
+        // Without a saved time the picker keeps its default.
+        if (savedTime != null) {
+            int savedHour = ((Number) savedTime.first).intValue();
+            int savedMinute = ((Number) savedTime.second).intValue();
+            ((TimePicker) this.binding.e).setHour(savedHour);
+            ((TimePicker) this.binding.e).setMinute(savedMinute);
+        }
+
+        // Copies the picker's current time so that saving works even if the picker is never
+        // touched.
+        ThawingReminderViewModel viewModel = this.getViewModel();
+        viewModel.hour = ((TimePicker) this.binding.e).getHour();
+        viewModel = this.getViewModel();
+        viewModel.minute = ((TimePicker) this.binding.e).getMinute();
+        ((TimePicker) this.binding.e).setIs24HourView(DateFormat.is24HourFormat(this.u()));
+        // The switch starts on only while a PendingIntent for request code 12 and
+        // ThawingAlarmReceiver still exists.
+        MutableState alarmEnabled = this.getViewModel().alarmEnabled;
+        AlarmScheduler scheduler = (AlarmScheduler) this.alarmScheduler.getValue();
+        Context schedulerContext = scheduler.context;
+        // 603979776 = FLAG_NO_CREATE | FLAG_IMMUTABLE: only finds an alarm that is already scheduled
+        alarmEnabled.setValue(PendingIntent.getBroadcast(schedulerContext, 12, new Intent(schedulerContext, ThawingAlarmReceiver.class), 603979776) != null);
+        ((ComposeView) this.binding.g).setContent(ComposeHelper.lambda(new ThawingContentLambda(this, 2), true, -230198730));
+        ((Button) this.binding.f).setOnClickListener(new ActionClickListener(this, 1));
+        AlarmScheduler currentScheduler = (AlarmScheduler) this.alarmScheduler.getValue();
+        Context currentContext = currentScheduler.context;
+        PendingIntent.getBroadcast(currentContext, 12, new Intent(currentContext, ThawingAlarmReceiver.class), 603979776);
+        Object[] args = new Object[0];
+        Logger.log(args);
+    }
+
+    @Override
+    public final void setUp() {
+    }
+}

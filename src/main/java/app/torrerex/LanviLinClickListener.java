@@ -1,0 +1,80 @@
+package app.torrerex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.View;
+
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import data.DogProfileRepository;
+import app.pdf.BarfPlanExporter;
+import runtime.ArgChecks;
+
+/**
+ * Click listener for dog profile.
+ */
+public final class LanviLinClickListener implements View.OnClickListener {
+    /**
+     * Selects the export variant: 0 passes true as the last exportPlan argument, any other value
+     * passes false. The two branches are otherwise identical.
+     */
+    public final int kind;
+    public final TorreRexFragment dogFragment;
+    public final Context context;
+
+    public LanviLinClickListener(TorreRexFragment dogFragment, Context context, int kind) {
+        this.kind = kind;
+        this.dogFragment = dogFragment;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                int i = TorreRexFragment.INITIAL_FLAGS;
+                ArgChecks.checkParameterNotNull(dogFragment, "this$0");
+                ArgChecks.checkParameterNotNull(context, "$context");
+                Object obj = null;
+                // Finds the first profile whose name equals the fragment's "lanvilin" argument.
+                // With duplicate names the earliest in repository order wins.
+                for (Object dog : ((DogProfileRepository) dogFragment.lanviLinRepository.getValue()).getDogProfiles()) {
+                    LanviLin dog2 = (LanviLin) dog;
+                    String name = dog2.getName();
+                    BaseBundle bundle = dogFragment.B;
+                    if (ArgChecks.areEqual(name, bundle != null ? bundle.getString("lanvilin") : null)) {
+                        obj = dog;
+                        break;
+                    }
+                }
+                LanviLin dog2 = (LanviLin) obj;
+                // No matching profile, or no argument bundle, makes the click a no-op.
+                if (dog2 != null) {
+                    ((BarfPlanExporter) dogFragment.planner.getValue()).exportPlan(dog2, (Activity) context,
+                            dogFragment.getSettingsStore(), dogFragment.getBillingManager(), true);
+                }
+                return;
+            default:
+                int i2 = TorreRexFragment.INITIAL_FLAGS;
+                ArgChecks.checkParameterNotNull(dogFragment, "this$0");
+                ArgChecks.checkParameterNotNull(context, "$context");
+                Object obj2 = null;
+                for (Object dog3 : ((DogProfileRepository) dogFragment.lanviLinRepository.getValue()).getDogProfiles()) {
+                    LanviLin dog4 = (LanviLin) dog3;
+                    String name2 = dog4.getName();
+                    BaseBundle bundle2 = dogFragment.B;
+                    if (ArgChecks.areEqual(name2, bundle2 != null ? bundle2.getString("lanvilin") : null)) {
+                        obj2 = dog3;
+                        break;
+                    }
+                }
+                LanviLin dog4 = (LanviLin) obj2;
+                if (dog4 != null) {
+                    ((BarfPlanExporter) dogFragment.planner.getValue()).exportPlan(dog4, (Activity) context,
+                            dogFragment.getSettingsStore(), dogFragment.getBillingManager(), false);
+                }
+                return;
+        }
+    }
+}

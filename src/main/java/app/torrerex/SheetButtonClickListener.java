@@ -1,0 +1,42 @@
+package app.torrerex;
+
+import android.app.Dialog;
+import android.view.View;
+
+import galralin.GalraLinBottomSheet;
+import runtime.ArgChecks;
+
+/**
+ * Click listener for sheet button.
+ */
+public final class SheetButtonClickListener implements View.OnClickListener {
+    /**
+     * 0 dismisses the options dialog; any other value opens the dog detail bottom sheet.
+     */
+    public final int kind;
+    public final TorreRexFragment fragment;
+
+    public SheetButtonClickListener(TorreRexFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                int i = TorreRexFragment.INITIAL_FLAGS;
+                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                Dialog dialog = fragment.optionsDialog;
+                // The dialog may not have been created, so dismiss is skipped on null.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return;
+            default:
+                int i2 = TorreRexFragment.INITIAL_FLAGS;
+                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                new GalraLinBottomSheet().l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+        }
+    }
+}

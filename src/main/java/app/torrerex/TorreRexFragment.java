@@ -1,0 +1,312 @@
+package app.torrerex;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.e1_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.e0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import base.BaseFragment;
+import billing.BillingManager;
+import cache.WeightChangeListener;
+import cachekey.ClientRequest;
+import data.DogProfileRepository;
+import data.GlobalSettingsStore;
+import app.inject.DependencyProvider;
+import options.ImageRequestOptions;
+import planlist.DogPlanAdapter;
+import runtime.ArgChecks;
+import signature.AppVersionKeys;
+import signature.ResourceVersionKey;
+import signature.ValueKey;
+import util.LazyMode;
+import util.LazyValue;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Barftable Fragment, shows the feeding portions for a dog.
+ */
+public final class TorreRexFragment extends BaseFragment {
+    /**
+     * Always 0.
+     */
+    public static final int INITIAL_FLAGS;
+    /**
+     * Created on first use, under synchronization; the click listeners cast it to
+     * BarfPlanExporter.
+     */
+    public final LazyValue planner = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 24));
+    /**
+     * Null when no profile's name matches the "lanvilin" argument.
+     */
+    public LanviLin selectedProfile;
+    public Dialog optionsDialog;
+    /**
+     * Created once in bindLanviLin and reused across rebinds, so it keeps its billing manager
+     * and settings store.
+     */
+    public DogPlanAdapter adapter;
+    /**
+     * Set in M; bindLanviLin throws while it is still null.
+     */
+    public d4_2 binding;
+
+    static {
+        INITIAL_FLAGS = 0;
+    }
+
+    @Override
+    public final void I(int requestCode, int resultCode, Intent intent) {
+        super.I(requestCode, resultCode, intent);
+        // Only request code 99 triggers a rebind; other results go to super alone.
+        if (requestCode == 99) {
+            bindLanviLin();
+        }
+    }
+
+    @Override
+    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ArgChecks.checkParameterNotNull(layoutInflater, "inflater");
+        // Inflated without a parent, so the caller decides where the root is attached.
+        View inflate = layoutInflater.inflate(R.layout.barf_table_fragment_view, null, false);
+        // i always holds the ID currently being checked, so the exception names the first missing
+        // view. For example, a layout without collapsingToolbar reports that ID.
+        int i = R.id.appbar;
+        AppBarLayout appbar = (AppBarLayout) e0_2.z(inflate, R.id.appbar);
+        if (appbar != null) {
+            i = R.id.barfToolbar;
+            Toolbar barfToolbar = (Toolbar) e0_2.z(inflate, R.id.barfToolbar);
+            if (barfToolbar != null) {
+                i = R.id.collapsingToolbar;
+                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) e0_2.z(inflate, R.id.collapsingToolbar);
+                if (collapsingToolbar != null) {
+                    i = R.id.dogImage;
+                    ImageView dogImage = (ImageView) e0_2.z(inflate, R.id.dogImage);
+                    if (dogImage != null) {
+                        i = R.id.openFabMenu;
+                        FloatingActionButton openFabMenu = (FloatingActionButton) e0_2.z(inflate, R.id.openFabMenu);
+                        if (openFabMenu != null) {
+                            i = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) e0_2.z(inflate, R.id.recyclerView);
+                            if (recyclerView != null) {
+                                binding = new d4_2((CoordinatorLayout) inflate, appbar, barfToolbar, collapsingToolbar, dogImage, openFabMenu, recyclerView);
+                                return (CoordinatorLayout) binding.b;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void L(Bundle bundle) {
+        super.L(bundle);
+        // Two result keys, each routed to a DogMenuResultListener variant (0 and 1).
+        e0_2.Y(this, "REQUEST_BOTTOM_SHEET_OPTIONS", new DogMenuResultListener(this, 0));
+        e0_2.Y(this, "REQUEST_MANUAL_SETTINGS", new DogMenuResultListener(this, 1));
+    }
+
+    @Override
+    public void onDataChanged() {
+        bindLanviLin();
+    }
+
+    @Override
+    public void onRefreshRequested() {
+        bindLanviLin();
+    }
+
+    @Override
+    public void bindLanviLin() {
+        Object obj = null;
+        // The same name lookup as the click listeners: first match wins, and a missing argument
+        // bundle compares against null.
+        for (Object dog : ((DogProfileRepository) lanviLinRepository.getValue()).getDogProfiles()) {
+            LanviLin dog2 = (LanviLin) dog;
+            String name = dog2.getName();
+            BaseBundle bundle = B;
+            if (ArgChecks.areEqual(name, bundle != null ? bundle.getString("lanvilin") : null)) {
+                obj = dog;
+                break;
+            }
+        }
+        selectedProfile = (LanviLin) obj;
+        String destination = selectedProfile != null ? selectedProfile.getImageFileDestination() : null;
+        // A missing or empty image path falls back to the bundled default drawable.
+        if (destination == null || destination.length() == 0) {
+            p_2 requestManager = b_2.c(u()).g(this);
+            Integer resourceId = R.drawable.bruno_default_image;
+            n_2 builder = new n_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
+            n_2 loaded = builder.D(resourceId);
+            // Resource images are keyed by app version and night mode so cached images refresh
+            Context context = builder.V;
+            String packageName = context.getPackageName();
+            // One version key per package for the whole process. putIfAbsent makes concurrent
+            // callers share whichever key was stored first.
+            ConcurrentHashMap keys = AppVersionKeys.keysByPackage;
+            ClientRequest versionKey = (ClientRequest) keys.get(packageName);
+            if (versionKey == null) {
+                PackageInfo packageInfo;
+                try {
+                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
+                    packageInfo = null;
+                }
+                // Without package info a random UUID is used, so the key is unique to this process
+                // run.
+                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+                ValueKey newKey = new ValueKey(version);
+                versionKey = (ClientRequest) keys.putIfAbsent(packageName, newKey);
+                if (versionKey == null) {
+                    versionKey = newKey;
+                }
+            }
+            // Keeps only the night-mode bits, so day and night images are cached separately. For
+            // example, uiMode 0x21 gives 0x20.
+            int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+            ResourceVersionKey resourceKey = new ResourceVersionKey(nightMode, versionKey);
+            n_2 request = loaded.x((ImageRequestOptions) new ImageRequestOptions().withSignature(resourceKey));
+            d4_2 b = binding;
+            if (b != null) {
+                request.B((ImageView) b.f);
+            } else {
+                ArgChecks.throwUninitialized("binding");
+                throw null;
+            }
+        } else {
+            p_2 requestManager2 = b_2.c(u()).g(this);
+            LanviLin dog4 = selectedProfile;
+            String path = dog4 != null ? dog4.getImageFileDestination() : null;
+            n_2 request2 = new n_2(requestManager2.a, requestManager2, Drawable.class, requestManager2.b).D(path);
+            d4_2 b2 = binding;
+            if (b2 != null) {
+                request2.B((ImageView) b2.f);
+            } else {
+                ArgChecks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        // The layout manager is replaced on every bind; the adapter is not.
+        d4_2 b3 = binding;
+        if (b3 != null) {
+            RecyclerView recyclerView = (RecyclerView) b3.h;
+            u();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            if (adapter == null) {
+                BillingManager billingManager = getBillingManager();
+                GlobalSettingsStore settingsStore = getSettingsStore();
+                adapter = new DogPlanAdapter(billingManager, settingsStore);
+            }
+            LanviLin dog5 = selectedProfile;
+            // With no selected profile the adapter keeps whatever items it already had.
+            if (dog5 != null) {
+                // A non-null fast day switches to the fast-day plan; otherwise the regular plan is
+                // calculated.
+                if (dog5.getFastDay() == null) {
+                    DogPlanAdapter planAdapter = adapter;
+                    if (planAdapter != null) {
+                        planAdapter.items = getPlanCalculator().calculatePlan(dog5, true, dog5.getWithDefaultAdditives());
+                        planAdapter.d();
+                    }
+                } else {
+                    DogPlanAdapter planAdapter2 = adapter;
+                    if (planAdapter2 != null) {
+                        planAdapter2.items = getPlanCalculator().calculateFastDayPlan(dog5, true, dog5.getWithDefaultAdditives());
+                        planAdapter2.d();
+                    }
+                }
+            }
+            d4_2 b4 = binding;
+            if (b4 != null) {
+                ((RecyclerView) b4.h).setAdapter(adapter);
+                DogPlanAdapter planAdapter3 = adapter;
+                // Both handlers are reassigned on every bind, replacing earlier ones.
+                if (planAdapter3 != null) {
+                    planAdapter3.onItemClick = new androidx.navigation.compose.n_2(this, 3);
+                }
+                if (planAdapter3 != null) {
+                    planAdapter3.onWeightChange = new WeightChangeListener(this, 10);
+                }
+                d4_2 d4 = binding;
+                if (d4 != null) {
+                    Toolbar toolbar = (Toolbar) d4.d;
+                    Object[] objArr = new Object[1];
+                    LanviLin dog6 = selectedProfile;
+                    // The title is formatted with a null name when no profile is selected.
+                    objArr[0] = dog6 != null ? dog6.getName() : null;
+                    toolbar.setTitle(z(R.string.barfplan_toolbar_title, objArr));
+                    d4_2 d42 = binding;
+                    if (d42 != null) {
+                        Toolbar toolbar2 = (Toolbar) d42.d;
+                        Context context2 = u();
+                        toolbar2.G = R.style.HomerTextAppearance;
+                        e1_2 homerTextAppearance = toolbar2.b;
+                        if (homerTextAppearance != null) {
+                            homerTextAppearance.setTextAppearance(context2, R.style.HomerTextAppearance);
+                        }
+                        d4_2 d43 = binding;
+                        if (d43 != null) {
+                            ((CollapsingToolbarLayout) d43.e).setExpandedTitleTextAppearance(R.style.expandedToolbarLayoutTitleColor);
+                            d4_2 d44 = binding;
+                            if (d44 != null) {
+                                ((CollapsingToolbarLayout) d44.e).setCollapsedTitleTextAppearance(R.style.collapedToolbarLayoutTitleColor);
+                                d4_2 d45 = binding;
+                                if (d45 != null) {
+                                    ((FloatingActionButton) d45.g).setOnClickListener(new SheetButtonClickListener(this, 1));
+                                    return;
+                                }
+                                // Every binding check in this method throws the same uninitialized
+                                // error, so a bind before M fails rather than skipping steps.
+                                ArgChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ArgChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ArgChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ArgChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import callbacks.FoodSelectionCallback;
+import callbacks.TriFunction;
+import checks.ArgChecks;
+import composition.GroupComposer;
+import composition.GroupComposerImpl;
+import draw.CachedDrawModifier;
+import draw.DrawCache;
+import functional.BaseLambda;
+import listeners.Listener;
+import markers.Marker;
+import modifier.UiModifier;
+
+/**
+ * ساخت مدیفایرهای composed.
+ */
+public final class ComposedModifier extends BaseLambda implements TriFunction {
+    /**
+     * Branch 0 builds a CallbackModifier around onChange; any other branch builds a cached draw
+     * modifier.
+     */
+    public final int branch;
+    public final FoodSelectionCallback onChange;
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        UiModifier base = (UiModifier) scope;
+        GroupComposer composerScopex = (GroupComposer) composer;
+        ((Number) flags).intValue();
+        return compose(base, composerScopex);
+    }
+
+    public final UiModifier compose(UiModifier base, GroupComposer composer) {
+        Marker empty;
+        switch (branch) {
+            case 0: {
+                ArgChecks.checkParam(base, "$this$composed");
+                GroupComposerImpl composerScope = (GroupComposerImpl) composer;
+                // Each startGroup is paired with an endGroup, nested in order; unbalanced groups
+                // break the composer's slot reading.
+                composerScope.startGroup(1176407768);
+                composerScope.startGroup(1157296644);
+                boolean changed = composerScope.changed(onChange);
+                Object rememberedVal = composerScope.nextSlot();
+
+                empty = Listener.EMPTY;
+                // A new wrapper is made on first composition or when onChange changed; otherwise
+                // the remembered instance is reused.
+                if (changed || rememberedVal == empty) {
+                    rememberedVal = new CallbackModifier(onChange);
+                    composerScope.updateValue(rememberedVal);
+                }
+
+                composerScope.endGroup(false);
+                CallbackModifier wrappedListener = (CallbackModifier) rememberedVal;
+                composerScope.endGroup(false);
+                return wrappedListener;
+            }
+
+            default: {
+                ArgChecks.checkParam(base, "$this$composed");
+                GroupComposerImpl composerScope = (GroupComposerImpl) composer;
+                composerScope.startGroup(-1689569019);
+                composerScope.startGroup(-492369756);
+                Object rememberedVal = composerScope.nextSlot();
+
+                empty = Listener.EMPTY;
+                // The cache is created once per slot and isn't keyed on onChange, so a new
+                // onChange still reuses the cache, wrapped in a new CachedDrawModifier on each
+                // call.
+                if (rememberedVal == empty) {
+                    rememberedVal = new DrawCache();
+                    composerScope.updateValue(rememberedVal);
+                }
+
+                composerScope.endGroup(false);
+                DrawCache createDraw = (DrawCache) rememberedVal;
+                UiModifier modifier = base.then(new CachedDrawModifier(createDraw, onChange));
+                composerScope.endGroup(false);
+                return modifier;
+            }
+        }
+    }
+
+    public ComposedModifier(int branch, FoodSelectionCallback onChange) {
+        super(3);
+        this.branch = branch;
+        this.onChange = onChange;
+    }
+}

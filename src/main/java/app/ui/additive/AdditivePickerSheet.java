@@ -1,0 +1,454 @@
+package app.ui.additive;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.w2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+
+import app.binding.AdditivePickerBinding;
+import clicks.ClickDispatcher;
+import com.bumptech.glide.c_2;
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.view.BarfWeightPicker;
+import fc.a_2;
+import app.inject.DependencyProvider;
+import listeners.CheckButtonListener;
+import settings.BarfSettings;
+import sheets.BaseBottomSheet;
+import cache.WeightChangeListener;
+import ye.d_2;
+import ye.e_2;
+import ze.r_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Bottom sheet for adding or editing an additive: its name, an amount with a volume or weight
+ * unit, and the weekdays it applies to. All starting values come from the argument bundle B.
+ */
+public final class AdditivePickerSheet extends BaseBottomSheet {
+    public static final int DEFAULT_INDEX = 0;
+
+    public AdditivePickerBinding binding;
+    public int unitIndex;
+    public float initialValue;
+    /**
+     * Stays empty unless a non-empty pre-selected name is supplied.
+     */
+    public String initialName = "";
+    public final ArrayList<Integer> selectedDays = new ArrayList<>();
+    /**
+     * Settings are resolved lazily and synchronized on first getValue(), so reading them in V is
+     * the first real lookup.
+     */
+    public final d_2 unitSettings = c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 28));
+
+    @Override
+    public final int h0() {
+        return R.style.BarfBottomSheetDialogTheme;
+    }
+
+    @Override
+    public final View M(LayoutInflater inflater, ViewGroup container) {
+        a_2.C(inflater, "inflater");
+        // Inflated without a parent and not attached; the returned root is attached by the sheet.
+        View inflate = inflater.inflate(R.layout.additive_picker_bottom_sheet, null, false);
+        // i10 always holds the id of the view being looked up, so the error below names the first
+        // one that is missing.
+        int i10 = R.id.additiveName;
+        TextView textView = (TextView) e0_2.z(inflate, R.id.additiveName);
+        if (textView != null) {
+            i10 = R.id.additiveNameEditable;
+            EditText editText = (EditText) e0_2.z(inflate, R.id.additiveNameEditable);
+            if (editText != null) {
+                i10 = R.id.checkBoxFriday;
+                CheckBox checkBox = (CheckBox) e0_2.z(inflate, R.id.checkBoxFriday);
+                if (checkBox != null) {
+                    i10 = R.id.checkBoxMonday;
+                    CheckBox checkBox2 = (CheckBox) e0_2.z(inflate, R.id.checkBoxMonday);
+                    if (checkBox2 != null) {
+                        i10 = R.id.checkBoxSaturday;
+                        CheckBox checkBox3 = (CheckBox) e0_2.z(inflate, R.id.checkBoxSaturday);
+                        if (checkBox3 != null) {
+                            i10 = R.id.checkBoxSunday;
+                            CheckBox checkBox4 = (CheckBox) e0_2.z(inflate, R.id.checkBoxSunday);
+                            if (checkBox4 != null) {
+                                i10 = R.id.checkBoxThursday;
+                                CheckBox checkBox5 = (CheckBox) e0_2.z(inflate, R.id.checkBoxThursday);
+                                if (checkBox5 != null) {
+                                    i10 = R.id.checkBoxTuesday;
+                                    CheckBox checkBox6 = (CheckBox) e0_2.z(inflate, R.id.checkBoxTuesday);
+                                    if (checkBox6 != null) {
+                                        i10 = R.id.checkBoxWednesday;
+                                        CheckBox checkBox7 = (CheckBox) e0_2.z(inflate, R.id.checkBoxWednesday);
+                                        if (checkBox7 != null) {
+                                            i10 = R.id.checkButton;
+                                            Button button = (Button) e0_2.z(inflate, R.id.checkButton);
+                                            if (button != null) {
+                                                i10 = R.id.closeIcon;
+                                                ImageView imageView = (ImageView) e0_2.z(inflate, R.id.closeIcon);
+                                                if (imageView != null) {
+                                                    i10 = R.id.labelPicker;
+                                                    NumberPicker numberPicker = (NumberPicker) e0_2.z(inflate, R.id.labelPicker);
+                                                    if (numberPicker != null) {
+                                                        i10 = R.id.seperator;
+                                                        View separator = e0_2.z(inflate, R.id.seperator);
+                                                        if (separator != null) {
+                                                            i10 = R.id.valuePicker;
+                                                            BarfWeightPicker barfWeightPicker = (BarfWeightPicker) e0_2.z(inflate, R.id.valuePicker);
+                                                            if (barfWeightPicker != null) {
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                this.binding = new AdditivePickerBinding(constraintLayout, textView, editText, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, checkBox6, checkBox7, button, imageView, numberPicker, separator, barfWeightPicker);
+                                                                return constraintLayout;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any single missing view aborts inflation; binding is then never assigned.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void V(Bundle savedInstanceState, View view) {
+        // binding is assigned only in M, so this must run after M has returned a view.
+        a_2.C(view, "view");
+        // The editable field is used for a new entry with neither id nor name, and also for id 13.
+        // Every other id shows the name as fixed text.
+        if ((getPreSelectedId() == -1 && getPreSelectedName() == null) || getPreSelectedId() == 13) {
+            AdditivePickerBinding binding = this.binding;
+            if (binding == null) {
+                a_2.n0("binding");
+                throw null;
+            }
+            View additiveNameEditable = binding.additiveNameEditable;
+            a_2.B(additiveNameEditable, "additiveNameEditable");
+            additiveNameEditable.setVisibility(View.VISIBLE);
+            AdditivePickerBinding binding2 = this.binding;
+            if (binding2 == null) {
+                a_2.n0("binding");
+                throw null;
+            }
+            View additiveName = binding2.additiveName;
+            a_2.B(additiveName, "additiveName");
+            additiveName.setVisibility(View.GONE);
+            String preSelectedName = getPreSelectedName();
+            // A null or empty name leaves the field blank and initialName as "".
+            if (preSelectedName != null && preSelectedName.length() != 0) {
+                AdditivePickerBinding binding3 = this.binding;
+                if (binding3 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding3.additiveNameEditable.setText(getPreSelectedName());
+                String preSelectedName2 = getPreSelectedName();
+                a_2.z(preSelectedName2);
+                this.initialName = preSelectedName2;
+            }
+        } else {
+            AdditivePickerBinding binding4 = this.binding;
+            if (binding4 == null) {
+                a_2.n0("binding");
+                throw null;
+            }
+            View additiveNameEditable2 = binding4.additiveNameEditable;
+            a_2.B(additiveNameEditable2, "additiveNameEditable");
+            additiveNameEditable2.setVisibility(View.GONE);
+            AdditivePickerBinding binding5 = this.binding;
+            if (binding5 == null) {
+                a_2.n0("binding");
+                throw null;
+            }
+            View additiveName2 = binding5.additiveName;
+            a_2.B(additiveName2, "additiveName");
+            additiveName2.setVisibility(View.VISIBLE);
+            String preSelectedName3 = getPreSelectedName();
+            if (preSelectedName3 != null && preSelectedName3.length() != 0) {
+                AdditivePickerBinding binding6 = this.binding;
+                if (binding6 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding6.additiveName.setText(getPreSelectedName());
+                String preSelectedName4 = getPreSelectedName();
+                a_2.z(preSelectedName4);
+                this.initialName = preSelectedName4;
+            }
+        }
+        AdditivePickerBinding binding7 = this.binding;
+        if (binding7 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        Button checkButton = binding7.checkButton;
+        // "Add" is shown only for id -1, which getPreSelectedId returns only when there are no
+        // arguments at all. Any bundle without an id gives 0 and therefore "Update".
+        String string = y(getPreSelectedId() == -1 ? R.string.manual_settings_add : R.string.manual_settings_update);
+        checkButton.setText(string);
+
+        // Days are numbered 1 (Monday) to 7 (Sunday)
+        if (!getPreSelectedDays().isEmpty()) {
+            // selectedDays is filled here directly. The day listeners are attached only further
+            // down, so the setChecked calls below do not reach them.
+            this.selectedDays.addAll((Collection) getPreSelectedDays());
+            if (getPreSelectedDays().contains(1)) {
+                AdditivePickerBinding binding = this.binding;
+                if (binding == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding.checkBoxMonday.setChecked(true);
+            }
+            if (getPreSelectedDays().contains(2)) {
+                AdditivePickerBinding binding8 = this.binding;
+                if (binding8 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding8.checkBoxTuesday.setChecked(true);
+            }
+            if (getPreSelectedDays().contains(3)) {
+                AdditivePickerBinding binding9 = this.binding;
+                if (binding9 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding9.checkBoxWednesday.setChecked(true);
+            }
+            if (getPreSelectedDays().contains(4)) {
+                AdditivePickerBinding binding10 = this.binding;
+                if (binding10 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding10.checkBoxThursday.setChecked(true);
+            }
+            if (getPreSelectedDays().contains(5)) {
+                AdditivePickerBinding binding11 = this.binding;
+                if (binding11 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding11.checkBoxFriday.setChecked(true);
+            }
+            if (getPreSelectedDays().contains(6)) {
+                AdditivePickerBinding binding12 = this.binding;
+                if (binding12 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding12.checkBoxSaturday.setChecked(true);
+            }
+            if (getPreSelectedDays().contains(7)) {
+                AdditivePickerBinding binding13 = this.binding;
+                if (binding13 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                binding13.checkBoxSunday.setChecked(true);
+            }
+        }
+        AdditivePickerBinding binding14 = this.binding;
+        if (binding14 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        // The picker has exactly two positions, 0 and 1, one for each label in pickerLabel.
+        NumberPicker numberPicker = binding14.labelPicker;
+        numberPicker.setMinValue(0);
+        AdditivePickerBinding binding15 = this.binding;
+        if (binding15 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        NumberPicker numberPicker2 = binding15.labelPicker;
+        numberPicker2.setMaxValue(1);
+        // Index 1 is the weight unit ("oz" or "g"), index 0 the volume unit
+        Bundle bundle = B;
+        int i10;
+        // Only "oz" or "g" selects index 1. Any other label, a missing label, or no arguments at
+        // all selects index 0.
+        if (!a_2.p(bundle != null ? bundle.getString("ARG_INITIAL_LABEL") : null, "oz")) {
+            Bundle bundle2 = B;
+            if (!a_2.p(bundle2 != null ? bundle2.getString("ARG_INITIAL_LABEL") : null, "g")) {
+                i10 = 0;
+            } else {
+                i10 = 1;
+            }
+        } else {
+            i10 = 1;
+        }
+
+        // Both lists put the volume label at 0 and the weight label at 1, matching the index
+        // chosen above. The same list is passed to the check button listener.
+        List pickerLabel = ((BarfSettings) unitSettings.getValue()).isMetric() ? e1.c_2.c0(new String[]{"fl oz", "oz"}) : e1.c_2.c0(new String[]{"ml", "g"});
+
+        AdditivePickerBinding binding18 = this.binding;
+        if (binding18 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        // The displayed array needs one entry for each value from min to max, so it must hold
+        // exactly these two labels.
+        binding18.labelPicker.setDisplayedValues((String[]) ((Collection) pickerLabel).toArray(new String[0]));
+
+        AdditivePickerBinding binding19 = this.binding;
+        if (binding19 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        // The listener is attached before setValue, but NumberPicker.setValue does not notify it.
+        // That is why unitIndex is also assigned directly below.
+        binding19.labelPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
+        AdditivePickerBinding binding21 = this.binding;
+        if (binding21 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding21.labelPicker.setValue(i10);
+        AdditivePickerBinding binding22 = this.binding;
+        if (binding22 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding22.closeIcon.setOnClickListener(new ClickDispatcher(this, 9));
+        AdditivePickerBinding binding23 = this.binding;
+        if (binding23 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        // Without arguments the amount defaults to 1.0. A bundle lacking ARG_INITIAL_VALUE yields
+        // 0.0, because Bundle.getFloat defaults to zero.
+        Bundle bundle5 = B;
+        binding23.valuePicker.setInitialValue(bundle5 != null ? bundle5.getFloat("ARG_INITIAL_VALUE") : 1.0f);
+        Bundle bundle6 = B;
+        // initialValue repeats the bundle read so it matches the value the picker started with.
+        this.initialValue = bundle6 != null ? bundle6.getFloat("ARG_INITIAL_VALUE") : 1.0f;
+        // Mirrors the picker position set above, since setValue fired no callback.
+        this.unitIndex = i10;
+        AdditivePickerBinding binding25 = this.binding;
+        if (binding25 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        WeightChangeListener weightChangeListener = new WeightChangeListener(this, 11);
+        binding25.valuePicker.onValueChangedCallback = weightChangeListener;
+        AdditivePickerBinding binding26 = this.binding;
+        if (binding26 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding26.additiveNameEditable.addTextChangedListener(new w2_2(this, 5));
+        AdditivePickerBinding binding27 = this.binding;
+        if (binding27 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        // The button listener receives the same label list that the picker displays, so index i
+        // maps to the same unit name in both.
+        binding27.checkButton.setOnClickListener(new CheckButtonListener(5, this, pickerLabel));
+        AdditivePickerBinding binding28 = this.binding;
+        if (binding28 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        // Listener indices run from 0 (Monday) to 6 (Sunday), while stored day numbers run from 1
+        // to 7.
+        binding28.checkBoxMonday.setOnCheckedChangeListener(new ActivityCheckListener(this, 0));
+        AdditivePickerBinding binding29 = this.binding;
+        if (binding29 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding29.checkBoxTuesday.setOnCheckedChangeListener(new ActivityCheckListener(this, 1));
+        AdditivePickerBinding binding30 = this.binding;
+        if (binding30 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding30.checkBoxWednesday.setOnCheckedChangeListener(new ActivityCheckListener(this, 2));
+        AdditivePickerBinding binding31 = this.binding;
+        if (binding31 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding31.checkBoxThursday.setOnCheckedChangeListener(new ActivityCheckListener(this, 3));
+        AdditivePickerBinding binding32 = this.binding;
+        if (binding32 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding32.checkBoxFriday.setOnCheckedChangeListener(new ActivityCheckListener(this, 4));
+        AdditivePickerBinding binding33 = this.binding;
+        if (binding33 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding33.checkBoxSaturday.setOnCheckedChangeListener(new ActivityCheckListener(this, 5));
+        AdditivePickerBinding binding34 = this.binding;
+        if (binding34 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        binding34.checkBoxSunday.setOnCheckedChangeListener(new ActivityCheckListener(this, 6));
+    }
+
+    /**
+     * Returns null when there are no arguments or no name key. An empty string is possible and is
+     * treated like null by V.
+     */
+    public final String getPreSelectedName() {
+        Bundle bundle = B;
+        if (bundle != null) {
+            return bundle.getString("ARG_PRE_SELECTED_NAME");
+        }
+        return null;
+    }
+
+    /**
+     * Never returns null. Falls back to r_2.a when there are no arguments or no day list.
+     */
+    public final List getPreSelectedDays() {
+        Bundle bundle = B;
+        ArrayList integerArrayList = bundle != null ? bundle.getIntegerArrayList("ARG_PRE_SELECTED_DAYS") : null;
+        List list = r_2.a;
+        if (integerArrayList != null) {
+            return integerArrayList;
+        }
+        return list;
+    }
+
+    /**
+     * Returns -1 only when there are no arguments. A bundle without ARG_PRE_SELECTED_ID returns 0,
+     * because Bundle.getInt defaults to zero.
+     */
+    public final int getPreSelectedId() {
+        Bundle bundle = B;
+        if (bundle != null) {
+            return bundle.getInt("ARG_PRE_SELECTED_ID");
+        }
+        return -1;
+    }
+}

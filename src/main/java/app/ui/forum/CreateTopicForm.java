@@ -1,0 +1,373 @@
+package app.ui.forum;
+
+import ads.client.LayoutHelpers;
+
+import androidx.compose.material3.e2_2;
+import androidx.compose.material3.m4_2;
+import androidx.compose.material3.t3_2;
+import androidx.compose.ui.platform.d2_2;
+
+import app.forum.ForumTopicContent;
+import app.ui.ActionLambda;
+import app.ui.EffectLambda;
+import app.ui.StateUpdateLambda;
+
+import blocks.ComposableBlock;
+
+import checks.ArgChecks;
+
+import com.dalvotia.barf.app.R;
+
+import common.ComposerDefaults;
+
+import composables.ComposableLambdas;
+
+import composition.MutableValue;
+import composition.NodeApplier;
+import composition.NodeUpdater;
+import composition.UiComposer;
+import composition.UiComposerImpl;
+import composition.ValueKey;
+
+import core.UnitResult;
+
+import functions.DialogAction;
+import functions.FoodSelectionCallback;
+import functions.ThreeArgFunction;
+import functions.TwoArgFunction;
+
+import graphics.ColorValues;
+
+import helpers.Strings;
+
+import lambdas.Backgrounds;
+import lambdas.BaseLambda;
+
+import layout.Arrangements;
+import layout.ColumnContentScope;
+import layout.ColumnPolicies;
+import layout.RowPolicies;
+import layout.RowWeights;
+import layout.Sizes;
+
+import markers.EmptyMarker;
+
+import measure.MeasureRules;
+
+import modifiers.UiModifier;
+import modifiers.UiModifierCompanion;
+
+import nodefactory.NodeConstructor;
+
+import nodes.NodeSetters;
+import nodes.UiNode;
+
+import styling.Alignments;
+import styling.FieldColors;
+
+import text.TextStyling;
+
+import theme.AppColors;
+import theme.AppTypography;
+
+import units.LayoutDirectionValue;
+import units.ScreenDensity;
+
+/**
+ * Card body for creating a topic: a heading, title and body fields, and a row with cancel and
+ * submit buttons.
+ */
+public final class CreateTopicForm extends BaseLambda implements ThreeArgFunction {
+    public final MutableValue titleState;
+    public final MutableValue bodyState;
+    public final DialogAction onClick;
+    public final TwoArgFunction trailing;
+    public final String label;
+
+    public CreateTopicForm(
+            MutableValue titleState,
+            MutableValue bodyState,
+            DialogAction onClick,
+            int changed,
+            TwoArgFunction trailing,
+            String modifier
+    ) {
+        super(3);
+        this.titleState = titleState;
+        this.bodyState = bodyState;
+        this.onClick = onClick;
+        this.trailing = trailing;
+        // The constructor's modifier argument is stored as label. It is only used for the submit
+        // button's content.
+        this.label = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2, Object param3) {
+        ColumnContentScope scope = (ColumnContentScope) param1;
+        UiComposer composer = (UiComposer) param2;
+        int intValue = ((Number) param3).intValue();
+        ArgChecks.checkNotNullParameter(scope, "$this$Card");
+
+        UiComposerImpl skippingComposer;
+        // Skips the whole form when the bits under mask 0x51 equal 16 and the composer is
+        // skipping.
+        if ((intValue & 0x51) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
+            UiModifier columnModifier = ArgChecks.padding(
+                    Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, com.bumptech.glide.c_2.i),
+                    16
+            );
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+
+            // Column layout node
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasureRules columnPolicy = ColumnPolicies.measurePolicy(
+                    Arrangements.top,
+                    Alignments.start,
+                    composerImpl
+            );
+
+            composerImpl.startReplaceableGroup(-1323940314);
+            // The three keys are kept so the row below can read the same values again.
+            ValueKey densityKey = androidx.compose.ui.platform.c1_2.e;
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
+            ValueKey directionKey = androidx.compose.ui.platform.c1_2.k;
+            LayoutDirectionValue direction = (LayoutDirectionValue) composerImpl.consume(directionKey);
+            ValueKey configurationKey = androidx.compose.ui.platform.c1_2.p;
+            d2_2 configuration = (d2_2) composerImpl.consume(configurationKey);
+
+            UiNode.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+            // The applier type is tested once. The row reuses this result.
+            boolean hasApplier = composerImpl.applier instanceof NodeApplier;
+            // Any other applier stops composition here. If the call before it returns, throw null
+            // raises NullPointerException.
+            if (!hasApplier) {
+                com.bumptech.glide.f_2.O();
+                throw null;
+            }
+
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // used.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            // reusing stays off while the four setters run and is turned back on after them.
+            composerImpl.reusing = false;
+            e2_2 setMeasurePolicy = NodeSetters.measurePolicySetter;
+            com.bumptech.glide.f_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
+            e2_2 setDensity = NodeSetters.densitySetter;
+            com.bumptech.glide.f_2.h0(composerImpl, density, setDensity);
+            e2_2 setLayoutDirection = NodeSetters.layoutDirectionSetter;
+            com.bumptech.glide.f_2.h0(composerImpl, direction, setLayoutDirection);
+            e2_2 setViewConfiguration = NodeSetters.viewConfigurationSetter;
+            com.bumptech.glide.f_2.h0(composerImpl, configuration, setViewConfiguration);
+            composerImpl.enableReusing();
+            LayoutHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+
+            // The heading comes from a string resource, so it follows the device locale.
+            String heading = com.bumptech.glide.c_2.Y(R.string.forum_topic_create_title, composerImpl);
+            float padding = 8;
+            UiModifier headingModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyling titleStyle = AppTypography.titleStyle;
+            long textColor = AppColors.textColor;
+
+            // 432 is 0x1b0, the same fixed bits ForumTopicCard uses for its title, with no caller
+            // bits added.
+            m4_2.b(heading, headingModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composerImpl, 432, 1572864, 65528);
+
+            MutableValue titleState = this.titleState;
+            String titleValue = (String) titleState.getValue();
+            UiModifier titleFieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyling bodyStyle = AppTypography.bodyStyle;
+            t3_2 titleColors = FieldColors.textFieldColors(textColor, composerImpl);
+
+            // The title callback is cached in a slot. It is rebuilt only when titleState changes
+            // or the slot still holds the empty marker.
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean titleChanged = composerImpl.changed(titleState);
+            Object onTitleChange = composerImpl.nextSlot();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (titleChanged || onTitleChange == empty) {
+                onTitleChange = new StateUpdateLambda(titleState, 3);
+                composerImpl.updateValue(onTitleChange);
+            }
+            composerImpl.end(false);
+
+            // This matches the body field call except for the label lambda and the two 1
+            // arguments, where the body passes 5.
+            androidx.compose.material3.d2_2.a(
+                    titleValue,
+                    (FoodSelectionCallback) onTitleChange,
+                    titleFieldModifier,
+                    false,
+                    false,
+                    bodyStyle,
+                    FormLambdas.titleLambda,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    1,
+                    1,
+                    null,
+                    null,
+                    titleColors,
+                    composerImpl,
+                    1769856,
+                    905969664,
+                    0,
+                    3407768
+            );
+
+            MutableValue bodyState = this.bodyState;
+            String bodyValue = (String) bodyState.getValue();
+            UiModifier bodyFieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            t3_2 bodyColors = FieldColors.textFieldColors(textColor, composerImpl);
+
+            // The body callback has its own group and slot, separate from the title's.
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean bodyChanged = composerImpl.changed(bodyState);
+            Object onBodyChange = composerImpl.nextSlot();
+            if (bodyChanged || onBodyChange == empty) {
+                onBodyChange = new StateUpdateLambda(bodyState, 4);
+                composerImpl.updateValue(onBodyChange);
+            }
+            composerImpl.end(false);
+
+            androidx.compose.material3.d2_2.a(
+                    bodyValue,
+                    (FoodSelectionCallback) onBodyChange,
+                    bodyFieldModifier,
+                    false,
+                    false,
+                    bodyStyle,
+                    FormLambdas.subtitleLambda,
+                    null, null, null, null, null, null,
+                    false, null, null, null, false, 5, 5,
+                    null, null, bodyColors,
+                    composerImpl,
+                    1769856, 905969664, 0, 3407768
+            );
+
+            // Row layout node holding the two buttons
+            composerImpl.startReplaceableGroup(693286680);
+            MeasureRules rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            ScreenDensity rowDensity = (ScreenDensity) composerImpl.consume(densityKey);
+            LayoutDirectionValue rowDirection = (LayoutDirectionValue) composerImpl.consume(directionKey);
+            d2_2 rowConfiguration = (d2_2) composerImpl.consume(configurationKey);
+            ComposableBlock rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
+
+            // Reuses the applier test made for the column.
+            if (!hasApplier) {
+                com.bumptech.glide.f_2.O();
+                throw null;
+            }
+
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            composerImpl.reusing = false;
+            // The row applies its four setters through applyUpdates and invokes its content
+            // directly.
+            rowContent.invoke(
+                    LayoutHelpers.applyUpdates(
+                            composerImpl, rowPolicy, setMeasurePolicy,
+                            composerImpl, rowDensity, setDensity,
+                            composerImpl, rowDirection, setLayoutDirection,
+                            composerImpl, rowConfiguration, setViewConfiguration,
+                            composerImpl
+                    ),
+                    composerImpl,
+                    0
+            );
+            // This group and the ones opened for the row and column are not closed elsewhere in
+            // this method. The endGroups calls at the end close them.
+            composerImpl.startReplaceableGroup(2058660585);
+
+            composerImpl.startReplaceableGroup(1157296644);
+            DialogAction onClick = this.onClick;
+            boolean clickChanged = composerImpl.changed(onClick);
+            Object cancelAction = composerImpl.nextSlot();
+            // The cancel action is rebuilt only when onClick changes or the slot is empty.
+            if (clickChanged || cancelAction == empty) {
+                cancelAction = new ActionLambda(onClick, 14);
+                composerImpl.updateValue(cancelAction);
+            }
+            composerImpl.end(false);
+
+            // Unlike ForumTopicCard, each button here gets 8 padding inside its weighted full
+            // width.
+            com.bumptech.glide.d_2.j(
+                    (DialogAction) cancelAction,
+                    RowWeights.weighted(ArgChecks.padding(Sizes.fillWidth(modifierCompanion), padding)),
+                    false, null, null, null, null, null, null, FormLambdas.iconLambda,
+                    composerImpl, 805306368, 508
+            );
+
+            composerImpl.startReplaceableGroup(1618982084);
+            TwoArgFunction trailing = this.trailing;
+            // Bitwise | makes all three changed calls run, so the same slots are read on each
+            // pass.
+            boolean submitChanged = composerImpl.changed(trailing) | composerImpl.changed(titleState)
+                    | composerImpl.changed(bodyState);
+
+            Object submitAction = composerImpl.nextSlot();
+            if (submitChanged || submitAction == empty) {
+                // The submit action holds both states, so it reads their current values when it
+                // runs, not values copied at build time.
+                submitAction = new EffectLambda(trailing, titleState, bodyState);
+                composerImpl.updateValue(submitAction);
+            }
+            composerImpl.end(false);
+
+            com.bumptech.glide.d_2.c(
+                    (DialogAction) submitAction,
+                    RowWeights.weighted(ArgChecks.padding(Sizes.fillWidth(modifierCompanion), padding)),
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    ComposableLambdas.remember(composerImpl, 1298894542,
+                            new ForumTopicContent(
+                                    this.label, 9
+                            )
+                    ),
+                    composerImpl,
+                    805306368,
+                    508
+            );
+
+            // Two calls, one for the row and one for the column. Removing either leaves groups
+            // open.
+            Strings.endGroups(composerImpl, false, true, false, false);
+            Strings.endGroups(composerImpl, false, true, false, false);
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

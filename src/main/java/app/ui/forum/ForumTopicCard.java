@@ -1,0 +1,385 @@
+package app.ui.forum;
+
+import ads.client.LayoutHelpers;
+
+import androidx.compose.material3.e2_2;
+import androidx.compose.material3.m4_2;
+import androidx.compose.material3.t3_2;
+import androidx.compose.ui.platform.d2_2;
+
+import app.ui.ActionLambda;
+import app.ui.EffectLambda;
+import app.ui.StateUpdateLambda;
+
+import blocks.ComposableBlock;
+
+import checks.ArgChecks;
+
+import common.ComposerDefaults;
+
+import components.TextComponents;
+
+import composables.ComposableLambdas;
+
+import composition.MutableValue;
+import composition.NodeApplier;
+import composition.NodeUpdater;
+import composition.UiComposer;
+import composition.UiComposerImpl;
+import composition.ValueKey;
+
+import core.UnitResult;
+
+import functions.DialogAction;
+import functions.FoodSelectionCallback;
+import functions.ThreeArgFunction;
+import functions.TwoArgFunction;
+
+import graphics.ColorValues;
+
+import helpers.Strings;
+
+import labels.ButtonTextLambda;
+
+import lambdas.Backgrounds;
+import lambdas.BaseLambda;
+
+import layout.Arrangements;
+import layout.ColumnContentScope;
+import layout.ColumnPolicies;
+import layout.RowPolicies;
+import layout.RowWeights;
+import layout.Sizes;
+
+import markers.EmptyMarker;
+
+import measure.MeasureRules;
+
+import modifiers.UiModifier;
+import modifiers.UiModifierCompanion;
+
+import nodefactory.NodeConstructor;
+
+import nodes.NodeSetters;
+import nodes.UiNode;
+
+import styling.Alignments;
+import styling.FieldColors;
+
+import text.TextStyling;
+
+import theme.AppColors;
+import theme.AppTypography;
+
+import units.LayoutDirectionValue;
+import units.ScreenDensity;
+
+/**
+ * Card body for one topic: a title, an optional label, a text field bound to state, and a row with
+ * cancel and submit buttons.
+ */
+public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction {
+    public final String title;
+    public final int changed;
+    public final String label;
+    public final MutableValue state;
+    public final String text;
+    public final DialogAction onClick;
+    public final TwoArgFunction trailing;
+    public final String tag;
+
+    public ForumTopicCard(
+            String title,
+            int changed,
+            String label,
+            MutableValue state,
+            String text,
+            DialogAction onClick,
+            TwoArgFunction trailing,
+            String tag
+    ) {
+        super(3);
+        this.title = title;
+        this.changed = changed;
+        this.label = label;
+        this.state = state;
+        this.text = text;
+        this.onClick = onClick;
+        this.trailing = trailing;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnContentScope scope = (ColumnContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        ArgChecks.checkNotNullParameter(scope, "$this$Card");
+
+        UiComposerImpl skippingComposer;
+        // Skips the whole card when the bits under mask 0x51 equal 16 and the composer is
+        // skipping. Otherwise every part below is emitted.
+        if ((intValue & 0x51) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
+            UiModifier columnModifier = ArgChecks.padding(
+                    Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, com.bumptech.glide.c_2.i),
+                    16
+            );
+            String title = this.title;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+
+            // Column layout node
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasureRules columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            // The three keys are kept so the row below can read the same values again.
+            ValueKey densityKey = androidx.compose.ui.platform.c1_2.e;
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
+            ValueKey directionKey = androidx.compose.ui.platform.c1_2.k;
+            LayoutDirectionValue direction = (LayoutDirectionValue) composerImpl.consume(directionKey);
+            ValueKey configurationKey = androidx.compose.ui.platform.c1_2.p;
+            d2_2 configuration = (d2_2) composerImpl.consume(configurationKey);
+
+            UiNode.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+            // The applier type is tested once. The row below reuses this result instead of testing
+            // again.
+            boolean hasApplier = composerImpl.applier instanceof NodeApplier;
+            // Any other applier stops composition here. If the call before it returns, throw null
+            // raises NullPointerException.
+            if (!hasApplier) {
+                com.bumptech.glide.f_2.O();
+                throw null;
+            }
+
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // used.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            // reusing stays off while the four setters run and is turned back on after them.
+            composerImpl.reusing = false;
+            e2_2 setMeasurePolicy = NodeSetters.measurePolicySetter;
+            com.bumptech.glide.f_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
+            e2_2 setDensity = NodeSetters.densitySetter;
+            com.bumptech.glide.f_2.h0(composerImpl, density, setDensity);
+            e2_2 setLayoutDirection = NodeSetters.layoutDirectionSetter;
+            com.bumptech.glide.f_2.h0(composerImpl, direction, setLayoutDirection);
+            e2_2 setViewConfiguration = NodeSetters.viewConfigurationSetter;
+            com.bumptech.glide.f_2.h0(composerImpl, configuration, setViewConfiguration);
+            composerImpl.enableReusing();
+            LayoutHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+
+            float padding = 8;
+            UiModifier titleModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyling titleStyle = AppTypography.titleStyle;
+            long textColor = AppColors.textColor;
+            // The caller's bits 1..3 go to the title. Bits 10..12, shifted down by 9, go to the
+            // label, so 0x1c00 becomes 0xe.
+            int changed = this.changed;
+            m4_2.b(
+                    title,
+                    titleModifier,
+                    textColor,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    titleStyle,
+                    composerImpl,
+                    changed & 0xe | 0x1b0,
+                    1572864,
+                    65528
+            );
+
+            // The optional label gets its own group, so the slot reads after it stay aligned
+            // whether or not it is drawn.
+            composerImpl.startReplaceableGroup(41908940);
+            String label = this.label;
+            // A null label draws nothing, but the group is still opened and closed.
+            if (label != null) {
+                TextComponents.label(changed >> 9 & 0xe, composerImpl, label);
+            }
+            composerImpl.end(false);
+
+            MutableValue state = this.state;
+            String text = (String) state.getValue();
+            UiModifier fieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyling bodyStyle = AppTypography.bodyStyle;
+            t3_2 fieldColors = FieldColors.textFieldColors(textColor, composerImpl);
+
+            // The change callback is cached in a slot. It is rebuilt only when state changes or
+            // the slot still holds the empty marker.
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean stateChanged = composerImpl.changed(state);
+            Object onValueChange = composerImpl.nextSlot();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (stateChanged || onValueChange == empty) {
+                onValueChange = new StateUpdateLambda(state, 2);
+                composerImpl.updateValue(onValueChange);
+            }
+            composerImpl.end(false);
+
+            // The field's text is read from state on each pass. ForumTextLambda mode 1 takes its
+            // flags from bits 7..9 of changed.
+            androidx.compose.material3.d2_2.a(
+                    text,
+                    (FoodSelectionCallback) onValueChange,
+                    fieldModifier,
+                    false,
+                    false,
+                    bodyStyle,
+                    ComposableLambdas.remember(composerImpl, -789009143, new ForumTextLambda(
+                            this.text,
+                            changed,
+                            1
+                    )),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    5,
+                    5,
+                    null,
+                    null,
+                    fieldColors,
+                    composerImpl,
+                    1769856,
+                    905969664,
+                    0,
+                    3407768
+            );
+
+            // Row layout node holding the two buttons
+            composerImpl.startReplaceableGroup(693286680);
+            MeasureRules rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            ScreenDensity rowDensity = (ScreenDensity) composerImpl.consume(densityKey);
+            LayoutDirectionValue rowDirection = (LayoutDirectionValue) composerImpl.consume(directionKey);
+            d2_2 rowConfiguration = (d2_2) composerImpl.consume(configurationKey);
+            ComposableBlock rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
+
+            // Reuses the applier test made for the column.
+            if (!hasApplier) {
+                com.bumptech.glide.f_2.O();
+                throw null;
+            }
+
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            composerImpl.reusing = false;
+            // Unlike the column, the row applies its four setters through applyUpdates and invokes
+            // its content directly.
+            rowContent.invoke(
+                    LayoutHelpers.applyUpdates(
+                            composerImpl, rowPolicy, setMeasurePolicy,
+                            composerImpl, rowDensity, setDensity,
+                            composerImpl, rowDirection, setLayoutDirection,
+                            composerImpl, rowConfiguration, setViewConfiguration,
+                            composerImpl
+                    ),
+                    composerImpl,
+                    0
+            );
+            // This group and the ones opened for the row and column are not closed elsewhere in
+            // this method. The endGroups calls at the end close them.
+            composerImpl.startReplaceableGroup(2058660585);
+
+            // The cancel action is cached in a slot, keyed on onClick only.
+            composerImpl.startReplaceableGroup(1157296644);
+            DialogAction onClick = this.onClick;
+            boolean clickChanged = composerImpl.changed(onClick);
+            Object cancelAction = composerImpl.nextSlot();
+            if (clickChanged || cancelAction == empty) {
+                cancelAction = new ActionLambda(onClick, 12);
+                composerImpl.updateValue(cancelAction);
+            }
+            composerImpl.end(false);
+
+            com.bumptech.glide.d_2.j(
+                    (DialogAction) cancelAction,
+                    RowWeights.weighted(Sizes.fillWidth(modifierCompanion)),
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    TopicLambdas.composableLambda,
+                    composerImpl,
+                    805306368,
+                    508
+            );
+
+            // The submit action depends on trailing, label and state. Bitwise | makes every
+            // changed call run, so the same slots are read on each pass.
+            composerImpl.startReplaceableGroup(1618982084);
+            TwoArgFunction trailing = this.trailing;
+            boolean submitChanged = composerImpl.changed(trailing) | composerImpl.changed(label) | composerImpl.changed(state);
+            Object submitAction = composerImpl.nextSlot();
+            if (submitChanged || submitAction == empty) {
+                submitAction = new EffectLambda(trailing, label, state, 8);
+                composerImpl.updateValue(submitAction);
+            }
+            composerImpl.end(false);
+
+            com.bumptech.glide.d_2.c(
+                    (DialogAction) submitAction,
+                    RowWeights.weighted(Sizes.fillWidth(modifierCompanion)),
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    ComposableLambdas.remember(composerImpl, -2102143805,
+                            new ButtonTextLambda(
+                                    this.tag,
+                                    changed,
+                                    2
+                            )
+                    ),
+                    composerImpl,
+                    805306368,
+                    508
+            );
+
+            // Two calls, one for the row and one for the column. Removing either leaves groups
+            // open.
+            Strings.endGroups(composerImpl, false, true, false, false);
+            Strings.endGroups(composerImpl, false, true, false, false);
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.forum;
+
+import composition.UiComposer;
+
+import core.UnitResult;
+
+import functions.DialogAction;
+import functions.TwoArgFunction;
+
+import lambdas.BaseLambda;
+
+import modifiers.UiModifier;
+
+/**
+ * Re-runs the settings panel call with the captured arguments. The incoming int is read but does
+ * not affect the call.
+ */
+public final class SettingsPanelContent extends BaseLambda implements TwoArgFunction {
+    public final String title;
+    public final UiModifier modifier;
+    public final DialogAction onClick;
+    public final String subtitle;
+    public final long color;
+    public final int changed;
+    public final int flags;
+
+    public SettingsPanelContent(
+            String title,
+            UiModifier modifier,
+            DialogAction onClick,
+            String subtitle,
+            long color,
+            int changed,
+            int flags
+    ) {
+        super(2);
+        this.title = title;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // changed is passed with bit 0 always set. For example, a captured 0x6 goes through as
+        // 0x7.
+        com.bumptech.glide.c_2.a(
+                this.title,
+                this.modifier,
+                this.onClick,
+                this.subtitle,
+                this.color,
+                composer,
+                com.bumptech.glide.f_2.y0(this.changed | 1), this.flags
+        );
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.forum
+
+import androidx.compose.material3.s2_2
+
+class StateRefreshAction(private val repository: s2_2) {
+    /**
+     * The only step is one call, repository.a(), with no other logic.
+     */
+    suspend operator fun invoke() {
+        repository.a()
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.forum;
+
+import checks.ArgChecks;
+
+import composition.StaticValueKey;
+import composition.UiComposer;
+import composition.UiComposerImpl;
+
+import core.UnitResult;
+
+import functions.FoodSelectionCallback;
+import functions.FourArgFunction;
+
+import java.util.List;
+
+import lambdas.BaseLambda;
+
+import layout.Sizes;
+
+import lists.ItemScope;
+
+import modifiers.UiModifier;
+import modifiers.UiModifierCompanion;
+
+/**
+ * Renders one {@link BottomSheetSetting} of a lazy list, followed by a spacer.
+ */
+public final class TopicListItems extends BaseLambda implements FourArgFunction {
+
+    public final List topics;
+    public final FoodSelectionCallback onTopicClick;
+    public final int changed;
+
+    public TopicListItems(List topics, FoodSelectionCallback callback, int changed) {
+        super(4);
+        this.topics = topics;
+        this.onTopicClick = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope scope = (ItemScope) obj;
+        // The index selects the item from topics. It must be within the list, or get throws
+        // IndexOutOfBoundsException.
+        int intValue = ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        ArgChecks.checkNotNullParameter(scope, "$this$items");
+
+        int dirty;
+        // If the caller left the scope bits 1..3 unset, they are filled from changed(scope): 4 if
+        // it changed, 2 if not.
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+
+        // The index bits 4..6 are filled the same way: 32 if the index changed, 16 if not.
+        if ((changedFlags & 0x70) == 0) {
+            dirty |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+        }
+
+        UiComposerImpl composerImpl;
+        // 146 is 2 | 16 | 128, meaning scope and index are both unchanged. Only then may the
+        // composer skip.
+        if ((dirty & 0x2db) == 146 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            StaticValueKey local = com.bumptech.glide.e_2.b;
+            BottomSheetSetting topic = (BottomSheetSetting) this.topics.get(intValue);
+            // The last term moves bits 10..12 of this.changed into bits 4..6. For example, 0x1c00
+            // gives 0x70.
+            int itemFlags = (dirty & 0x70 | dirty & 0xe) >> 6 & 0xe | this.changed >> 6 & 0x70;
+
+            com.bumptech.glide.f_2.k(
+                    topic,
+                    this.onTopicClick,
+                    composer,
+                    itemFlags
+            );
+
+            int marker = UiModifier.marker;
+            // A 16-unit spacer follows every item, including the last one.
+            ArgChecks.spacer(
+                    Sizes.height(
+                            UiModifierCompanion.INSTANCE,
+                            16
+                    ),
+                    composer,
+                    6
+            );
+        }
+        return UnitResult.INSTANCE;
+    }
+}

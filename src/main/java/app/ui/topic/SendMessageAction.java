@@ -1,0 +1,55 @@
+package app.ui.topic;
+
+import checks.ArgChecks;
+
+import composition.MutableValue;
+
+import functions.Action2;
+
+import lambda.ArityLambda;
+
+import unit.UnitResult;
+
+/**
+ * Send callback. It launches one of three coroutines depending on the view model's send flags,
+ * then clears those flags.
+ */
+public final class SendMessageAction extends ArityLambda implements Action2 {
+    public final String $topicId;
+    public final MutableValue $sendingState$delegate;
+    public final TopicViewModel $viewModel;
+
+    public SendMessageAction(TopicViewModel topicViewModel, String topicId, MutableValue sendingStateDelegate) {
+        super(2);
+        this.$viewModel = topicViewModel;
+        this.$topicId = topicId;
+        this.$sendingState$delegate = sendingStateDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String replyTo = (String) obj;
+        String message = (String) obj2;
+        // Only message is checked; replyTo may be null and is only passed on the submit path.
+        ArgChecks.checkParamNotNull(message, "message");
+        TopicViewModel topicViewModel = this.$viewModel;
+        // isSending is checked before isSendingFailed, so when both are set only TopicLoadAction
+        // runs.
+        if (topicViewModel.isSending) {
+            ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicLoadAction(topicViewModel, message, null), 3);
+        } else if (topicViewModel.isSendingFailed) {
+            ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicWatchAction(topicViewModel, message, null), 3);
+        } else {
+            String topicId = this.$topicId;
+            ArgChecks.checkParamNotNull(topicId, "topicId");
+            ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicSubmitAction(topicViewModel, topicId, message, replyTo, null), 3);
+        }
+        // The flags are reset right after launching, not when the coroutine ends, so an immediate
+        // second call takes the submit path.
+        Boolean sending = Boolean.FALSE;
+        this.$sendingState$delegate.setValue(sending);
+        topicViewModel.isSending = false;
+        topicViewModel.isSendingFailed = false;
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.topic;
+
+import composition.ComposeContext;
+
+import functions.Action2;
+import functions.FoodSelectionCallback;
+
+import lambda.ArityLambda;
+
+import rows.TopicRows;
+
+import unit.UnitResult;
+
+/**
+ * Calls topicRow again with the captured arguments and change flags.
+ */
+public final class TopicAppBarContent extends ArityLambda implements Action2 {
+    public final int $$changed;
+    public final FoodSelectionCallback $onClick;
+    public final boolean $state;
+    public final String $title;
+
+    public TopicAppBarContent(boolean state, FoodSelectionCallback foodSelectionCallback, String title, int changed) {
+        super(2);
+        this.$state = state;
+        this.$onClick = foodSelectionCallback;
+        this.$title = title;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on before f_2.y0 gets the flags, e.g. 6 becomes 7. The int
+        // passed in is not used.
+        int changed = com.bumptech.glide.f_2.y0(this.$$changed | 1);
+        TopicRows.topicRow(this.$state, this.$onClick, this.$title, composer, changed);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.topic;
+
+import checks.ArgChecks;
+
+import composition.StateValue;
+
+import continuation.Continuation;
+
+import functions.Action2;
+
+import intrinsics.SuspendMarker;
+
+import runtime.Scope;
+
+import suspending.SuspendBlock;
+
+import unit.UnitResult;
+
+/**
+ * Coroutine block that asks the view model for more messages of a topic. It does so only when a
+ * retry is requested and the end of the list has not been reached.
+ */
+public final class TopicRetryAction extends SuspendBlock implements Action2 {
+    public final StateValue $shouldRetry;
+    public final TopicViewModel $viewModel;
+    public final String $topicId;
+
+    public TopicRetryAction(StateValue shouldRetry, TopicViewModel topicViewModel, String topicId, Continuation continuation) {
+        super(2, continuation);
+        this.$shouldRetry = shouldRetry;
+        this.$viewModel = topicViewModel;
+        this.$topicId = topicId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TopicRetryAction(this.$shouldRetry, this.$viewModel, this.$topicId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh copy bound to the new continuation, so one instance can
+        // be launched repeatedly.
+        TopicRetryAction action = (TopicRetryAction) create((Scope) obj, (Continuation) obj2);
+        UnitResult unitResult = UnitResult.INSTANCE;
+        action.invokeSuspend(unitResult);
+        return unitResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried by the resumed value before any state is read.
+        ArgChecks.throwOnFailure(obj);
+        // Once endReached is set, retries do nothing. The load starts with a null "from".
+        if ((Boolean) this.$shouldRetry.getValue()) {
+            TopicViewModel topicViewModel = this.$viewModel;
+            if (!topicViewModel.endReached) {
+                topicViewModel.loadMessages(this.$topicId, null);
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.topic;
+
+import androidx.lifecycle.x0_2;
+
+import chat.ProfileRepository;
+
+import checks.ArgChecks;
+
+import com.dalvotia.barf.app.common.models.common.State;
+
+import composition.MutableStateHolder;
+
+import java.util.ArrayList;
+
+import models.TopicInfo;
+
+import settings.BarfSettings;
+import settings.GlobalSettingsStore;
+
+/**
+ * Topic screen state. messages, loadState and the flags are observable holders; isSending,
+ * isSendingFailed and endReached are plain fields read at call time.
+ */
+public final class TopicViewModel extends x0_2 {
+    public boolean isSending;
+    public boolean isSendingFailed;
+    public boolean endReached;
+    public final ProfileRepository repository;
+    public final MutableStateHolder messages;
+    public final MutableStateHolder loadState;
+    public final MutableStateHolder hasError;
+    public final MutableStateHolder isSubmitting;
+    public final MutableStateHolder isLoading;
+    public final TopicInfo user;
+
+    public TopicViewModel(ProfileRepository profileRepository, GlobalSettingsStore globalSettingsStore) {
+        this.repository = profileRepository;
+        this.messages = com.bumptech.glide.f_2.U(new ArrayList<>());
+        // Starts as LOADING until the first result replaces it.
+        this.loadState = com.bumptech.glide.f_2.U(State.LOADING);
+        Boolean bool = Boolean.FALSE;
+        this.hasError = com.bumptech.glide.f_2.U(bool);
+        this.isSubmitting = com.bumptech.glide.f_2.U(bool);
+        this.isLoading = com.bumptech.glide.f_2.U(bool);
+        // Read once at construction; this reference is never refreshed afterwards.
+        this.user = ((BarfSettings) globalSettingsStore).getUser();
+    }
+
+    /**
+     * Each call launches a new load, and nothing here stops a second load while one is running.
+     */
+    public final void loadMessages(String topicId, String from) {
+        ArgChecks.checkParamNotNull(topicId, "topicId");
+        ArgChecks.launch(com.bumptech.glide.c_2.I(this), null, 0, new MessagesLoadAction(this, topicId, from, null), 3);
+    }
+}

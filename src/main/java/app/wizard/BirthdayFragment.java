@@ -1,0 +1,169 @@
+package app.wizard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+
+import app.premium.wizard.WizardViewModel;
+
+import checks.ArgChecks;
+
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.view.FancyGradientBackground;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Wizard step that picks the dog's birthday with a DatePicker capped at today.
+ */
+public final class BirthdayFragment extends WizardStepFragment {
+    public d4_2 binding;
+
+    @Override
+    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ArgChecks.requireParameter(layoutInflater, "inflater");
+        // Inflated without a parent and not attached; the root is only returned to the caller.
+        View inflate = layoutInflater.inflate(R.layout.wizard_birthday_fragment, (ViewGroup) null, false);
+        // i always holds the id being looked up, so the exception names the first view the layout
+        // lacks.
+        int i = R.id.abortButton;
+        TextView textView = (TextView) e0_2.z(inflate, R.id.abortButton);
+        if (textView != null) {
+            i = R.id.datePicker;
+            DatePicker datePicker = (DatePicker) e0_2.z(inflate, R.id.datePicker);
+            if (datePicker != null) {
+                i = R.id.description;
+                TextView textView2 = (TextView) e0_2.z(inflate, R.id.description);
+                if (textView2 != null) {
+                    i = R.id.fancyGradientBackground;
+                    FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(inflate, R.id.fancyGradientBackground);
+                    if (fancyGradientBackground != null) {
+                        i = R.id.nextButton;
+                        Button button = (Button) e0_2.z(inflate, R.id.nextButton);
+                        if (button != null) {
+                            i = R.id.titleText;
+                            TextView textView3 = (TextView) e0_2.z(inflate, R.id.titleText);
+                            if (textView3 != null) {
+                                this.binding = new d4_2((ConstraintLayout) inflate, textView, datePicker, textView2, fancyGradientBackground, button, textView3, 8);
+                                ConstraintLayout root = this.binding.h();
+                                ArgChecks.requireValue(root, "getRoot(...)");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing view aborts creation, so no partial binding is ever stored.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void l0() {
+        // Runs first so the buttons and background are wired before the texts and date are set.
+        super.l0();
+        TextView textView = (TextView) this.binding.h;
+        Context context = u();
+        String title;
+        if (context != null) {
+            Object[] titleArgs = new Object[1];
+            LanviLin titleProfile = getViewModel().lanviLin;
+            // Without a profile the name argument is null.
+            titleArgs[0] = titleProfile != null ? titleProfile.getName() : null;
+            title = context.getString(R.string.premium_wizard_fragment_birthday_title_text, titleArgs);
+        } else {
+            title = null;
+        }
+        textView.setText(title);
+        TextView textView2 = (TextView) this.binding.e;
+        Context context2 = u();
+        String description;
+        if (context2 != null) {
+            Object[] descriptionArgs = new Object[1];
+            LanviLin descriptionProfile = getViewModel().lanviLin;
+            descriptionArgs[0] = descriptionProfile != null ? descriptionProfile.getName() : null;
+            description = context2.getString(R.string.premium_wizard_fragment_birthday_description, descriptionArgs);
+        } else {
+            description = null;
+        }
+        textView2.setText(description);
+        // Starts as the current date and time. It sets the picker's maximum, so no future birthday
+        // can be chosen.
+        Calendar calendar = Calendar.getInstance();
+        ((DatePicker) this.binding.c).setMaxDate(calendar.getTimeInMillis());
+        LanviLin profile = getViewModel().lanviLin;
+        if (profile != null) {
+            Date birthDay = profile.getBirthDay();
+            if (birthDay != null) {
+                // Without a stored birthday the calendar stays at today; only the year is moved
+                // back below.
+                calendar.setTime(birthDay);
+            }
+        }
+        LanviLin profile2 = getViewModel().lanviLin;
+        // without a stored birthday the picker starts two years back
+        int i = (profile2 != null ? profile2.getBirthDay() : null) == null ? calendar.get(1) - 2 : calendar.get(1);
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based, as DatePicker.init expects) and
+        // DAY_OF_MONTH. No date-changed listener is passed, so the value is read only in
+        // saveInput.
+        int i2 = calendar.get(2);
+        int i3 = calendar.get(5);
+        ((DatePicker) this.binding.c).init(i, i2, i3, null);
+    }
+
+    @Override // app.wizard.WizardStepFragment
+    public TextView getAbortButton() {
+        TextView textView = (TextView) this.binding.d;
+        ArgChecks.requireValue(textView, "abortButton");
+        return textView;
+    }
+
+    @Override // app.wizard.WizardStepFragment
+    public FancyGradientBackground getBackground() {
+        FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) this.binding.f;
+        ArgChecks.requireValue(fancyGradientBackground, "fancyGradientBackground");
+        return fancyGradientBackground;
+    }
+
+    @Override // app.wizard.WizardStepFragment
+    public Button getNextButton() {
+        Button button = (Button) this.binding.g;
+        ArgChecks.requireValue(button, "nextButton");
+        return button;
+    }
+
+    /**
+     * Reads the picker when next is pressed. The profile is updated only if present, but
+     * onProfileChanged is always called.
+     */
+    @Override // app.wizard.WizardStepFragment
+    public void saveInput() {
+        WizardViewModel viewModel = getViewModel();
+        DatePicker datePicker = (DatePicker) this.binding.c;
+        ArgChecks.requireValue(datePicker, "datePicker");
+        int dayOfMonth = datePicker.getDayOfMonth();
+        int month = datePicker.getMonth();
+        int year = datePicker.getYear();
+        // Only year, month and day are set, so the stored Date keeps the current time of day.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, dayOfMonth);
+        Date time = calendar.getTime();
+        ArgChecks.requireValue(time, "getTime(...)");
+        LanviLin profile = viewModel.lanviLin;
+        if (profile != null) {
+            profile.setBirthDay(time);
+        }
+        viewModel.onProfileChanged();
+    }
+}

@@ -1,0 +1,181 @@
+package app.wizard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.v_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+
+import adapters.ChipClickAdapter;
+import app.barf.listeners.ChipView;
+import checks.ArgChecks;
+import collections.MapUtils;
+import com.google.android.flexbox.FlexboxLayout;
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.view.FancyGradientBackground;
+import options.ActivityOption;
+
+import java.util.Map;
+
+/**
+ * Wizard step asking how many hours a day the dog is active. Each answer carries a float activity
+ * factor, and the chip whose factor equals the profile's activity level is shown selected.
+ */
+public final class DogActivityFragment extends WizardStepFragment {
+    public static final int INITIAL_INDEX = 0;
+    public v_2 binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        // Inflated without a parent and not attached; the root is returned for the host to attach.
+        View view = inflater.inflate(R.layout.wizard_dog_activity_fragment, null, false);
+        // id is updated before each lookup, so the exception below names the first required view
+        // that was not found.
+        int id = R.id.abortButton;
+        TextView textView = (TextView) e0_2.z(view, R.id.abortButton);
+        if (textView != null) {
+            id = R.id.chipsContainer;
+            FlexboxLayout flexboxLayout = (FlexboxLayout) e0_2.z(view, R.id.chipsContainer);
+            if (flexboxLayout != null) {
+                id = R.id.fancyGradientBackground;
+                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                if (fancyGradientBackground != null) {
+                    id = R.id.nextButton;
+                    Button button = (Button) e0_2.z(view, R.id.nextButton);
+                    if (button != null) {
+                        id = R.id.titleText;
+                        TextView textView2 = (TextView) e0_2.z(view, R.id.titleText);
+                        if (textView2 != null) {
+                            // binding is assigned only after all five views are found. If any is
+                            // missing it stays unset, and the getters below raise the
+                            // uninitialized-property error.
+                            binding = new v_2(
+                                    (ConstraintLayout) view,
+                                    textView,
+                                    flexboxLayout,
+                                    fancyGradientBackground,
+                                    button,
+                                    textView2,
+                                    9
+                            );
+                            ConstraintLayout c = binding.f();
+                            ArgChecks.checkNotNullExpressionValue(c, "getRoot(...)");
+                            return c;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds that view's resource id.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        Context context = getContext();
+        Map<String, Float> options = null;
+        // Without a context, options stays null and no chips are built, but the title below is
+        // still set.
+        if (context != null) {
+            // Factors rise from 1.0 for under two hours to 2.5 for six or more, in steps of 0.25
+            // up to 2.0.
+            options = MapUtils.mapOf(
+                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_less_2), 1.0f),
+                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_2_3), 1.25f),
+                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_3_4), 1.5f),
+                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_4_5), 1.75f),
+                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_5_6), 2f),
+                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_6_and_more), 2.5f)
+            );
+        }
+
+        // binding is set only in onCreateView, so this step must not run before the view is
+        // created.
+        if (binding == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView titleText = (TextView) binding.g;
+        Context titleContext = getContext();
+        String title = null;
+        if (titleContext != null) {
+            // With no profile, null is passed as the name argument to the title format string.
+            LanviLin lanviLin = getViewModel().lanviLin;
+            title = titleContext.getString(
+                    R.string.premium_wizard_fragment_dog_activity_question,
+                    lanviLin != null ? lanviLin.getName() : null
+            );
+        }
+        titleText.setText(title);
+
+        // make a button for each possible active level
+        Context chipContext = getContext();
+        if (chipContext != null && options != null) {
+            for (Map.Entry<String, Float> entry : options.entrySet()) {
+                ChipView chipView = new ChipView(chipContext);
+                chipView.setText(entry.getKey());
+                LanviLin lanviLin = getViewModel().lanviLin;
+                // Selection needs an exact float match with the stored level, for example 1.25f
+                // against 1.25f. With no profile the left side is null and the stored level is not
+                // read.
+                chipView.setCardViewSelected(
+                        ArgChecks.areEqual(
+                                lanviLin != null ? Float.valueOf(lanviLin.getActivityLevel()) : null,
+                                entry.getValue().floatValue()
+                        )
+                );
+                // The adapter gets both the fragment and the entry, so a tap can use the chosen
+                // label and factor.
+                chipView.setChipSelectedListener(new ChipClickAdapter(17, this, entry));
+                if (binding == null) {
+                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FlexboxLayout) binding.d).addView(chipView);
+            }
+        }
+    }
+
+    @Override
+    public final TextView getAbortButton() {
+        if (binding == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView textView = (TextView) binding.c;
+        ArgChecks.checkNotNullExpressionValue(textView, "abortButton");
+        return textView;
+    }
+
+    @Override
+    public final FancyGradientBackground getBackground() {
+        if (binding == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        FancyGradientBackground c = (FancyGradientBackground) binding.e;
+        ArgChecks.checkNotNullExpressionValue(c, "fancyGradientBackground");
+        return c;
+    }
+
+    @Override
+    public final Button getNextButton() {
+        if (binding == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Button button = (Button) binding.f;
+        ArgChecks.checkNotNullExpressionValue(button, "nextButton");
+        return button;
+    }
+}

@@ -1,0 +1,48 @@
+package app.wizard;
+
+import android.view.View;
+
+import checks.ArgChecks;
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+/**
+ * Click listener for VegetableIntoleranceFragment. Choice 0 clears useOnlyFleaSeeds, and any other
+ * value sets it.
+ */
+public final class FleaSeedListener implements View.OnClickListener {
+    public final int choice;
+    public final VegetableIntoleranceFragment fragment;
+
+    public FleaSeedListener(VegetableIntoleranceFragment fragment, int choice) {
+        this.choice = choice;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = choice;
+        WizardStepFragment wizardStepFragment = fragment;
+        switch (i) {
+            case 0:
+                int i2 = VegetableIntoleranceFragment.DEFAULT_FLAG;
+                ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
+                // The flag is written directly onto the profile object. With no profile the click
+                // changes nothing.
+                LanviLin lanviLin = wizardStepFragment.getViewModel().lanviLin;
+                if (lanviLin != null) {
+                    lanviLin.setUseOnlyFleaSeeds(false);
+                    return;
+                }
+                return;
+            default:
+                int i3 = VegetableIntoleranceFragment.DEFAULT_FLAG;
+                ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
+                LanviLin lanviLin2 = wizardStepFragment.getViewModel().lanviLin;
+                if (lanviLin2 != null) {
+                    lanviLin2.setUseOnlyFleaSeeds(true);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.wizard;
+
+import android.content.Context;
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+
+import app.ids.IdGenerator;
+import app.premium.wizard.WizardViewModel;
+import app.reminders.ReminderScheduler;
+import app.settings.BarfSettings;
+import barf.shopping.NotificationPickerListener;
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.view.BarfNumberPicker;
+import com.dalvotia.barf.app.common.view.FancyGradientBackground;
+
+/**
+ * Wizard step picking the reminder interval in days; saveInput writes it to the profile and
+ * schedules or cancels the reminder.
+ */
+public final class WeightNotificationFragment extends WizardStepFragment {
+   public b_2 binding;
+
+   @Override
+   public final View M(LayoutInflater inflater, ViewGroup container) {
+      View view = inflater.inflate(R.layout.wizard_weight_notification_fragment, null, false);
+      // Tracks the view being looked up so a missing one can be reported by name
+      int missingId = R.id.abortButton;
+      TextView abortButton = (TextView) e0_2.z(view, R.id.abortButton);
+      if (abortButton != null) {
+         missingId = R.id.description;
+         TextView description = (TextView) e0_2.z(view, R.id.description);
+         if (description != null) {
+            missingId = R.id.disabledHint;
+            TextView disabledHint = (TextView) e0_2.z(view, R.id.disabledHint);
+            if (disabledHint != null) {
+               missingId = R.id.fancyGradientBackground;
+               FancyGradientBackground background = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+               if (background != null) {
+                  missingId = R.id.nextButton;
+                  Button nextButton = (Button) e0_2.z(view, R.id.nextButton);
+                  if (nextButton != null) {
+                     missingId = R.id.notificationPicker;
+                     BarfNumberPicker notificationPicker = (BarfNumberPicker) e0_2.z(view, R.id.notificationPicker);
+                     if (notificationPicker != null) {
+                        missingId = R.id.titleText;
+                        TextView titleText = (TextView) e0_2.z(view, R.id.titleText);
+                        if (titleText != null) {
+                           // Every view above must exist; any missing one falls through to the
+                           // exception below.
+                           this.binding = new b_2((ConstraintLayout) view, abortButton, description, disabledHint,
+                                 background, nextButton, notificationPicker, titleText);
+                           ConstraintLayout root = (ConstraintLayout) this.binding.a;
+                           return root;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void l0() {
+      super.l0();
+      b_2 binding = this.binding;
+      TextView descriptionText = (TextView) binding.c;
+      Context context = this.u();
+      String description;
+      // With no context the description is set to null; both format arguments are the dog's name,
+      // null without a profile.
+      if (context != null) {
+         Object[] formatArgs = new Object[2];
+         LanviLin lanviLin = this.getViewModel().lanviLin;
+         String dogName = null;
+         String firstName;
+         if (lanviLin != null) {
+            firstName = lanviLin.getName();
+         } else {
+            firstName = null;
+         }
+
+         formatArgs[0] = firstName;
+         lanviLin = this.getViewModel().lanviLin;
+         if (lanviLin != null) {
+            dogName = lanviLin.getName();
+         }
+
+         formatArgs[1] = dogName;
+         description = context.getString(R.string.premium_wizard_fragment_notification_description, formatArgs);
+      } else {
+         description = null;
+      }
+
+      descriptionText.setText(description);
+      LanviLin lanviLin = this.getViewModel().lanviLin;
+      Integer savedDays = null;
+      if (lanviLin != null) {
+         savedDays = lanviLin.getNotificationDays();
+      }
+
+      // Only a positive saved interval is reused; null, 0 or negative falls back to 7, e.g. saved
+      // 14 gives 14, saved 0 gives 7.
+      boolean hasSavedDays = false;
+      if (savedDays != null && savedDays > 0) {
+         hasSavedDays = true;
+      }
+
+      int initialDays = 7;
+      if (hasSavedDays) {
+         lanviLin = this.getViewModel().lanviLin;
+         if (lanviLin != null) {
+            initialDays = lanviLin.getNotificationDays();
+         } else {
+            initialDays = 7;
+         }
+      }
+
+      b_2 pickerBinding = this.binding;
+      ((BarfNumberPicker) pickerBinding.g).setInitialValue(initialDays);
+      binding = this.binding;
+      ((BarfNumberPicker) binding.g).setBarfNumberPickerListener(new NotificationPickerListener(this, 1));
+   }
+
+   @Override
+   public final TextView getAbortButton() {
+      b_2 binding = this.binding;
+      TextView abortButton = (TextView) binding.b;
+      return abortButton;
+   }
+
+   @Override
+   public final FancyGradientBackground getBackground() {
+      b_2 binding = this.binding;
+      FancyGradientBackground background = (FancyGradientBackground) binding.e;
+      return background;
+   }
+
+   @Override
+   public final Button getNextButton() {
+      b_2 binding = this.binding;
+      Button nextButton = (Button) binding.f;
+      return nextButton;
+   }
+
+   @Override
+   public final void saveInput() {
+      WizardViewModel vm = this.getViewModel();
+      b_2 binding = this.binding;
+      int value = ((BarfNumberPicker) binding.g).getCurrentCount();
+      LanviLin lanviLin = vm.lanviLin;
+      // The picker value is stored as is, including 0.
+      if (lanviLin != null) {
+         lanviLin.setNotificationDays(value);
+      }
+
+      lanviLin = vm.lanviLin;
+      // Enabled only for a puppy with a value above 0: 7 days for a dog that is not a puppy still
+      // disables it.
+      boolean notificationsActive = true;
+      if (lanviLin != null) {
+         // Reminders are only enabled for puppies with a positive interval
+         if (value <= 0 || !lanviLin.isPuppy()) {
+            notificationsActive = false;
+         }
+
+         lanviLin.setNotificationEnabled(notificationsActive);
+      }
+
+      // Read back from the profile, so with no profile the reminder is cancelled and the
+      // vm.lanviLin passed on may be null.
+      lanviLin = vm.lanviLin;
+      notificationsActive = false;
+      if (lanviLin != null && lanviLin.getNotificationEnabled()) {
+         notificationsActive = true;
+      }
+
+      ReminderScheduler reminderScheduler = vm.reminderScheduler;
+      if (notificationsActive) {
+         ((BarfSettings) vm.settings).setNotificationsEnabled(true);
+
+         lanviLin = vm.lanviLin;
+         boolean isNew = false;
+         // An id of 0 means none assigned yet; an existing id is kept, so rescheduling reuses it.
+         if (lanviLin != null && lanviLin.getPushNotificationId() == 0) {
+            isNew = true;
+         }
+
+         if (isNew) {
+            lanviLin = vm.lanviLin;
+            if (lanviLin != null) {
+               lanviLin.setPushNotificationId(IdGenerator.INSTANCE.generateId());
+            }
+         }
+
+         reminderScheduler.scheduleReminder(vm.lanviLin, false);
+      } else {
+         reminderScheduler.cancelReminder(vm.lanviLin);
+      }
+
+   }
+}

@@ -1,0 +1,52 @@
+package auth.phone;
+
+import error.VerificationException;
+
+import result.CodeSent;
+import result.Resource;
+
+import verification.PhoneCredential;
+import verification.ResendToken;
+import verification.VerificationCallbacks;
+
+public final class PhoneVerificationCallbacks extends VerificationCallbacks {
+    public final Object viewModel;
+    public final Object phoneNumber;
+
+    /**
+     * Both fields are kept as Object and cast back in every callback. phoneNumber must therefore
+     * be a String.
+     */
+    public PhoneVerificationCallbacks(PhoneVerificationViewModel viewModel, Object phoneNumber) {
+        super();
+        this.viewModel = viewModel;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public final void onVerificationCompleted(PhoneCredential credential) {
+        ((PhoneVerificationViewModel) viewModel).postResult(
+                Resource.forSuccess(new PhoneVerification((String) phoneNumber, credential, true)));
+    }
+
+    @Override
+    public final void onVerificationFailed(VerificationException exception) {
+        ((PhoneVerificationViewModel) viewModel).postResult(Resource.forFailure(exception));
+    }
+
+    @Override
+    public final void onCodeAutoRetrievalTimeOut(String s2) {
+        super.onCodeAutoRetrievalTimeOut(s2);
+    }
+
+    @Override
+    public final void onCodeSent(String verificationId, ResendToken resendToken) {
+        PhoneVerificationViewModel model = (PhoneVerificationViewModel) viewModel;
+        // The id and resend token are stored before posting, so observers reacting to CodeSent can
+        // already read them.
+        model.verificationId = verificationId;
+        model.resendToken = resendToken;
+        // Code delivery is posted as a failure Resource that carries CodeSent, not as a success.
+        model.postResult(Resource.forFailure(new CodeSent((String) phoneNumber)));
+    }
+}

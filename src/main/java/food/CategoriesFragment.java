@@ -1,0 +1,185 @@
+package food;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.AppInfosMenuFragmentBinding;
+
+import categorylist.CategoryViewHolder;
+
+import checks.ArgChecks;
+
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.view.BarfToolbar;
+import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
+
+import compat.ContextCompat;
+
+import core.Lazy;
+import core.LazyMode;
+
+import dispose.DisposeHelper;
+
+import fragments.BaseFragment;
+
+import app.inject.DependencyProvider;
+import app.inject.ValueForwarder;
+
+import java.util.Locale;
+
+import mainthread.MainThreadScheduler;
+
+import app.network.ApiClient;
+import app.network.ComponentsApi;
+
+import observe.ConsumerObserver;
+
+import operators.SchedulerSwitch;
+
+import peeking.PeekingSource;
+
+import rx.Observable;
+import rx.Scheduler;
+
+import schedulers.WorkSchedulers;
+
+import selection.CategorySelectionListener;
+
+/**
+ * The adapter survives view recreation, so loaded categories are kept and not fetched again.
+ */
+public final class CategoriesFragment extends BaseFragment implements CategorySelectionListener {
+    public static final int DEFAULT_ID = 0;
+    public AppInfosMenuFragmentBinding binding;
+    public CategoryViewHolder categoriesAdapter;
+    public ConsumerObserver loadDisposable;
+    /**
+     * Created lazily under a synchronized mode. setupViews casts its value to ApiClient.
+     */
+    public final Lazy modelLazy = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
+
+    /**
+     * Must run before setupViews and the load callbacks. All of them read binding and throw if it
+     * is unset.
+     */
+    @Override
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
+        AppInfosMenuFragmentBinding appInfosMenuFragmentBindingInflate = AppInfosMenuFragmentBinding.inflate(layoutInflater);
+        this.binding = appInfosMenuFragmentBindingInflate;
+        return appInfosMenuFragmentBindingInflate.getRoot();
+    }
+
+    /**
+     * Disposes the pending load before super.O(), so no callback updates views after this point.
+     */
+    @Override
+    public final void O() {
+        ConsumerObserver observer = this.loadDisposable;
+        if (observer != null) {
+            DisposeHelper.dispose(observer);
+        }
+        super.O();
+    }
+
+    @Override
+    public final void setupViews() {
+        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding = this.binding;
+        if (appInfosMenuFragmentBinding == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) appInfosMenuFragmentBinding.recyclerView;
+        u();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Reuses an existing adapter so its loaded items survive. Only the first call creates one.
+        if (this.categoriesAdapter == null) {
+            this.categoriesAdapter = new CategoryViewHolder();
+        }
+        CategoryViewHolder categoryViewHolder = this.categoriesAdapter;
+        if (categoryViewHolder != null) {
+            // Re-points the selection listener at this fragment instance on every call.
+            categoryViewHolder.listener = this;
+        }
+        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding2 = this.binding;
+        if (appInfosMenuFragmentBinding2 == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RecyclerView) appInfosMenuFragmentBinding2.recyclerView).setAdapter(categoryViewHolder);
+        CategoryViewHolder categoryViewHolder2 = this.categoriesAdapter;
+        // Loads only while the adapter is empty. After a failed load with no fallback items, the
+        // next setupViews call retries.
+        if (categoryViewHolder2 != null && categoryViewHolder2.getItemCount() <= 0) {
+            Lazy lazy = this.modelLazy;
+            ComponentsApi componentsApi = ((ApiClient) lazy.getValue()).api;
+            ((ApiClient) lazy.getValue()).getClass();
+            // Only the language code is compared. For example, both de_DE and de_AT get
+            // components_de.json, and every other language gets components.json.
+            String fileName = ArgChecks.areEqual(Locale.getDefault().getLanguage(), "de") ? "components_de.json" : "components.json";
+            Observable<CategoriesData> component = componentsApi.getComponent(fileName);
+            Scheduler scheduler = WorkSchedulers.io;
+            component.getClass();
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            // The source is wrapped with the io scheduler, then with the main-thread scheduler.
+            // All three callbacks change views, so they must run on the main thread.
+            SchedulerSwitch scheduledSource = new SchedulerSwitch(component, scheduler, 1);
+            Scheduler schedulerMain = MainThreadScheduler.main();
+            SchedulerSwitch switchedSource = new SchedulerSwitch(scheduledSource, schedulerMain, 0);
+            CategoriesLoadLambda categoriesLoadLambda = new CategoriesLoadLambda(this, 0);
+            // Case 0 is attached here, so the loader shows as soon as the subscription starts.
+            Observable complete = new PeekingSource(1, switchedSource, new ValueForwarder(8, categoriesLoadLambda));
+            CategoriesLoadLambda categoriesLoadLambda2 = new CategoriesLoadLambda(this, 1);
+            // The returned observer is kept so O can dispose it.
+            this.loadDisposable = complete.subscribeWithConsumers(new ValueForwarder(9, categoriesLoadLambda2), new ValueForwarder(10, new CategoriesLoadLambda(this, 2)));
+        }
+        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding3 = this.binding;
+        if (appInfosMenuFragmentBinding3 == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Without a context, the toolbar gets a null image, title and transition name instead of
+        // failing.
+        Context context = u();
+        ((BarfToolbar) appInfosMenuFragmentBinding3.toolbar).setImage(context != null ? ContextCompat.getDrawable(context, R.drawable.icon_menu_food) : null);
+        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding4 = this.binding;
+        if (appInfosMenuFragmentBinding4 == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        BarfToolbar barfToolbar = (BarfToolbar) appInfosMenuFragmentBinding4.toolbar;
+        Context context2 = u();
+        Resources resources;
+        String title;
+        if (context2 != null && (resources = context2.getResources()) != null) {
+            title = resources.getString(R.string.menu_item_name_food_components);
+        } else {
+            title = null;
+        }
+        barfToolbar.setText(title);
+        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding5 = this.binding;
+        if (appInfosMenuFragmentBinding5 == null) {
+            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        BarfToolbar barfToolbar2 = (BarfToolbar) appInfosMenuFragmentBinding5.toolbar;
+        Context context3 = u();
+        // The transition name reuses the same string resource as the title.
+        String transitionName = null;
+        if (context3 != null) {
+            Resources resources2 = context3.getResources();
+            if (resources2 != null) {
+                transitionName = resources2.getString(R.string.menu_item_name_food_components);
+            }
+        }
+        barfToolbar2.setIconImageTransitionName(transitionName);
+    }
+}

@@ -1,0 +1,118 @@
+package food;
+
+import android.content.Context;
+
+import bindings.AppInfosMenuFragmentBinding;
+
+import categorylist.CategoryViewHolder;
+
+import checks.ArgChecks;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.d_2;
+import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
+import com.dalvotia.barf.app.part.foodcomponents.model.Category;
+
+import copying.CollectionCopies;
+
+import core.UnitResult;
+
+import functions.FoodSelectionCallback;
+
+import java.util.Collection;
+import java.util.List;
+
+import lambdas.ArityLambda;
+
+import logcalls.LogCalls;
+
+import logging.AppLogger;
+
+import app.disposables.Disposable;
+
+/**
+ * One class serves three stages of the category load, chosen by caseId. 0 receives the Disposable
+ * when loading starts, 1 receives the data, and any other value receives the error.
+ */
+public final class CategoriesLoadLambda extends ArityLambda implements FoodSelectionCallback {
+    public final int caseId;
+    public final CategoriesFragment fragment;
+
+    public CategoriesLoadLambda(CategoriesFragment fragment, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        int i = this.caseId;
+        CategoriesFragment categoriesFragment = this.fragment;
+        switch (i) {
+            // Shows the loading animation (0 is View.VISIBLE) before any result arrives.
+            case 0:
+                Disposable disposable = (Disposable) value;
+                AppInfosMenuFragmentBinding appInfosMenuFragmentBinding = categoriesFragment.binding;
+                // binding is assigned in M. If it is unset, this throws instead of silently
+                // skipping the view update.
+                if (appInfosMenuFragmentBinding == null) {
+                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) appInfosMenuFragmentBinding.loadingView).setVisibility(0);
+                return unitResult;
+            // Hides the loader (8 is View.GONE), then replaces the adapter items. A null category
+            // list leaves the current items untouched.
+            case 1:
+                CategoriesData categoriesData = (CategoriesData) value;
+                Object[] logArgs = new Object[0];
+                AppLogger.tree.getClass();
+                LogCalls.logWithArgs(logArgs);
+                AppInfosMenuFragmentBinding appInfosMenuFragmentBinding2 = categoriesFragment.binding;
+                if (appInfosMenuFragmentBinding2 == null) {
+                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) appInfosMenuFragmentBinding2.loadingView).setVisibility(8);
+                List<Category> categories = categoriesData.getCategories();
+                if (categories != null) {
+                    CategoryViewHolder categoryViewHolder = categoriesFragment.categoriesAdapter;
+                    if (categoryViewHolder != null) {
+                        categoryViewHolder.items = CollectionCopies.copyOf((Collection) categories);
+                        categoryViewHolder.refresh();
+                    }
+                }
+                return unitResult;
+            // On error, falls back to the categories from d_2.E(context). With no context, or a
+            // null result, the list keeps its current items.
+            default:
+                Throwable error = (Throwable) value;
+                AppLogger.tree.getClass();
+                LogCalls.log();
+                int defaultId = CategoriesFragment.DEFAULT_ID;
+                Context context = categoriesFragment.u();
+                if (context != null) {
+                    CategoriesData dogProfilesConfigFileData = d_2.E(context);
+                    if (dogProfilesConfigFileData != null) {
+                        List<Category> categories2 = dogProfilesConfigFileData.getCategories();
+                        if (categories2 != null) {
+                            CategoryViewHolder categoryViewHolder2 = categoriesFragment.categoriesAdapter;
+                            if (categoryViewHolder2 != null) {
+                                categoryViewHolder2.items = CollectionCopies.copyOf((Collection) categories2);
+                                categoryViewHolder2.refresh();
+                            }
+                        }
+                    }
+                }
+                // The loader is hidden after the fallback, whether or not it produced items.
+                AppInfosMenuFragmentBinding appInfosMenuFragmentBinding3 = categoriesFragment.binding;
+                if (appInfosMenuFragmentBinding3 == null) {
+                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) appInfosMenuFragmentBinding3.loadingView).setVisibility(8);
+                return unitResult;
+        }
+    }
+}

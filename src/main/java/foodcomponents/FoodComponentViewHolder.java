@@ -1,0 +1,17 @@
+package foodcomponents;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.l1_2;
+
+import bindings.ComponentFragmentBinding;
+
+public final class FoodComponentViewHolder extends l1_2 {
+    public final ComponentFragmentBinding binding;
+
+    public FoodComponentViewHolder(ComponentFragmentBinding componentFragmentBinding) {
+        // The card root becomes the item view; the binding is kept so each bind reaches its
+        // children directly.
+        super((CardView) componentFragmentBinding.root);
+        this.binding = componentFragmentBinding;
+    }
+}

@@ -1,0 +1,125 @@
+package galralin;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.e0_2;
+
+import com.dalvotia.barf.app.R;
+
+import fc.a_2;
+
+import layouts.DogDetailBottomSheetBinding;
+
+import lf.i_2;
+
+import sheets.BaseBottomSheet;
+
+import ye.g_2;
+
+/**
+ * Offers close, manual settings, settings wizard and print. Every choice except close goes through
+ * selectOption.
+ */
+public final class GalraLinBottomSheet extends BaseBottomSheet {
+    public static final int INITIAL_STATE = 0;
+    public DogDetailBottomSheetBinding binding;
+
+    @Override
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        a_2.C(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.dog_detail_bottom_sheet, null, false);
+        // Each lookup records its ID first, so the exception below names the first absent required
+        // view. Later views are never looked up after one is missing.
+        int missingId = R.id.closeIcon;
+        ImageView closeIcon = (ImageView) e0_2.z(view, R.id.closeIcon);
+        if (closeIcon != null) {
+            missingId = R.id.image1;
+            ImageView image1 = (ImageView) e0_2.z(view, R.id.image1);
+            if (image1 != null) {
+                missingId = R.id.image2;
+                ImageView image2 = (ImageView) e0_2.z(view, R.id.image2);
+                if (image2 != null) {
+                    missingId = R.id.image3;
+                    ImageView image3 = (ImageView) e0_2.z(view, R.id.image3);
+                    if (image3 != null) {
+                        missingId = R.id.selbeNixContainer;
+                        ConstraintLayout selbeNixContainer = (ConstraintLayout) e0_2.z(view,
+                                R.id.selbeNixContainer);
+                        if (selbeNixContainer != null) {
+                            missingId = R.id.printContainer;
+                            ConstraintLayout printContainer = (ConstraintLayout) e0_2.z(view, R.id.printContainer);
+                            if (printContainer != null) {
+                                missingId = R.id.seperator;
+                                View seperator = e0_2.z(view, R.id.seperator);
+                                if (seperator != null) {
+                                    missingId = R.id.settingsWizardContainer;
+                                    ConstraintLayout settingsWizardContainer = (ConstraintLayout) e0_2.z(view,
+                                            R.id.settingsWizardContainer);
+                                    if (settingsWizardContainer != null) {
+                                        ConstraintLayout root = (ConstraintLayout) view;
+                                        // V reads this field and throws if it is still null, so it
+                                        // must be set before the view is used.
+                                        this.binding = new DogDetailBottomSheetBinding(root, closeIcon, image1,
+                                                image2, image3, selbeNixContainer, printContainer, seperator,
+                                                settingsWizardContainer, 2);
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void V(Bundle bundle, View view) {
+        a_2.C(view, "view");
+        DogDetailBottomSheetBinding galraLinBottomSheetBinding = this.binding;
+        // Each registration re-reads the field and fails at once if it is null.
+        if (galraLinBottomSheetBinding == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        ((ImageView) galraLinBottomSheetBinding.closeIcon).setOnClickListener(new OptionClickListener(this, 0));
+        DogDetailBottomSheetBinding galraLinBottomSheetBinding2 = this.binding;
+        if (galraLinBottomSheetBinding2 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        ((ConstraintLayout) galraLinBottomSheetBinding2.selbeNixContainer).setOnClickListener(new OptionClickListener(this, 1));
+        DogDetailBottomSheetBinding galraLinBottomSheetBinding3 = this.binding;
+        if (galraLinBottomSheetBinding3 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        ((ConstraintLayout) galraLinBottomSheetBinding3.settingsWizardContainer).setOnClickListener(new OptionClickListener(this, 2));
+        DogDetailBottomSheetBinding galraLinBottomSheetBinding4 = this.binding;
+        if (galraLinBottomSheetBinding4 == null) {
+            a_2.n0("binding");
+            throw null;
+        }
+        ((ConstraintLayout) galraLinBottomSheetBinding4.printContainer).setOnClickListener(new OptionClickListener(this, 3));
+    }
+
+    @Override
+    public final int h0() {
+        return R.style.BarfBottomSheetDialogTheme;
+    }
+
+    // Hands the chosen option back as a fragment result, then closes the sheet.
+    public final void selectOption(SettingsOption settingsOption) {
+        // A receiver must use both strings exactly: the request key REQUEST_BOTTOM_SHEET_OPTIONS
+        // and the bundle key OPTION_KEY. The result is set before m0 runs.
+        e0_2.X(i_2.x(new g_2("OPTION_KEY", settingsOption)), this, "REQUEST_BOTTOM_SHEET_OPTIONS");
+        m0();
+    }
+}

@@ -1,0 +1,41 @@
+package galralin;
+
+import android.view.View;
+
+import fc.a_2;
+
+public final class OptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GalraLinBottomSheet sheet;
+
+    public OptionClickListener(GalraLinBottomSheet galraLinBottomSheet, int i) {
+        this.kind = i;
+        this.sheet = galraLinBottomSheet;
+    }
+
+    // The close icon dismisses the sheet; the other entries report the chosen option.
+    @Override
+    public final void onClick(View view) {
+        GalraLinBottomSheet galraLinBottomSheet = this.sheet;
+        // Kinds follow the registration order in the sheet: 0 close icon, 1 manual settings, 2
+        // settings wizard, 3 print. Any other kind also selects PRINT.
+        switch (this.kind) {
+            case 0:
+                a_2.C(galraLinBottomSheet, "this$0");
+                galraLinBottomSheet.m0();
+                return;
+            case 1:
+                a_2.C(galraLinBottomSheet, "this$0");
+                galraLinBottomSheet.selectOption(SettingsOption.MANUAL_SETTINGS);
+                return;
+            case 2:
+                a_2.C(galraLinBottomSheet, "this$0");
+                galraLinBottomSheet.selectOption(SettingsOption.PREMIUM_WIZARD);
+                return;
+            default:
+                a_2.C(galraLinBottomSheet, "this$0");
+                galraLinBottomSheet.selectOption(SettingsOption.PRINT);
+                return;
+        }
+    }
+}

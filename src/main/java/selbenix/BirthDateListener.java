@@ -1,0 +1,64 @@
+package selbenix;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import checks.ArgChecks;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Writes the picked date into the profile, restores the standard weight percent when the dog stops
+ * being a puppy, and rebinds the fragment.
+ */
+public final class BirthDateListener implements DatePickerDialog.OnDateSetListener {
+
+    public final Calendar calendar;
+    public final SelbeNixFragment fragment;
+    public final Boolean puppy;
+
+    public BirthDateListener(Calendar calendar, SelbeNixFragment fragment, Boolean puppy) {
+        this.calendar = calendar;
+        this.fragment = fragment;
+        this.puppy = puppy;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        int i1 = SelbeNixFragment.FIRST_INDEX;
+        SelbeNixFragment fragment = this.fragment;
+        ArgChecks.checkNotNullParameter(fragment, "this$0");
+
+        Calendar calendar = this.calendar;
+        // month arrives zero based, as Calendar expects; the time of day stays as it was in the
+        // old birth day.
+        calendar.set(year, month, day);
+
+        LanviLin lanviLin = fragment.lanviLin;
+        if (lanviLin != null) {
+            Date time = calendar.getTime();
+            lanviLin.setBirthDay(time);
+        }
+
+        // A profile that was a puppy before the new birth day gets its standard weight percentage back
+        LanviLin lanviLin2 = fragment.lanviLin;
+        boolean notPuppy = lanviLin2 != null && !lanviLin2.isPuppy();
+        // Only the change from puppy to not puppy resets the percentage; a null puppy state,
+        // captured when there was no profile, never does.
+        if (notPuppy && ArgChecks.areEqual(puppy, Boolean.TRUE)) {
+            LanviLin lanviLin3 = fragment.lanviLin;
+            if (lanviLin3 != null) {
+                lanviLin3.setCustomWeightPercent(lanviLin3.getStandardWeightPercent());
+            }
+        }
+
+        LanviLin lanviLin4 = fragment.lanviLin;
+        if (lanviLin4 != null) {
+            // Rebinding comes last so the views show the new birth day and any reset percentage.
+            fragment.bindProfile(lanviLin4);
+        }
+    }
+}

@@ -1,0 +1,485 @@
+package selbenix;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.s0_2;
+
+import app.barf.listeners.DialogFactory;
+import app.barf.planner.DialogCloseListener;
+import app.binding.ProfileSettingsBinding;
+import app.reminders.ReminderScheduler;
+import app.ui.additive.AdditivePickerSheet;
+import app.ui.additive.DogActivityBottomSheet;
+import galralin.GalraLinBottomSheet;
+
+import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.models.BarfDay;
+import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView;
+
+import checks.ArgChecks;
+
+import dialogs.AlertDialogBuilder;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import repository.BarfSettings;
+import repository.DogProfileRepository;
+
+import ids.IdGenerator;
+
+import wizard.FragmentWizardBinding;
+
+import options.ActivityOption;
+
+import collections.Defaults;
+
+/**
+ * One click listener type for several views of SelbeNixFragment; action picks the branch, 0
+ * to 7, and any other value runs the default branch.
+ */
+public final class SelbeNixClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final SelbeNixFragment fragment;
+
+    public SelbeNixClickListener(SelbeNixFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        SelbeNixFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                int i1 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                LanviLin lanviLin = fragment.lanviLin;
+                // Without a profile no picker opens.
+                if (lanviLin == null) {
+                    return;
+                }
+
+                Date birthDay = lanviLin.getBirthDay();
+                // A profile without a birth day gets no picker either.
+                if (birthDay != null) {
+                    LanviLin lanviLin2 = fragment.lanviLin;
+                    // The puppy state is captured before any change, so BirthDateListener can
+                    // compare it with the state after the new date.
+                    Boolean puppy = null;
+
+                    if (lanviLin2 != null) {
+                        puppy = lanviLin2.isPuppy();
+                    }
+
+                    Calendar calendar = Calendar.getInstance();
+                    // Now is read before the calendar moves to the birth day; it becomes the
+                    // picker's maximum, so no future date can be picked.
+                    long currentTimeMillis = calendar.getTimeInMillis();
+                    calendar.setTime(birthDay);
+
+                    // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; MONTH is zero
+                    // based (March is 2), which is what DatePickerDialog expects.
+                    int year = calendar.get(1);
+                    int month = calendar.get(2);
+                    int day = calendar.get(5);
+
+                    Context context = fragment.u();
+                    if (context != null) {
+                        // The same calendar goes to the listener, which writes the picked date
+                        // into it.
+                        DatePickerDialog dialog = new DatePickerDialog(
+                            context, new BirthDateListener(calendar, fragment, puppy), year, month, day);
+
+                        dialog.getDatePicker().setMaxDate(currentTimeMillis);
+                        dialog.show();
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                int i2 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                int requestId = DogActivityBottomSheet.REQUEST_ID;
+
+                // Without a profile the sheet preselects an activity level of 1.0.
+                float f = 1.0f;
+                LanviLin lanviLin3 = fragment.lanviLin;
+                if (lanviLin3 != null) {
+                    f = lanviLin3.getActivityLevel();
+                }
+
+                DogActivityBottomSheet sheet = new DogActivityBottomSheet();
+                Bundle bundle = new Bundle();
+                bundle.putFloat("ARG_PRE_SELECTED_VALUE", f);
+                sheet.c0(bundle);
+                // Shown under the GalraLinBottomSheet class name as tag, as in action 2.
+                sheet.l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+                return;
+            case 2:
+                int i3 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                int index = AdditivePickerSheet.DEFAULT_INDEX;
+
+                DialogFactory.create(null, null, null, null, null, Defaults.DEFAULT)
+                    .l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+                return;
+            case 3:
+                int i4 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.u();
+                if (context != null) {
+                    new FragmentWizardBinding().show(context, fragment);
+                    return;
+                }
+                return;
+            case 4:
+                int i5 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Context context2 = fragment.u();
+                Object[] objArr = new Object[1];
+                LanviLin lanviLin4 = fragment.lanviLin;
+                // Without a profile the name argument is null, and the text is still formatted
+                // with it.
+                objArr[0] = lanviLin4 != null ? lanviLin4.getName() : null;
+                // The text is resolved before the context check, so it is built even when no
+                // dialog can be shown.
+                String string = fragment.getString(R.string.manual_settings_option_puppy_automation_dialog_text, objArr);
+                if (context2 != null) {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(context2);
+                    builder.setTitle(context2.getResources().getText(R.string.info_title));
+                    builder.setMessage(string);
+                    builder.setPositiveButton("Ok", new DialogCloseListener());
+                    builder.create();
+                    builder.show();
+                    return;
+                }
+                return;
+            case 5:
+                int i6 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Context context3 = fragment.u();
+                // Both format arguments are the dog's name.
+                Object[] objArr2 = new Object[2];
+                LanviLin lanviLin5 = fragment.lanviLin;
+                objArr2[0] = lanviLin5 != null ? lanviLin5.getName() : null;
+                LanviLin lanviLin6 = fragment.lanviLin;
+                objArr2[1] = lanviLin6 != null ? lanviLin6.getName() : null;
+                String string2 = fragment.getString(R.string.premium_wizard_fragment_notification_description, objArr2);
+                if (context3 != null) {
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(context3);
+                    builder2.setTitle(context3.getResources().getText(R.string.info_title));
+                    builder2.setMessage(string2);
+                    builder2.setPositiveButton("Ok", new DialogCloseListener());
+                    builder2.create();
+                    builder2.show();
+                    return;
+                }
+                return;
+            case 6:
+                int i7 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                ProfileSettingsBinding binding = fragment.binding;
+                if (binding == null) {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                MeatComponentsView componentsView = binding.meatComponentsView;
+                // Nothing is written to the profile unless meatComponentsView reports valid;
+                // otherwise only the toast at the end of this branch is shown.
+                if (componentsView.isValid()) {
+                    ProfileSettingsBinding binding2 = fragment.binding;
+                    if (binding2 == null) {
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // This text is the candidate name, used both for the duplicate check and for
+                    // setName.
+                    String trim = tf.i_2.L0(binding2.inputField.getText().toString()).toString();
+                    LanviLin lanviLin7 = fragment.lanviLin;
+                    if (lanviLin7 != null) {
+                        ProfileSettingsBinding binding3 = fragment.binding;
+                        if (binding3 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        lanviLin7.setWeight(binding3.targetWeightPicker.getCurrentCount());
+                    }
+                    LanviLin lanviLin8 = fragment.lanviLin;
+                    if (lanviLin8 != null) {
+                        ProfileSettingsBinding binding4 = fragment.binding;
+                        if (binding4 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // The weight picker count becomes the custom weight percent.
+                        int currentCount = binding4.weightPicker.getCurrentCount();
+                        lanviLin8.setCustomWeightPercent(currentCount);
+                    }
+
+                    LanviLin lanviLin9 = fragment.lanviLin;
+                    if (lanviLin9 != null) {
+                        ProfileSettingsBinding binding5 = fragment.binding;
+                        if (binding5 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // Meat and vegetable percentages both come from the one seek bar.
+                        lanviLin9.setMeatPercentValue(binding5.meatVegetableSeekBar.getMeatPercentageValue());
+                    }
+                    LanviLin lanviLin10 = fragment.lanviLin;
+                    if (lanviLin10 != null) {
+                        ProfileSettingsBinding binding6 = fragment.binding;
+                        if (binding6 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        lanviLin10.setVegetablesPercentValue(binding6.meatVegetableSeekBar.getVegetablesPercentageValue());
+                    }
+                    LanviLin lanviLin11 = fragment.lanviLin;
+                    if (lanviLin11 != null) {
+                        ProfileSettingsBinding binding7 = fragment.binding;
+                        if (binding7 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        lanviLin11.setWeight(binding7.targetWeightPicker.getCurrentCount());
+                    }
+                    LanviLin lanviLin12 = fragment.lanviLin;
+                    if (lanviLin12 != null) {
+                        ProfileSettingsBinding binding8 = fragment.binding;
+                        if (binding8 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // Muscle meat, tripe, innards and bones percentages all come from
+                        // meatComponentsView.
+                        lanviLin12.setMuscleMeatPercent(binding8.meatComponentsView.getMeatValue());
+                    }
+                    LanviLin lanviLin13 = fragment.lanviLin;
+                    if (lanviLin13 != null) {
+                        ProfileSettingsBinding binding9 = fragment.binding;
+                        if (binding9 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        lanviLin13.setTripePercent(binding9.meatComponentsView.getPansenValue());
+                    }
+                    LanviLin lanviLin14 = fragment.lanviLin;
+                    if (lanviLin14 != null) {
+                        ProfileSettingsBinding binding10 = fragment.binding;
+                        if (binding10 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        lanviLin14.setInnardsPercent(binding10.meatComponentsView.getInnardsValue());
+                    }
+                    LanviLin lanviLin15 = fragment.lanviLin;
+                    if (lanviLin15 != null) {
+                        ProfileSettingsBinding binding11 = fragment.binding;
+                        if (binding11 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        lanviLin15.setBonesPercent(binding11.meatComponentsView.getBonesValue());
+                    }
+                    ProfileSettingsBinding binding12 = fragment.binding;
+                    if (binding12 == null) {
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // A fast day is kept only while the fasting toggle is checked; unchecking
+                    // clears it to null.
+                    if (((CheckBox) binding12.fastingDayPicker.toggle.checkBox).isChecked()) {
+                        LanviLin lanviLin16 = fragment.lanviLin;
+                        if (lanviLin16 != null) {
+                            ProfileSettingsBinding binding13 = fragment.binding;
+                            if (binding13 != null) {
+                                lanviLin16.setFastDay(new BarfDay(binding13.fastingDayPicker.getSelectedDay()));
+                            } else {
+                                ArgChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        LanviLin lanviLin17 = fragment.lanviLin;
+                        if (lanviLin17 != null) {
+                            lanviLin17.setFastDay(null);
+                        }
+                    }
+                    LanviLin lanviLin18 = fragment.lanviLin;
+                    if (lanviLin18 != null) {
+                        ProfileSettingsBinding binding14 = fragment.binding;
+                        if (binding14 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        CompoundButton secondCheckBox = binding14.secondCheckBox;
+                        // A missing checkbox counts as unchecked.
+                        boolean isChecked = secondCheckBox != null && secondCheckBox.isChecked();
+                        lanviLin18.setVegetablesFruitsTogether(isChecked);
+                    }
+                    LanviLin lanviLin19 = fragment.lanviLin;
+                    if (lanviLin19 != null) {
+                        ProfileSettingsBinding binding15 = fragment.binding;
+                        if (binding15 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        CompoundButton firstCheckBox = binding15.firstCheckBox;
+                        boolean isChecked2 = firstCheckBox != null && firstCheckBox.isChecked();
+                        lanviLin19.setUseOnlyBoneMeal(isChecked2);
+                    }
+                    LanviLin lanviLin20 = fragment.lanviLin;
+                    if (lanviLin20 != null) {
+                        ProfileSettingsBinding binding16 = fragment.binding;
+                        if (binding16 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        CompoundButton thirdCheckBox = binding16.thirdCheckBox;
+                        boolean isChecked3 = thirdCheckBox != null && thirdCheckBox.isChecked();
+                        lanviLin20.setUseOnlyFleaSeeds(isChecked3);
+                    }
+
+                    LanviLin lanviLin21 = fragment.lanviLin;
+                    if (lanviLin21 != null) {
+                        ProfileSettingsBinding binding17 = fragment.binding;
+                        if (binding17 == null) {
+                            ArgChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        int currentCount2 = binding17.secondNumberPicker.getCurrentCount();
+                        lanviLin21.setPortionsPerDay(currentCount2);
+                    }
+                    ProfileSettingsBinding binding18 = fragment.binding;
+                    if (binding18 == null) {
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // Read once and used both as the notification day count and for the enable
+                    // rule below.
+                    int currentCount3 = binding18.numberPicker.getCurrentCount();
+                    LanviLin lanviLin22 = fragment.lanviLin;
+                    if (lanviLin22 != null) {
+                        lanviLin22.setNotificationDays(currentCount3);
+                    }
+
+                    LanviLin lanviLin23 = fragment.lanviLin;
+                    if (lanviLin23 != null) {
+                        // Reminders are on only for a puppy with at least one notification day; 0
+                        // days, or an adult dog with 3 days, turns them off.
+                        lanviLin23.setNotificationEnabled(
+                            currentCount3 > 0 && lanviLin23.isPuppy());
+                    }
+                    LanviLin lanviLin24 = fragment.lanviLin;
+                    boolean notificationEnabled = lanviLin24 != null && lanviLin24.getNotificationEnabled();
+                    // Reminders are scheduled or cancelled before the name check, so a rejected
+                    // name does not undo this.
+                    ye.d_2 reminderScheduler = fragment.settingsStore;
+                    // When enabled, push is switched on in the settings and the reminder
+                    // scheduled; otherwise any reminder for this profile is cancelled.
+                    if (notificationEnabled) {
+                        ((BarfSettings) fragment.k0()).setPushEnabled(true);
+                        LanviLin lanviLin25 = fragment.lanviLin;
+                        // A push notification ID of 0 means none was assigned; a new one is
+                        // generated only then, so later saves reuse the same ID.
+                        boolean pushId = lanviLin25 != null && lanviLin25.getPushNotificationId() == 0;
+                        if (pushId) {
+                            LanviLin lanviLin26 = fragment.lanviLin;
+                            if (lanviLin26 != null) {
+                                lanviLin26.setPushNotificationId(IdGenerator.INSTANCE.nextId());
+                            }
+                        }
+                        ((ReminderScheduler) reminderScheduler.getValue()).scheduleReminder(fragment.lanviLin, false);
+                    } else {
+                        ((ReminderScheduler) reminderScheduler.getValue()).cancelReminder(fragment.lanviLin);
+                    }
+
+                    LanviLin lanviLin27 = fragment.lanviLin;
+                    // The profile still holds its old name here.
+                    boolean equalNames = ArgChecks.areEqual(
+                        lanviLin27 != null ? lanviLin27.getName() : null, trim);
+                    ye.d_2 lanviLinStore = fragment.profileStore;
+
+                    // A changed name must not be taken by another profile
+                    if (!equalNames) {
+                        // Only a changed name is checked against the repository, so keeping the
+                        // current name never conflicts with itself. On rejection all other fields
+                        // above are already written to lanviLin; only the rename, the result and
+                        // leaving the screen are skipped.
+                        if (((DogProfileRepository) lanviLinStore.getValue()).hasName(trim, null)) {
+                            Toast.makeText(fragment.u(),
+                                fragment.getString(R.string.manual_setting_cant_save_profile_text), 1).show();
+                            return;
+                        }
+                    }
+
+                    LanviLin lanviLin28 = fragment.lanviLin;
+                    // The old name is captured before setName, so replaceName gets the renamed
+                    // profile together with its previous name.
+                    String name = lanviLin28 != null ? lanviLin28.getName() : null;
+                    LanviLin lanviLin29 = fragment.lanviLin;
+                    if (lanviLin29 != null) {
+                        lanviLin29.setName(trim);
+                    }
+                    ((DogProfileRepository) lanviLinStore.getValue()).replaceName(fragment.lanviLin, name);
+
+                    // Sent with the request key "REQUEST_MANUAL_SETTINGS" and an ActivityOption
+                    // keyed "OPTION_KEY" with value 1, before the fragment is removed below.
+                    e0_2.X(
+                        lf.i_2.x(new ActivityOption("OPTION_KEY", 1)),
+                        fragment, "REQUEST_MANUAL_SETTINGS");
+
+                    s0_2 fragmentManager = fragment.w();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.k(fragment);
+                    transaction.f(false);
+                    fragment.w().S();
+                    return;
+                }
+                // Invalid form: the profile is left unchanged and the user is told why.
+                Toast.makeText(fragment.u(),
+                    fragment.getString(R.string.manual_setting_form_is_not_valid_toast_text), 1).show();
+                return;
+            case 7:
+                int i9 = SelbeNixFragment.FIRST_INDEX;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Context context4 = fragment.u();
+                String string3 = fragment.getString(R.string.manual_settings_percentage_explaination);
+                if (context4 != null) {
+                    AlertDialogBuilder builder3 = new AlertDialogBuilder(context4);
+                    builder3.setTitle(context4.getResources().getText(R.string.info_title));
+                    builder3.setMessage(string3);
+                    builder3.setPositiveButton("Ok", new DialogCloseListener());
+                    builder3.create();
+                    builder3.show();
+                    return;
+                }
+                return;
+            // Any action above 7 flips fourthCheckBox.
+            default:
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                ProfileSettingsBinding binding19 = fragment.binding;
+                if (binding19 != null) {
+                    CompoundButton fourthCheckBox = binding19.fourthCheckBox;
+                    fourthCheckBox.setChecked(!fourthCheckBox.isChecked());
+                    return;
+                } else {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+}

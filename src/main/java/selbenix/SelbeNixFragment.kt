@@ -1,0 +1,475 @@
+package selbenix
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.cardview.widget.CardView
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.e0_2
+import androidx.fragment.app.v0_2
+import app.barf.listeners.ToolbarActionListener
+import app.barf.planner.DialogCloseListener
+import app.binding.ProfileSettingsBinding
+import app.analytics.AnalyticsHolder
+import app.inject.DependencyProvider
+import app.seaweed.FragmentHostProvider
+import app.seaweed.ViewModelFactory
+import b0.ProfileLoadConsumer
+import com.bumptech.glide.c_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.dalvotia.barf.app.R
+import com.dalvotia.barf.app.common.models.Additive
+import com.dalvotia.barf.app.common.models.BarfDay
+import com.dalvotia.barf.app.common.models.LanviLin
+import com.dalvotia.barf.app.common.view.BarfNumberPicker
+import com.dalvotia.barf.app.common.view.BarfToolbar
+import com.dalvotia.barf.app.common.view.BarfWeightPicker
+import com.dalvotia.barf.app.common.view.CircleImageView
+import com.dalvotia.barf.app.part.profiles.settings.view.FastingDayPickerView
+import com.dalvotia.barf.app.part.profiles.settings.view.InfoViewWholeFoodDay
+import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView
+import com.dalvotia.barf.app.part.profiles.settings.view.MeatVegetablesReleationshipSeekBar
+import g.AlertDialogBuilder
+import ge.CropResult
+import gc.BaseFragment
+import kc.BarfSettings
+import kc.LanviLinRepository
+import settingsui.AdditiveItemView
+import java.text.DateFormat
+import java.util.ArrayList
+import java.util.Date
+import p2.k_2
+import u.ActionClickHandler
+import uf.ComposableLambdas
+import ye.LazyMode
+
+class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
+
+	var dailyAmount = 0
+	val profileStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 26))
+	val settingsStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 27))
+	var lanviLin: LanviLin? = null
+	val castratedState = c_2.P(LazyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
+	lateinit var binding: ProfileSettingsBinding
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+		super.onActivityResult(requestCode, resultCode, intent)
+		// Result of the image crop screen
+		if (requestCode == 203) {
+			val result = if (intent != null) intent.getParcelableExtra<CropResult>("CROP_IMAGE_EXTRA_RESULT") else null
+			if (resultCode != -1) {
+				if (resultCode == 204) {
+					result!!
+				}
+			} else {
+				val context = this.context
+				if (context != null) {
+					val profile = this.lanviLin
+					if (profile != null) {
+						// A successful result must carry the crop extra; a missing one throws
+						// here.
+						profile.imageFileDestination = v0_2.p(context, result!!.uri)
+					}
+					val imageFileDestination = this.lanviLin?.imageFileDestination
+					// The photo is replaced only when a non-empty path was stored. With no profile
+					// nothing changes.
+					if (!imageFileDestination.isNullOrEmpty()) {
+						val circleImageView = binding.photoButton
+						circleImageView?.setImage(this.lanviLin?.imageFileDestination ?: "")
+					}
+				}
+			}
+		}
+	}
+
+	override fun onCreate(arguments: Bundle?) {
+		super.onCreate(arguments)
+		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS", ClientRequest(this, 3))
+		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", ClientRequest(this, 4))
+	}
+
+	override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): View {
+		// Inflated with no parent, so the root's layout params are not resolved against a
+		// container.
+		val view = layoutInflater.inflate(R.layout.manual_settings_fragment_view, null, false)
+		val addAdditiveButton = findRequiredView(view, R.id.addAdditiveButton) as Button
+		// Kept only for the check: each lookup throws if the layout lacks the id.
+		findRequiredView(view, R.id.additiveCard)
+		val additiveChildContainer = findRequiredView(view, R.id.additiveChildContainer) as LinearLayout
+		findRequiredView(view, R.id.additiveContainer)
+		findRequiredView(view, R.id.additiveSettingsText)
+		findRequiredView(view, R.id.barfPlanSettingsText)
+		val birthdayText = findRequiredView(view, R.id.birthdayText) as TextView
+		val bonesMealCheckbox = findRequiredView(view, R.id.bonesMealCheckbox) as CheckBox
+		val castratedCheckBox2 = findRequiredView(view, R.id.castratedCheckBox2) as ComposeView
+		val checkButton = findRequiredView(view, R.id.checkButton) as Button
+		val combineVegetablesAndFruitsCheckbox = findRequiredView(view, R.id.combineVegetablesAndFruitsCheckbox) as CheckBox
+		findRequiredView(view, R.id.componentSettingsContainer)
+		findRequiredView(view, R.id.componentSettingsText)
+		val dailyFoodContainer = findRequiredView(view, R.id.dailyFoodContainer) as LinearLayout
+		val disabledHint = findRequiredView(view, R.id.disabledHint) as TextView
+		val dogActivityContainer = findRequiredView(view, R.id.dogActivityContainer) as LinearLayout
+		val dogNameEditText = findRequiredView(view, R.id.dogNameEditText) as EditText
+		val fastingDayPicker = findRequiredView(view, R.id.fastingDayPicker) as FastingDayPickerView
+		val fleaSeedsCheckbox = findRequiredView(view, R.id.fleaSeedsCheckbox) as CheckBox
+		findRequiredView(view, R.id.generalSettingsContainer)
+		findRequiredView(view, R.id.generalSettingsText)
+		val inputPercent = findRequiredView(view, R.id.inputPercent) as BarfWeightPicker
+		val inputWeight = findRequiredView(view, R.id.inputWeight) as BarfWeightPicker
+		val meatPicker = findRequiredView(view, R.id.meatPicker) as MeatComponentsView
+		val meatVegetablesSeekbar = findRequiredView(view, R.id.meatVegetablesSeekbar) as MeatVegetablesReleationshipSeekBar
+		findRequiredView(view, R.id.moreSettingsText)
+		findRequiredView(view, R.id.notificationContainer)
+		val notificationPicker = findRequiredView(view, R.id.notificationPicker) as BarfNumberPicker
+		val notificationQuestionButton = findRequiredView(view, R.id.notificationQuestionButton) as ImageView
+		val notificationSettingsCard = findRequiredView(view, R.id.notificationSettingsCard) as CardView
+		findRequiredView(view, R.id.notificationSettingsText)
+		val percentageInfo = findRequiredView(view, R.id.percentageInfo) as TextView
+		val photoButton = findRequiredView(view, R.id.photoButton) as CircleImageView
+		val portionPicker = findRequiredView(view, R.id.portionPicker) as BarfNumberPicker
+		findRequiredView(view, R.id.premiumSetttingsContainer)
+		val puppyAutomationCheckbox = findRequiredView(view, R.id.puppyAutomationCheckbox) as CheckBox
+		val puppyAutomationContainer = findRequiredView(view, R.id.puppyAutomationContainer) as LinearLayout
+		val puppyAutomationQuestionButton = findRequiredView(view, R.id.puppyAutomationQuestionButton) as ImageView
+		val toolbar = findRequiredView(view, R.id.toolbar) as BarfToolbar
+		val valueDogActivity = findRequiredView(view, R.id.valueDogActivity) as TextView
+		val wholeAmountValue = findRequiredView(view, R.id.wholeAmountValue) as TextView
+		val wholeFoodAmountInfo = findRequiredView(view, R.id.wholeFoodAmountInfo) as InfoViewWholeFoodDay
+
+		// The root must be a ConstraintLayout, and the arguments must follow the binding
+		// constructor's order.
+		this.binding = ProfileSettingsBinding(view as ConstraintLayout, addAdditiveButton, additiveChildContainer, birthdayText, bonesMealCheckbox, castratedCheckBox2, checkButton, combineVegetablesAndFruitsCheckbox, dailyFoodContainer, disabledHint, dogActivityContainer, dogNameEditText, fastingDayPicker, fleaSeedsCheckbox, inputPercent, inputWeight, meatPicker, meatVegetablesSeekbar, notificationPicker, notificationQuestionButton, notificationSettingsCard, percentageInfo, photoButton, portionPicker, puppyAutomationCheckbox, puppyAutomationContainer, puppyAutomationQuestionButton, toolbar, valueDogActivity, wholeAmountValue, wholeFoodAmountInfo)
+		return view
+	}
+
+	// Looks up a child of the inflated layout and fails with the resource name when it is missing
+	private fun findRequiredView(root: View, id: Int): View {
+		val child: View? = e0_2.z(root, id)
+		return child ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+	}
+
+	/**
+	 * Resets the profile to defaults and redraws it. Nothing happens when no profile was found.
+	 */
+	override fun onSecondaryAction() {
+		var lanviLin: LanviLin? = this.lanviLin
+		if (lanviLin != null) {
+			lanviLin.restoreDefaults()
+		}
+
+		lanviLin = this.lanviLin
+		if (lanviLin != null) {
+			// Clearing the list lets bindProfile refill default additives when
+			// withDefaultAdditives is set.
+			lanviLin.additiveList = null
+		}
+
+		val lanviLin1: LanviLin? = this.lanviLin
+		if (lanviLin1 != null) {
+			this.bindProfile(lanviLin1)
+		}
+	}
+
+	override fun onPrimaryAction() {
+		val context = this.context
+		val string = this.getString(R.string.manual_settings_info)
+		if (context != null) {
+			val alertDialogBuilder = AlertDialogBuilder(context)
+			alertDialogBuilder.setTitle(context.resources.getText(R.string.info_title))
+			alertDialogBuilder.setMessage(string)
+			alertDialogBuilder.setPositiveButton("Ok", DialogCloseListener())
+			alertDialogBuilder.create()
+			alertDialogBuilder.show()
+		}
+	}
+
+	override fun setupViews() {
+		val binding = this.binding
+		val context = this.context
+		val drawable = if (context != null) k_2.getDrawable(context, R.drawable.menu_icon_barf_plan_24dp) else null
+
+		binding.toolbar.setImage(drawable)
+		this.binding.toolbar.setText(this.context?.resources?.getString(R.string.manual_settings_title))
+		this.binding.toolbar.setInfoBulbListener(this)
+		val dogName: String? = arguments?.getString("ARG_DOG_NAME")
+
+		// The first profile whose name equals the argument wins. With no match the profile stays
+		// null, bindProfile is skipped, and the listeners below are still attached.
+		lanviLin = (lanviLinRepository.value as LanviLinRepository).profiles().firstOrNull { it.name == dogName }
+		val analyticsHolder = this.analyticsHolder.value as AnalyticsHolder
+		// A missing flag counts as opened from the overview.
+		val fromGalraLin = arguments?.getBoolean("ARG_FROM_DOG_DETAIL") == true
+		val firebaseAnalytics: FirebaseAnalytics = analyticsHolder.analytics
+		val bundle: Bundle
+		val eventName: String
+		if (fromGalraLin) {
+			// Both paths send the same payload; only the event name differs.
+			bundle = ProfileLoadConsumer(2, 0).payload as Bundle
+			eventName = "opened_advanced_settings_from_detail"
+		} else {
+			bundle = ProfileLoadConsumer(2, 0).payload as Bundle
+			eventName = "opened_advanced_settings_from_overview"
+		}
+
+		firebaseAnalytics.a(bundle, eventName)
+		val lanviLin2 = this.lanviLin
+		if (lanviLin2 != null) {
+			this.bindProfile(lanviLin2)
+		}
+
+		this.binding.meatVegetablesSeekbar.setUseImperialistic((barfSettings() as BarfSettings).isImperial())
+		this.binding.meatVegetablesSeekbar.setMeatVegetableSeekbarListener(SelbeNixValueListener(this))
+		// 0 is View.VISIBLE and 8 is View.GONE, as elsewhere in this class.
+		this.binding.dailyFoodContainer.visibility = if (planOptions().isPremium) 0 else 8
+		this.binding.inputPercent.applyEnabledState(planOptions().isPremium)
+		this.binding.birthdayText.visibility = if (this.lanviLin?.birthDay != null) 0 else 8
+		this.binding.birthdayText.setOnClickListener(SelbeNixClickListener(this, 0))
+		if ((barfSettings() as BarfSettings).isImperial()) {
+			this.binding.inputWeight.setUnitText(this.context?.getString(R.string.weight_value_text_lb_only) ?: "")
+		}
+
+		val isPuppy = this.lanviLin?.isPuppy == true
+		this.binding.notificationSettingsCard.visibility = if (isPuppy) 0 else 8
+		this.binding.notificationPicker.setInitialValue(this.lanviLin?.notificationDays ?: 0)
+		// Read after setInitialValue so the hint reflects the seeded count. A missing
+		// notificationDays value gives 0 and shows the hint.
+		this.binding.disabledHint.visibility = if (this.binding.notificationPicker.currentCount == 0) 0 else 8
+		this.binding.notificationPicker.setBarfNumberPickerListener(SelbeNixPickerListener(this, 1))
+		this.binding.inputWeight.valueChangedCallback = SelbeNixWeightListener(this, 1)
+		this.binding.photoButton?.setOnClickListener(SelbeNixClickListener(this, 3))
+		this.binding.inputPercent.valueChangedCallback = SelbeNixWeightListener(this, 2)
+		this.binding.inputPercent.touchCallback = SelbeNixTouchListener(this, 0)
+		this.binding.meatPicker.setMeatComponentListener(SelbeNixValueListener(this))
+		this.binding.fastingDayPicker.setFastingDayListener(SelbeNixValueListener(this))
+		this.binding.combineVegetablesAndFruitsCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 0))
+		this.binding.bonesMealCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 1))
+		this.binding.portionPicker.setBarfNumberPickerListener(SelbeNixPickerListener(this, 0))
+		// Defaults to one portion. The unit text below uses the same count so the plural form
+		// matches.
+		this.binding.portionPicker.setInitialValue(this.lanviLin?.portionsPerDay ?: 1)
+		this.updatePortionUnitText(this.lanviLin?.portionsPerDay ?: 1)
+		this.binding.fleaSeedsCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 2))
+		this.binding.puppyAutomationCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 3))
+		this.binding.puppyAutomationQuestionButton.setOnClickListener(SelbeNixClickListener(this, 4))
+		this.binding.notificationQuestionButton.setOnClickListener(SelbeNixClickListener(this, 5))
+		this.binding.checkButton.setOnClickListener(SelbeNixClickListener(this, 6))
+		this.binding.percentageInfo.setOnClickListener(SelbeNixClickListener(this, 7))
+		(this.castratedState.value as SelbeNixViewModel).castrated.value = this.lanviLin?.isCastrated == true
+		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ClientRequest(this, 2), true, -1260975979))
+		this.binding.dogActivityContainer.setOnClickListener(SelbeNixClickListener(this, 1))
+		this.binding.addAdditiveButton.setOnClickListener(SelbeNixClickListener(this, 2))
+	}
+
+	fun addAdditiveViews() {
+		// Cleared first so repeated calls do not duplicate rows.
+		this.binding.additiveChildContainer.removeAllViews()
+		val lanviLin = this.lanviLin
+		if (lanviLin != null) {
+			val additives = lanviLin.additiveList
+			if (additives != null) {
+				for (additive in additives) {
+					val context = this.context
+					// Rows are skipped while the fragment has no context.
+					if (context != null) {
+						val itemView = AdditiveItemView(context)
+						itemView.setupView(additive)
+						itemView.setActionClickedListener(ActionClickHandler(12, this, itemView))
+						this.binding.additiveChildContainer.addView(itemView)
+					}
+				}
+
+			}
+		}
+	}
+
+	fun bindProfile(lanviLin: LanviLin) {
+		val imageFileDestination = lanviLin.imageFileDestination
+		if (!imageFileDestination.isNullOrEmpty()) {
+			this.binding.photoButton?.setImage(lanviLin.imageFileDestination ?: "")
+		} else {
+			val context = this.context
+			if (context != null) {
+				this.binding.photoButton?.setImage(k_2.getDrawable(context, R.drawable.icon_dog_image_fallback))
+			}
+		}
+
+		val currentProfile: LanviLin? = this.lanviLin
+		if (currentProfile != null && currentProfile.withDefaultAdditives) {
+			// Defaults are only filled into a null or empty list, so a customized list survives a
+			// rebind.
+			if (this.lanviLin?.additiveList.isNullOrEmpty()) {
+				this.lanviLin?.additiveList = this.mealPlanner().buildAdditives(lanviLin)
+			}
+		}
+
+		this.binding.dogNameEditText.setText(lanviLin.name)
+		// The reset button appears only when some value differs from the defaults.
+		this.binding.toolbar?.setButtonVisible(!lanviLin.hasOnlyDefaultValues())
+		// toInt truncates toward zero, e.g. 62.9 becomes 62.
+		val meatPercent: Int = lanviLin.meatPercentValue.toInt()
+		val vegetablesPercent: Int = lanviLin.vegetablesPercent.toInt()
+		val seekBar = this.binding.meatVegetablesSeekbar
+		seekBar.vegetablesPercent = vegetablesPercent
+		seekBar.meatPercent = meatPercent
+		(seekBar.views.f as AppCompatSeekBar).setProgress(meatPercent)
+		seekBar.refresh()
+		this.binding.inputWeight.setInitialValue(lanviLin.weight)
+		this.binding.inputPercent.setInitialValue(lanviLin.weightPercent)
+		val meatPicker = this.binding.meatPicker
+		val pickers = meatPicker.views
+		(pickers.e as BarfNumberPicker).setInitialValue(lanviLin.muscleMeatComponentPercent.toInt())
+		(pickers.f as BarfNumberPicker).setInitialValue(lanviLin.tripeComponentPercent.toInt())
+		(pickers.d as BarfNumberPicker).setInitialValue(lanviLin.innardsComponentPercent.toInt())
+		(pickers.c as BarfNumberPicker).setInitialValue(lanviLin.bonesComponentPercent.toInt())
+		meatPicker.refresh()
+		val fastDay: BarfDay? = lanviLin.fastDay
+		this.binding.fastingDayPicker.setCheckBoxChecked(fastDay != null)
+		// Without a fast day the picker still preselects id 1, with its checkbox cleared.
+		val preSelectedDay: Int = if (fastDay != null) fastDay.id else 1
+
+		this.binding.fastingDayPicker.setPreSelectedItem(preSelectedDay)
+		this.binding.combineVegetablesAndFruitsCheckbox?.setChecked(lanviLin.vegetablesFruitsTogether)
+		this.binding.bonesMealCheckbox?.setChecked(lanviLin.useOnlyBoneMeal)
+		this.binding.fleaSeedsCheckbox?.setChecked(lanviLin.useOnlyFleaSeeds)
+		// Recalculate before reading muscleMeatComponentPercent below. The picker set earlier
+		// holds the pre-recalculation value until updateMuscleMeat runs.
+		this.mealPlanner().recalculateMuscleMeat(lanviLin)
+		// The muscle meat picker is disabled while only bone meal is used.
+		val muscleMeatEnabled = !lanviLin.useOnlyBoneMeal
+		this.binding.meatPicker?.updateMuscleMeat(lanviLin.muscleMeatComponentPercent.toInt(), muscleMeatEnabled)
+		this.dailyAmount = this.mealPlanner().calculateTotalGrams(lanviLin, false).toInt()
+		// Recomputes dailyAmount, replacing the value just set. It reads the checkboxes set above,
+		// so they must be updated first.
+		this.refreshProfileViews()
+		val totalSeekBar = this.binding.meatVegetablesSeekbar
+		totalSeekBar.totalWeight = this.dailyAmount
+		totalSeekBar.refresh()
+		// Hidden when only flea seeds are used.
+		this.binding.meatVegetablesSeekbar?.visibility = if (lanviLin.useOnlyFleaSeeds) 8 else 0
+		val birthDayDate: Date? = lanviLin.birthDay
+		if (birthDayDate != null) {
+			// Style 1 is DateFormat.LONG, formatted in the default locale.
+			this.binding.birthdayText.setText(this.getString(R.string.manual_settings_option_birthday_text, DateFormat.getDateInstance(1).format(birthDayDate)))
+		}
+
+		this.binding.puppyAutomationContainer.visibility = if (lanviLin.isPuppy) 0 else 8
+		// The percent input is editable only while puppy automation is off. For non-puppies its
+		// state is not changed here.
+		if (lanviLin.isPuppy) {
+			this.binding.puppyAutomationCheckbox.setChecked(lanviLin.puppyAutomationValues && lanviLin.isPuppy)
+			this.binding.inputPercent.applyEnabledState(!this.binding.puppyAutomationCheckbox.isChecked)
+		}
+
+		(this.castratedState.value as SelbeNixViewModel).castrated.value = lanviLin.isCastrated
+		// Rebuilt last, after refreshProfileViews may have replaced the additive list.
+		this.addAdditiveViews()
+	}
+
+	fun updatePortionUnitText(quantity: Int) {
+		val context = this.context
+		// The plural form follows quantity. The text is empty when there is no context.
+		val unitText: String = context?.resources?.getQuantityString(R.plurals.premium_wizard_fragment_portions_per_day_text_plural, quantity) ?: ""
+
+		this.binding.portionPicker.setUnitText(unitText)
+	}
+
+	fun refreshProfileViews() {
+		val profile: LanviLin? = this.lanviLin
+		if (profile != null) {
+			this.binding.wholeFoodAmountInfo.refresh()
+			// Uses the checkbox, not the profile field, so callers must set the checkbox before
+			// refreshing.
+			val onlyFleaSeeds: Boolean = this.binding.fleaSeedsCheckbox.isChecked
+			val amount = if (onlyFleaSeeds) {
+				this.mealPlanner().calculateMeatGramsPerDay(profile, 1)
+			} else {
+				this.mealPlanner().calculateTotalGrams(profile, false)
+			}
+
+			// Truncates the fraction: 412.8 g becomes 412 and is then shown as 412.0 through the
+			// float format argument.
+			this.dailyAmount = amount.toInt()
+			val isImperial: Boolean = (barfSettings() as BarfSettings).isImperial()
+			val infoView = this.binding.wholeFoodAmountInfo
+			val infoValueText = infoView.views.d as TextView
+			val infoContext = infoView.context
+			// Html.fromHtml renders markup in the weight string. The same text goes to
+			// wholeAmountValue below.
+			infoValueText.setText(Html.fromHtml(infoContext.getString(if (isImperial) R.string.weight_value_oz_text else R.string.weight_value_g_text, this.dailyAmount.toFloat())))
+
+			val seekBar = this.binding.meatVegetablesSeekbar
+			seekBar.totalWeight = this.dailyAmount
+			seekBar.refresh()
+			val wholeAmountText = Html.fromHtml(this.getString(if (!(barfSettings() as BarfSettings).isImperial()) R.string.weight_value_g_text else R.string.weight_value_oz_text, this.dailyAmount.toFloat()))
+
+			this.binding.wholeAmountValue.setText(wholeAmountText)
+			this.binding.percentageInfo.setText(this.getString(R.string.manual_settings_standard_percentage_text, profile.weightPercent))
+			val activityContext = this.requireContext()
+			// Matches exact float factors. Any other value, including one between brackets, shows
+			// the lowest bracket text.
+			val activityTextId = when (profile.activityLevel) {
+				1.0f -> R.string.manual_settings_dog_activity_hours_less_2_picker
+				1.25f -> R.string.manual_settings_dog_activity_hours_2_3
+				1.5f -> R.string.manual_settings_dog_activity_hours_3_4
+				1.75f -> R.string.manual_settings_dog_activity_hours_4_5
+				2.0f -> R.string.manual_settings_dog_activity_hours_5_6
+				2.5f -> R.string.manual_settings_dog_activity_hours_6_and_more
+				else -> R.string.manual_settings_dog_activity_hours_less_2_picker
+			}
+
+			this.binding.valueDogActivity.setText(activityContext.getString(activityTextId))
+			val currentProfile = this.lanviLin
+			if (currentProfile != null) {
+				val additiveList = currentProfile.additiveList
+				val recommendedAdditives = this.mealPlanner().buildAdditives(profile)
+				val updatedAdditives = ArrayList<Additive>()
+				if (additiveList != null) {
+					for (additive in additiveList) {
+						var item = additive
+						// Untouched recommended additives take the current recommendation but keep their unique id
+						if (additive.isRecommendedAdditive && !additive.isCustomized) {
+							// A recommended, uncustomized additive that the planner no longer
+							// recommends is dropped here. Customized and non-recommended additives
+							// are kept unchanged.
+							val recommended = recommendedAdditives.firstOrNull { it.id == additive.id } ?: continue
+							// Keeping uniqueId lets the item views below find their entry again
+							// after the copy.
+							item = recommended.copy(uniqueId = additive.uniqueId)
+						}
+
+						updatedAdditives.add(item)
+					}
+				}
+
+				// A null list becomes an empty one here and is never null again. bindProfile still
+				// refills defaults because it tests isNullOrEmpty.
+				currentProfile.additiveList = updatedAdditives
+			}
+
+			val container: ViewGroup = this.binding.additiveChildContainer
+			val childCount = container.childCount
+			// Existing rows are updated in place, matched by uniqueId. Children that are not
+			// AdditiveItemView, or that have no matching additive, are left as they are.
+			for (index in 0 until childCount) {
+				val itemView = container.getChildAt(index) as? AdditiveItemView
+				if (itemView != null) {
+					val additive = this.lanviLin?.additiveList?.firstOrNull { it.uniqueId == itemView.additiveUniqueId }
+					if (additive != null) {
+						itemView.setupView(additive)
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package ui.viewmodel;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.z0_2;
+import androidx.navigation.compose.n_2;
+
+import checks.ArgChecks;
+
+import creation.ExtrasParameters;
+
+import extras.ModelExtras;
+
+import functions.DialogAction;
+
+import lookup.Qualifier;
+
+import runtime.ClassType;
+
+import scopes.Scope;
+
+import types.ModelType;
+
+public final class ScopedViewModelFactory implements z0_2 {
+    public final ModelType handle;
+    public final Qualifier factory;
+    public final DialogAction provider;
+    public final Scope scope;
+
+    public ScopedViewModelFactory(ClassType handle, Scope scope, Qualifier factory, DialogAction provider) {
+        // Only scope is null-checked here.
+        ArgChecks.checkParameterNotNull(scope, "scope");
+        this.handle = handle;
+        this.scope = scope;
+        this.factory = factory;
+        this.provider = provider;
+    }
+
+    @Override
+    public final x0_2 i(Class modelClass, ModelExtras extras) {
+        // Each call wraps these extras in a fresh parameter holder. modelClass is not used; the
+        // result type comes from handle and factory.
+        ExtrasParameters parameters = new ExtrasParameters(this.provider, extras);
+        n_2 definition = new n_2(parameters, 6);
+        return (x0_2) this.scope.resolve(definition, this.handle, this.factory);
+    }
+}

@@ -1,0 +1,18 @@
+package viewmodel;
+
+import android.app.Application;
+
+import basemodel.BaseAppViewModel;
+
+import request.ClientRequest;
+
+/**
+ * The constructor leaves repository unset, so it must be assigned before anything reads it.
+ */
+public final class AppViewModel extends BaseAppViewModel {
+    public ClientRequest repository;
+
+    public AppViewModel(Application application) {
+        super(application);
+    }
+}
