@@ -142,7 +142,7 @@ public final class BelnoLioFragment extends BaseFragment implements ToolbarActio
             barfNumberPicker.setUnitText(str);
             ((BarfNumberPicker) this.binding.inputMeat).setInitialValue(10);
         }
-        boolean showAds = !getAdConfig().adsDisabled;
+        boolean showAds = !getBillingManager().premium;
         LinearLayout linearLayout = (LinearLayout) this.binding.adContainer;
         a_2.B(linearLayout, "adContainer");
         // 0 is VISIBLE and 8 is GONE, so with ads disabled the container takes no space.

@@ -58,6 +58,10 @@ public final class BillingManager implements PurchasesUpdateListener {
         this.billingClient = new BillingConnection(context, this, true);
     }
 
+    public final boolean getPremium() {
+        return premium;
+    }
+
     public final void onFreeUser() {
         this.premium = false;
         StateHolder stateHolder = this.premiumState;
@@ -158,7 +162,7 @@ public final class BillingManager implements PurchasesUpdateListener {
                 zzb.zzi("BillingClient", "Starting in-app billing setup.");
                 client.serviceConnection = new BillingServiceConnection(client, setupListener);
                 Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-                intent.setPackage("com.android.vending");
+                intent.setPackage(client.storePackage);
                 List<ResolveInfo> list = client.context.getPackageManager().queryIntentServices(intent, 0);
                 if (list != null && !list.isEmpty()) {
                     ServiceInfo serviceInfo = list.get(0).serviceInfo;
@@ -166,7 +170,7 @@ public final class BillingManager implements PurchasesUpdateListener {
                         String packageName = serviceInfo.packageName;
                         String name = serviceInfo.name;
                         String message;
-                        if ("com.android.vending".equals(packageName) && name != null) {
+                        if (client.storePackage.equals(packageName) && name != null) {
                             ComponentName componentName = new ComponentName(packageName, name);
                             Intent intent2 = new Intent(intent);
                             intent2.setComponent(componentName);

@@ -4,6 +4,7 @@ import billing2.BillingStatus;
 import billing2.BillingStatusObject;
 
 import billingapi.BillingConnection;
+import billingapi.BillingStateListener;
 import billingapi.BillingResultInfo;
 import billingapi.ProductBuilder;
 import billingapi.ProductDetailsQuery;
@@ -16,7 +17,7 @@ import markers.ConstructorMarker;
 
 import state.StateHolder;
 
-public final class SetupListener {
+public final class SetupListener implements BillingStateListener {
     public final BillingManager manager;
 
     public SetupListener(BillingManager billingManager) {

@@ -5,6 +5,8 @@ import java.util.List;
 import app.dto.CreateMessageToTopicRequestDto;
 import app.dto.CreateTopicRequestDto;
 import app.dto.CreateUserDto;
+import app.dto.MessageDto;
+import app.dto.TopicDto;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,10 +43,10 @@ public interface ChatApi{
    * Pages by limit and last_document. A null lastDocument is left out of the query.
    */
   @GET("/messages/{topic_id}")
-  public Object getMessages(@Path("topic_id") String topicId, @Query("limit") int limit, @Query("last_document") String lastDocument, Continuation<? super Response<List<Object>>> continuation);
+  public Object getMessages(@Path("topic_id") String topicId, @Query("limit") int limit, @Query("last_document") String lastDocument, Continuation<? super Response<List<MessageDto>>> continuation);
 
   @GET("/topics")
-  public Object getTopics(@Query("limit") int limit, @Query("last_document") String lastDocument, Continuation<? super Response<List<Object>>> continuation);
+  public Object getTopics(@Query("limit") int limit, @Query("last_document") String lastDocument, Continuation<? super Response<List<TopicDto>>> continuation);
 
   /**
    * Retrofit URL-encodes userId before placing it in the path.

@@ -25,9 +25,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
     this.result = obj;
     this.label = Integer.MIN_VALUE | this.label;
 
-    // The value getMessages returns is not passed on. This method always reports suspension.
-    this.owner.getMessages(null,this);
-
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Arguments are null on resume. The callee reads its state from this continuation.
+    return this.owner.getMessages(null,this);
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.AppInfosMenuFragmentBinding;
 
-import categorylist.CategoryViewHolder;
+import holders.CategoryViewHolder;
 
 import checks.ArgChecks;
 
@@ -19,14 +19,14 @@ import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
 import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import dispose.DisposeHelper;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import app.inject.DependencyProvider;
 import app.inject.ValueForwarder;
@@ -38,23 +38,23 @@ import mainthread.MainThreadScheduler;
 import app.network.ApiClient;
 import app.network.ComponentsApi;
 
-import observe.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import operators.SchedulerSwitch;
 
 import peeking.PeekingSource;
 
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import schedulers.WorkSchedulers;
 
-import selection.CategorySelectionListener;
+import listeners.CategoryClickListener;
 
 /**
  * The adapter survives view recreation, so loaded categories are kept and not fetched again.
  */
-public final class CategoriesFragment extends BaseFragment implements CategorySelectionListener {
+public final class CategoriesFragment extends BaseFragment implements CategoryClickListener {
     public static final int DEFAULT_ID = 0;
     public AppInfosMenuFragmentBinding binding;
     public CategoryViewHolder categoriesAdapter;
@@ -97,7 +97,7 @@ public final class CategoriesFragment extends BaseFragment implements CategorySe
         }
         RecyclerView recyclerView = (RecyclerView) appInfosMenuFragmentBinding.recyclerView;
         u();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(u()));
         // Reuses an existing adapter so its loaded items survive. Only the first call creates one.
         if (this.categoriesAdapter == null) {
             this.categoriesAdapter = new CategoryViewHolder();
@@ -139,7 +139,7 @@ public final class CategoriesFragment extends BaseFragment implements CategorySe
             Observable complete = new PeekingSource(1, switchedSource, new ValueForwarder(8, categoriesLoadLambda));
             CategoriesLoadLambda categoriesLoadLambda2 = new CategoriesLoadLambda(this, 1);
             // The returned observer is kept so O can dispose it.
-            this.loadDisposable = complete.subscribeWithConsumers(new ValueForwarder(9, categoriesLoadLambda2), new ValueForwarder(10, new CategoriesLoadLambda(this, 2)));
+            complete.subscribe(this.loadDisposable = new ConsumerObserver(new ValueForwarder(9, categoriesLoadLambda2), new ValueForwarder(10, new CategoriesLoadLambda(this, 2))));
         }
         AppInfosMenuFragmentBinding appInfosMenuFragmentBinding3 = this.binding;
         if (appInfosMenuFragmentBinding3 == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import bindings.AppInfosMenuFragmentBinding;
 
-import categorylist.CategoryViewHolder;
+import holders.CategoryViewHolder;
 
 import checks.ArgChecks;
 
@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 import com.dalvotia.barf.app.part.foodcomponents.model.Category;
 
-import copying.CollectionCopies;
+import collections.CollectionCopies;
 
 import core.UnitResult;
 
@@ -28,7 +28,7 @@ import logcalls.LogCalls;
 
 import logging.AppLogger;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One class serves three stages of the category load, chosen by caseId. 0 receives the Disposable
@@ -46,7 +46,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
 
     @Override
     public final Object invoke(Object value) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         int i = this.caseId;
         CategoriesFragment categoriesFragment = this.fragment;
         switch (i) {

@@ -19,7 +19,7 @@ import lf.i_2;
 
 import sheets.BaseBottomSheet;
 
-import ye.g_2;
+import kotlin.Pair;
 
 /**
  * Offers close, manual settings, settings wizard and print. Every choice except close goes through
@@ -119,7 +119,7 @@ public final class GalraLinBottomSheet extends BaseBottomSheet {
     public final void selectOption(SettingsOption settingsOption) {
         // A receiver must use both strings exactly: the request key REQUEST_BOTTOM_SHEET_OPTIONS
         // and the bundle key OPTION_KEY. The result is set before m0 runs.
-        e0_2.X(i_2.x(new g_2("OPTION_KEY", settingsOption)), this, "REQUEST_BOTTOM_SHEET_OPTIONS");
+        e0_2.X(i_2.x(new Pair("OPTION_KEY", settingsOption)), this, "REQUEST_BOTTOM_SHEET_OPTIONS");
         m0();
     }
 }

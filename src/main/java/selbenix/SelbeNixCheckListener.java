@@ -82,7 +82,7 @@ public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChan
                 // Runs after the new bones percent is set, so the recalculation sees it.
                 MealPlanner.recalculateMuscleMeat(lanviLin7);
 
-                MeatComponentsView meatComponentsView = fragment.binding.meatComponentsView;
+                MeatComponentsView meatComponentsView = fragment.binding.meatPicker;
                 if (meatComponentsView != null) {
                     int value2 = 0;
                     LanviLin lanviLin8 = fragment.lanviLin;
@@ -114,15 +114,15 @@ public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChan
                 // The seek bar is given fragment.dailyAmount as its total weight after the profile
                 // views are refreshed, then relabelled.
                 fragment.refreshProfileViews();
-                MeatVegetablesReleationshipSeekBar seekBar = fragment.binding.meatVegetableSeekBar;
+                MeatVegetablesReleationshipSeekBar seekBar = fragment.binding.meatVegetablesSeekbar;
                 int i4 = fragment.dailyAmount;
                 seekBar.totalWeight = i4;
                 seekBar.updateLabels();
 
-                if (fragment.binding.meatVegetableSeekBar != null) {
+                if (fragment.binding.meatVegetablesSeekbar != null) {
                     // 8 and 0 are View.GONE and View.VISIBLE, so the seek bar is hidden while flea
                     // seeds only is checked.
-                    fragment.binding.meatVegetableSeekBar.setVisibility(isChecked ? 8 : 0);
+                    fragment.binding.meatVegetablesSeekbar.setVisibility(isChecked ? 8 : 0);
                     return;
                 }
                 return;
@@ -143,14 +143,14 @@ public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChan
                 // The weight percent can be edited by hand only while automation is off; in both
                 // cases the picker is reset to the profile's weight percent, or 0 without a
                 // profile.
-                fragment.binding.weightPicker.setEditable(!isChecked);
+                fragment.binding.inputPercent.applyEnabledState(!isChecked);
 
                 float weightPercent = 0.0f;
                 LanviLin lanviLin13 = fragment.lanviLin;
                 if (lanviLin13 != null) {
                     weightPercent = lanviLin13.getWeightPercent();
                 }
-                fragment.binding.weightPicker.setInitialValue(weightPercent);
+                fragment.binding.inputPercent.setInitialValue(weightPercent);
                 return;
         }
     }

@@ -9,7 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.s0_2;
 
 import app.barf.listeners.DialogFactory;
 import app.barf.planner.DialogCloseListener;
@@ -26,19 +25,19 @@ import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView;
 
 import checks.ArgChecks;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import repository.BarfSettings;
-import repository.DogProfileRepository;
+import settings.BarfSettings;
+import data.DogProfileRepository;
 
-import ids.IdGenerator;
+import notifications.IdGenerator;
 
 import wizard.FragmentWizardBinding;
 
-import options.ActivityOption;
+import kotlin.Pair;
 
 import collections.Defaults;
 
@@ -195,7 +194,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                MeatComponentsView componentsView = binding.meatComponentsView;
+                MeatComponentsView componentsView = binding.meatPicker;
                 // Nothing is written to the profile unless meatComponentsView reports valid;
                 // otherwise only the toast at the end of this branch is shown.
                 if (componentsView.isValid()) {
@@ -206,7 +205,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     }
                     // This text is the candidate name, used both for the duplicate check and for
                     // setName.
-                    String trim = tf.i_2.L0(binding2.inputField.getText().toString()).toString();
+                    String trim = tf.i_2.L0(binding2.dogNameEditText.getText().toString()).toString();
                     LanviLin lanviLin7 = fragment.lanviLin;
                     if (lanviLin7 != null) {
                         ProfileSettingsBinding binding3 = fragment.binding;
@@ -214,7 +213,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin7.setWeight(binding3.targetWeightPicker.getCurrentCount());
+                        lanviLin7.setWeight(binding3.inputWeight.getCurrentCount());
                     }
                     LanviLin lanviLin8 = fragment.lanviLin;
                     if (lanviLin8 != null) {
@@ -224,7 +223,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // The weight picker count becomes the custom weight percent.
-                        int currentCount = binding4.weightPicker.getCurrentCount();
+                        float currentCount = binding4.inputPercent.getCurrentCount();
                         lanviLin8.setCustomWeightPercent(currentCount);
                     }
 
@@ -236,7 +235,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // Meat and vegetable percentages both come from the one seek bar.
-                        lanviLin9.setMeatPercentValue(binding5.meatVegetableSeekBar.getMeatPercentageValue());
+                        lanviLin9.setMeatPercentValue(binding5.meatVegetablesSeekbar.getMeatPercentageValue());
                     }
                     LanviLin lanviLin10 = fragment.lanviLin;
                     if (lanviLin10 != null) {
@@ -245,7 +244,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin10.setVegetablesPercentValue(binding6.meatVegetableSeekBar.getVegetablesPercentageValue());
+                        lanviLin10.setVegetablesPercentValue(binding6.meatVegetablesSeekbar.getVegetablesPercentageValue());
                     }
                     LanviLin lanviLin11 = fragment.lanviLin;
                     if (lanviLin11 != null) {
@@ -254,7 +253,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin11.setWeight(binding7.targetWeightPicker.getCurrentCount());
+                        lanviLin11.setWeight(binding7.inputWeight.getCurrentCount());
                     }
                     LanviLin lanviLin12 = fragment.lanviLin;
                     if (lanviLin12 != null) {
@@ -265,7 +264,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                         }
                         // Muscle meat, tripe, innards and bones percentages all come from
                         // meatComponentsView.
-                        lanviLin12.setMuscleMeatPercent(binding8.meatComponentsView.getMeatValue());
+                        lanviLin12.setMuscleMeatPercent(binding8.meatPicker.getMeatValue());
                     }
                     LanviLin lanviLin13 = fragment.lanviLin;
                     if (lanviLin13 != null) {
@@ -274,7 +273,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin13.setTripePercent(binding9.meatComponentsView.getPansenValue());
+                        lanviLin13.setTripePercent(binding9.meatPicker.getPansenValue());
                     }
                     LanviLin lanviLin14 = fragment.lanviLin;
                     if (lanviLin14 != null) {
@@ -283,7 +282,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin14.setInnardsPercent(binding10.meatComponentsView.getInnardsValue());
+                        lanviLin14.setInnardsPercent(binding10.meatPicker.getInnardsValue());
                     }
                     LanviLin lanviLin15 = fragment.lanviLin;
                     if (lanviLin15 != null) {
@@ -292,7 +291,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin15.setBonesPercent(binding11.meatComponentsView.getBonesValue());
+                        lanviLin15.setBonesPercent(binding11.meatPicker.getBonesValue());
                     }
                     ProfileSettingsBinding binding12 = fragment.binding;
                     if (binding12 == null) {
@@ -301,7 +300,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     }
                     // A fast day is kept only while the fasting toggle is checked; unchecking
                     // clears it to null.
-                    if (((CheckBox) binding12.fastingDayPicker.toggle.checkBox).isChecked()) {
+                    if (((CheckBox) binding12.fastingDayPicker.views.checkbox).isChecked()) {
                         LanviLin lanviLin16 = fragment.lanviLin;
                         if (lanviLin16 != null) {
                             ProfileSettingsBinding binding13 = fragment.binding;
@@ -325,7 +324,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        CompoundButton secondCheckBox = binding14.secondCheckBox;
+                        CompoundButton secondCheckBox = binding14.combineVegetablesAndFruitsCheckbox;
                         // A missing checkbox counts as unchecked.
                         boolean isChecked = secondCheckBox != null && secondCheckBox.isChecked();
                         lanviLin18.setVegetablesFruitsTogether(isChecked);
@@ -337,7 +336,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        CompoundButton firstCheckBox = binding15.firstCheckBox;
+                        CompoundButton firstCheckBox = binding15.bonesMealCheckbox;
                         boolean isChecked2 = firstCheckBox != null && firstCheckBox.isChecked();
                         lanviLin19.setUseOnlyBoneMeal(isChecked2);
                     }
@@ -348,7 +347,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        CompoundButton thirdCheckBox = binding16.thirdCheckBox;
+                        CompoundButton thirdCheckBox = binding16.fleaSeedsCheckbox;
                         boolean isChecked3 = thirdCheckBox != null && thirdCheckBox.isChecked();
                         lanviLin20.setUseOnlyFleaSeeds(isChecked3);
                     }
@@ -360,7 +359,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        int currentCount2 = binding17.secondNumberPicker.getCurrentCount();
+                        int currentCount2 = binding17.portionPicker.getCurrentCount();
                         lanviLin21.setPortionsPerDay(currentCount2);
                     }
                     ProfileSettingsBinding binding18 = fragment.binding;
@@ -370,7 +369,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     }
                     // Read once and used both as the notification day count and for the enable
                     // rule below.
-                    int currentCount3 = binding18.numberPicker.getCurrentCount();
+                    int currentCount3 = binding18.notificationPicker.getCurrentCount();
                     LanviLin lanviLin22 = fragment.lanviLin;
                     if (lanviLin22 != null) {
                         lanviLin22.setNotificationDays(currentCount3);
@@ -387,7 +386,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     boolean notificationEnabled = lanviLin24 != null && lanviLin24.getNotificationEnabled();
                     // Reminders are scheduled or cancelled before the name check, so a rejected
                     // name does not undo this.
-                    ye.d_2 reminderScheduler = fragment.settingsStore;
+                    kotlin.Lazy reminderScheduler = fragment.settingsStore;
                     // When enabled, push is switched on in the settings and the reminder
                     // scheduled; otherwise any reminder for this profile is cancelled.
                     if (notificationEnabled) {
@@ -411,7 +410,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     // The profile still holds its old name here.
                     boolean equalNames = ArgChecks.areEqual(
                         lanviLin27 != null ? lanviLin27.getName() : null, trim);
-                    ye.d_2 lanviLinStore = fragment.profileStore;
+                    kotlin.Lazy lanviLinStore = fragment.profileStore;
 
                     // A changed name must not be taken by another profile
                     if (!equalNames) {
@@ -439,14 +438,14 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     // Sent with the request key "REQUEST_MANUAL_SETTINGS" and an ActivityOption
                     // keyed "OPTION_KEY" with value 1, before the fragment is removed below.
                     e0_2.X(
-                        lf.i_2.x(new ActivityOption("OPTION_KEY", 1)),
+                        lf.i_2.x(new Pair("OPTION_KEY", 1)),
                         fragment, "REQUEST_MANUAL_SETTINGS");
 
-                    s0_2 fragmentManager = fragment.w();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.k(fragment);
-                    transaction.f(false);
-                    fragment.w().S();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.w();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(fragment);
+                    transaction.commit();
+                    fragment.w().popBackStack();
                     return;
                 }
                 // Invalid form: the profile is left unchanged and the user is told why.
@@ -473,7 +472,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 ProfileSettingsBinding binding19 = fragment.binding;
                 if (binding19 != null) {
-                    CompoundButton fourthCheckBox = binding19.fourthCheckBox;
+                    CompoundButton fourthCheckBox = binding19.puppyAutomationCheckbox;
                     fourthCheckBox.setChecked(!fourthCheckBox.isChecked());
                     return;
                 } else {

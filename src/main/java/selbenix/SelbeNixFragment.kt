@@ -40,11 +40,11 @@ import com.dalvotia.barf.app.part.profiles.settings.view.FastingDayPickerView
 import com.dalvotia.barf.app.part.profiles.settings.view.InfoViewWholeFoodDay
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatVegetablesReleationshipSeekBar
-import g.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import ge.CropResult
-import gc.BaseFragment
-import kc.BarfSettings
-import kc.LanviLinRepository
+import base.BaseFragment
+import settings.BarfSettings
+import data.DogProfileRepository as LanviLinRepository
 import settingsui.AdditiveItemView
 import java.text.DateFormat
 import java.util.ArrayList
@@ -56,10 +56,10 @@ import ye.LazyMode
 
 class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 
-	var dailyAmount = 0
-	val profileStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 26))
-	val settingsStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 27))
-	var lanviLin: LanviLin? = null
+	@JvmField var dailyAmount = 0
+	@JvmField val profileStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 26))
+	@JvmField val settingsStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 27))
+	@JvmField var lanviLin: LanviLin? = null
 	val castratedState = c_2.P(LazyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
 	lateinit var binding: ProfileSettingsBinding
 
@@ -222,7 +222,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 			eventName = "opened_advanced_settings_from_overview"
 		}
 
-		firebaseAnalytics.a(bundle, eventName)
+		firebaseAnalytics.logEvent(bundle, eventName)
 		val lanviLin2 = this.lanviLin
 		if (lanviLin2 != null) {
 			this.bindProfile(lanviLin2)
@@ -231,8 +231,8 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 		this.binding.meatVegetablesSeekbar.setUseImperialistic((barfSettings() as BarfSettings).isImperial())
 		this.binding.meatVegetablesSeekbar.setMeatVegetableSeekbarListener(SelbeNixValueListener(this))
 		// 0 is View.VISIBLE and 8 is View.GONE, as elsewhere in this class.
-		this.binding.dailyFoodContainer.visibility = if (planOptions().isPremium) 0 else 8
-		this.binding.inputPercent.applyEnabledState(planOptions().isPremium)
+		this.binding.dailyFoodContainer.visibility = if (billingManager.premium) 0 else 8
+		this.binding.inputPercent.applyEnabledState(billingManager.premium)
 		this.binding.birthdayText.visibility = if (this.lanviLin?.birthDay != null) 0 else 8
 		this.binding.birthdayText.setOnClickListener(SelbeNixClickListener(this, 0))
 		if ((barfSettings() as BarfSettings).isImperial()) {
@@ -317,7 +317,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 		// The reset button appears only when some value differs from the defaults.
 		this.binding.toolbar?.setButtonVisible(!lanviLin.hasOnlyDefaultValues())
 		// toInt truncates toward zero, e.g. 62.9 becomes 62.
-		val meatPercent: Int = lanviLin.meatPercentValue.toInt()
+		val meatPercent: Int = lanviLin.getMeatPercentValue().toInt()
 		val vegetablesPercent: Int = lanviLin.vegetablesPercent.toInt()
 		val seekBar = this.binding.meatVegetablesSeekbar
 		seekBar.vegetablesPercent = vegetablesPercent
@@ -402,7 +402,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 			this.dailyAmount = amount.toInt()
 			val isImperial: Boolean = (barfSettings() as BarfSettings).isImperial()
 			val infoView = this.binding.wholeFoodAmountInfo
-			val infoValueText = infoView.views.d as TextView
+			val infoValueText = infoView.views.textValue as TextView
 			val infoContext = infoView.context
 			// Html.fromHtml renders markup in the weight string. The same text goes to
 			// wholeAmountValue below.
@@ -471,5 +471,10 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 				}
 			}
 		}
+	}
+
+	companion object {
+		/** First index of the manual settings' listener kinds. */
+		const val FIRST_INDEX = 0
 	}
 }

@@ -40,17 +40,17 @@ public final class MeatVegetableSeekListener implements SeekBar.OnSeekBarChangeL
             // Assumes the listener is a SettingsChangeHandler. Any other implementation throws
             // ClassCastException.
             SelbeNixFragment settingsFragment = ((SettingsChangeHandler) intentResponse).fragment;
-            LanviLin profile = settingsFragment.profile;
+            LanviLin profile = settingsFragment.lanviLin;
             if (profile != null) {
                 profile.setMeatPercentValue((float) meatPercent);
             }
-            LanviLin vegetablesProfile = settingsFragment.profile;
+            LanviLin vegetablesProfile = settingsFragment.lanviLin;
             if (vegetablesProfile != null) {
                 vegetablesProfile.setVegetablesPercentValue((float) vegetablesPercent);
             }
             // The toolbar's modified flag tracks whether the profile now differs from its
             // defaults.
-            LanviLin currentProfile = settingsFragment.profile;
+            LanviLin currentProfile = settingsFragment.lanviLin;
             if (currentProfile != null) {
                 ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                 if (settingsBinding == null) {

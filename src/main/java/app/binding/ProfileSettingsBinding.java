@@ -26,65 +26,65 @@ import com.dalvotia.barf.app.part.profiles.settings.view.MeatVegetablesReleation
  */
 public final class ProfileSettingsBinding
 {
-	public final Button backButton;
+	public final Button addAdditiveButton;
 
-	public final LinearLayout headerLayout;
+	public final LinearLayout additiveChildContainer;
 
-	public final TextView titleText;
+	public final TextView birthdayText;
 
-	public final CheckBox firstCheckBox;
+	public final CheckBox bonesMealCheckbox;
 
-	public final ComposeView composeView;
+	public final ComposeView castratedCheckBox2;
 
-	public final Button saveButton;
+	public final Button checkButton;
 
-	public final CheckBox secondCheckBox;
+	public final CheckBox combineVegetablesAndFruitsCheckbox;
 
-	public final LinearLayout contentLayout;
+	public final LinearLayout dailyFoodContainer;
 
-	public final TextView summaryText;
+	public final TextView disabledHint;
 
-	public final LinearLayout footerLayout;
+	public final LinearLayout dogActivityContainer;
 
-	public final EditText inputField;
+	public final EditText dogNameEditText;
 
 	public final FastingDayPickerView fastingDayPicker;
 
-	public final CheckBox thirdCheckBox;
+	public final CheckBox fleaSeedsCheckbox;
 
-	public final BarfWeightPicker weightPicker;
+	public final BarfWeightPicker inputPercent;
 
-	public final BarfWeightPicker targetWeightPicker;
+	public final BarfWeightPicker inputWeight;
 
-	public final MeatComponentsView meatComponentsView;
+	public final MeatComponentsView meatPicker;
 
-	public final MeatVegetablesReleationshipSeekBar meatVegetableSeekBar;
+	public final MeatVegetablesReleationshipSeekBar meatVegetablesSeekbar;
 
-	public final BarfNumberPicker numberPicker;
+	public final BarfNumberPicker notificationPicker;
 
-	public final ImageView iconImage;
+	public final ImageView notificationQuestionButton;
 
-	public final CardView cardView;
+	public final CardView notificationSettingsCard;
 
-	public final TextView descriptionText;
+	public final TextView percentageInfo;
 
-	public final CircleImageView profileAvatar;
+	public final CircleImageView photoButton;
 
-	public final BarfNumberPicker secondNumberPicker;
+	public final BarfNumberPicker portionPicker;
 
-	public final CheckBox fourthCheckBox;
+	public final CheckBox puppyAutomationCheckbox;
 
-	public final LinearLayout bottomLayout;
+	public final LinearLayout puppyAutomationContainer;
 
-	public final ImageView logoImage;
+	public final ImageView puppyAutomationQuestionButton;
 
 	public final BarfToolbar toolbar;
 
-	public final TextView firstLabel;
+	public final TextView valueDogActivity;
 
-	public final TextView secondLabel;
+	public final TextView wholeAmountValue;
 
-	public final InfoViewWholeFoodDay wholeFoodInfoView;
+	public final InfoViewWholeFoodDay wholeFoodAmountInfo;
 
 	/**
 	 * Arguments are matched by position only. Four CheckBoxes, two BarfWeightPickers, two
@@ -92,41 +92,41 @@ public final class ProfileSettingsBinding
 	 * them in swapped order still compiles and binds the wrong view to each field. The first
 	 * parameter, rootLayout, is not kept in any field.
 	 */
-	public ProfileSettingsBinding(ConstraintLayout rootLayout, Button backButton, LinearLayout headerLayout, TextView titleText, CheckBox firstCheckBox, ComposeView composeView, Button saveButton, CheckBox secondCheckBox, LinearLayout contentLayout, TextView summaryText, LinearLayout footerLayout, EditText inputField, FastingDayPickerView fastingDayPicker, CheckBox thirdCheckBox, BarfWeightPicker weightPicker, BarfWeightPicker targetWeightPicker, MeatComponentsView meatComponentsView, MeatVegetablesReleationshipSeekBar meatVegetableSeekBar, BarfNumberPicker numberPicker, ImageView iconImage, CardView cardView, TextView descriptionText, CircleImageView profileAvatar, BarfNumberPicker secondNumberPicker, CheckBox fourthCheckBox, LinearLayout bottomLayout, ImageView logoImage, BarfToolbar toolbar, TextView firstLabel, TextView secondLabel, InfoViewWholeFoodDay wholeFoodInfoView)
+	public ProfileSettingsBinding(ConstraintLayout rootLayout, Button addAdditiveButton, LinearLayout additiveChildContainer, TextView birthdayText, CheckBox bonesMealCheckbox, ComposeView castratedCheckBox2, Button checkButton, CheckBox combineVegetablesAndFruitsCheckbox, LinearLayout dailyFoodContainer, TextView disabledHint, LinearLayout dogActivityContainer, EditText dogNameEditText, FastingDayPickerView fastingDayPicker, CheckBox fleaSeedsCheckbox, BarfWeightPicker inputPercent, BarfWeightPicker inputWeight, MeatComponentsView meatPicker, MeatVegetablesReleationshipSeekBar meatVegetablesSeekbar, BarfNumberPicker notificationPicker, ImageView notificationQuestionButton, CardView notificationSettingsCard, TextView percentageInfo, CircleImageView photoButton, BarfNumberPicker portionPicker, CheckBox puppyAutomationCheckbox, LinearLayout puppyAutomationContainer, ImageView puppyAutomationQuestionButton, BarfToolbar toolbar, TextView valueDogActivity, TextView wholeAmountValue, InfoViewWholeFoodDay wholeFoodAmountInfo)
 	{
-		this.backButton = backButton;
-		this.headerLayout = headerLayout;
-		this.titleText = titleText;
-		this.firstCheckBox = firstCheckBox;
-		this.composeView = composeView;
-		this.saveButton = saveButton;
-		this.secondCheckBox = secondCheckBox;
-		this.contentLayout = contentLayout;
-		this.summaryText = summaryText;
-		this.footerLayout = footerLayout;
-		this.inputField = inputField;
+		this.addAdditiveButton = addAdditiveButton;
+		this.additiveChildContainer = additiveChildContainer;
+		this.birthdayText = birthdayText;
+		this.bonesMealCheckbox = bonesMealCheckbox;
+		this.castratedCheckBox2 = castratedCheckBox2;
+		this.checkButton = checkButton;
+		this.combineVegetablesAndFruitsCheckbox = combineVegetablesAndFruitsCheckbox;
+		this.dailyFoodContainer = dailyFoodContainer;
+		this.disabledHint = disabledHint;
+		this.dogActivityContainer = dogActivityContainer;
+		this.dogNameEditText = dogNameEditText;
 		this.fastingDayPicker = fastingDayPicker;
-		this.thirdCheckBox = thirdCheckBox;
-		// weightPicker and targetWeightPicker share a type, so only argument order decides which
+		this.fleaSeedsCheckbox = fleaSeedsCheckbox;
+		// inputPercent and inputWeight share a type, so only argument order decides which
 		// picker each field refers to.
-		this.weightPicker = weightPicker;
-		this.targetWeightPicker = targetWeightPicker;
-		this.meatComponentsView = meatComponentsView;
-		this.meatVegetableSeekBar = meatVegetableSeekBar;
-		this.numberPicker = numberPicker;
-		this.iconImage = iconImage;
-		this.cardView = cardView;
-		this.descriptionText = descriptionText;
-		this.profileAvatar = profileAvatar;
-		// numberPicker and secondNumberPicker are likewise the same type, so this pairing follows
+		this.inputPercent = inputPercent;
+		this.inputWeight = inputWeight;
+		this.meatPicker = meatPicker;
+		this.meatVegetablesSeekbar = meatVegetablesSeekbar;
+		this.notificationPicker = notificationPicker;
+		this.notificationQuestionButton = notificationQuestionButton;
+		this.notificationSettingsCard = notificationSettingsCard;
+		this.percentageInfo = percentageInfo;
+		this.photoButton = photoButton;
+		// notificationPicker and portionPicker are likewise the same type, so this pairing follows
 		// argument position only.
-		this.secondNumberPicker = secondNumberPicker;
-		this.fourthCheckBox = fourthCheckBox;
-		this.bottomLayout = bottomLayout;
-		this.logoImage = logoImage;
+		this.portionPicker = portionPicker;
+		this.puppyAutomationCheckbox = puppyAutomationCheckbox;
+		this.puppyAutomationContainer = puppyAutomationContainer;
+		this.puppyAutomationQuestionButton = puppyAutomationQuestionButton;
 		this.toolbar = toolbar;
-		this.firstLabel = firstLabel;
-		this.secondLabel = secondLabel;
-		this.wholeFoodInfoView = wholeFoodInfoView;
+		this.valueDogActivity = valueDogActivity;
+		this.wholeAmountValue = wholeAmountValue;
+		this.wholeFoodAmountInfo = wholeFoodAmountInfo;
 	}
 }

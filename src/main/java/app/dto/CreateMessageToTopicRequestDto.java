@@ -2,7 +2,7 @@ package app.dto;
 
 import ads.client.ToStringSupport;
 import checks.ArgChecks;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 import support.DataClassSupport;
 
 /**
@@ -10,17 +10,17 @@ import support.DataClassSupport;
  * topicId and content are required.
  */
 public final class CreateMessageToTopicRequestDto {
-   @JsonName("topic_id")
+   @SerializedName("topic_id")
    private final String topicId;
-   @JsonName("content")
+   @SerializedName("content")
    private final String content;
-   @JsonName("author_id")
+   @SerializedName("author_id")
    private final String authorId;
-   @JsonName("author_name")
+   @SerializedName("author_name")
    private final String authorName;
-   @JsonName("quote")
+   @SerializedName("quote")
    private final String quote;
-   @JsonName("author_image")
+   @SerializedName("author_image")
    private final String authorImage;
 
    public CreateMessageToTopicRequestDto(String topicId, String content, String authorId, String authorName, String quote, String authorImage) {

@@ -2,7 +2,7 @@ package app.dto;
 
 import ads.client.ToStringSupport;
 import checks.ArgChecks;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 import support.DataClassSupport;
 
 /**
@@ -10,15 +10,15 @@ import support.DataClassSupport;
  * required.
  */
 public final class CreateTopicRequestDto {
-   @JsonName("title")
+   @SerializedName("title")
    private final String title;
-   @JsonName("content")
+   @SerializedName("content")
    private final String content;
-   @JsonName("author_id")
+   @SerializedName("author_id")
    private final String authorId;
-   @JsonName("author_name")
+   @SerializedName("author_name")
    private final String authorName;
-   @JsonName("author_image")
+   @SerializedName("author_image")
    private final String authorImage;
 
    public CreateTopicRequestDto(String title, String content, String authorId, String authorName, String authorImage) {

@@ -2,22 +2,22 @@ package app.dto;
 
 import ads.client.ToStringSupport;
 import checks.ArgChecks;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 import support.DataClassSupport;
 
 /**
  * Immutable user payload; only userId is required, so the other four may be null.
  */
 public final class CreateUserDto {
-   @JsonName("userid")
+   @SerializedName("userid")
    private final String userId;
-   @JsonName("email")
+   @SerializedName("email")
    private final String email;
-   @JsonName("name")
+   @SerializedName("name")
    private final String name;
-   @JsonName("avatar_url")
+   @SerializedName("avatar_url")
    private final String avatarUrl;
-   @JsonName("user_language")
+   @SerializedName("user_language")
    private final String userLanguage;
 
    public CreateUserDto(String userId, String email, String name, String avatarUrl, String userLanguage) {

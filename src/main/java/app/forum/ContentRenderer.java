@@ -1,10 +1,10 @@
 package app.forum;
 
-import androidx.compose.material3.m2_2;
-import androidx.compose.material3.o4_2;
-import androidx.compose.material3.s2_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import app.listing.ListViewModel;
 import app.ui.topic.TopicViewModel;
@@ -24,18 +24,18 @@ import lambdas.LambdaBase;
 
 import listview.ListHost;
 
-import lists.ListOptions;
-import lists.ListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import popup.SheetHost;
-import popup.SheetOptions;
-import popup.SheetParams;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import screens.TopicLayout;
+import androidx.compose.material3.SheetState;
 
 import widgets.TopicHeader;
 
@@ -83,21 +83,21 @@ public final class ContentRenderer extends LambdaBase implements ContentSlot {
         switch (classId) {
             case 0:
                 // Case 0 passes i2 | 1 directly, while every other branch passes it through y0.
-                com.bumptech.glide.f_2.c(obj6, (Modifier) obj5, (AnimationState) obj3, (ContentSlot3) obj4, composer, i2 | 1, i);
+                com.bumptech.glide.f_2.c(obj6, (Modifier) obj5, (FiniteAnimationSpec) obj3, (ContentSlot3) obj4, composer, i2 | 1, i);
                 return;
             case 1:
-                ListHost.show((ListState) obj6, (Modifier) obj5, (ListOptions) obj3, (ContentSlot) obj4,
+                ListHost.show((LazyLayoutItemProvider) obj6, (Modifier) obj5, (LazyLayoutPrefetchState) obj3, (ContentSlot) obj4,
                         composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 2:
-                com.bumptech.glide.f_2.g((androidx.compose.material3.a0_2) obj6, (m2_2) obj5, (o4_2) obj3,
+                com.bumptech.glide.f_2.g((ColorScheme) obj6, (Shapes) obj5, (Typography) obj3,
                         (ContentSlot) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 3:
-                SheetHost.show((SheetParams) obj6, (DialogAction) obj5, (SheetOptions) obj3, (ContentSlot) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                SheetHost.show((PopupPositionProvider) obj6, (DialogAction) obj5, (PopupProperties) obj3, (ContentSlot) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 4:
-                com.bumptech.glide.f_2.i((List) obj6, (s2_2) obj5, (TopicLayout) obj3, (FoodSelectionCallback) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                com.bumptech.glide.f_2.i((List) obj6, (SheetState) obj5, obj3, (FoodSelectionCallback) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 5:
                 TopicHeader.show((String) obj6, (String) obj5, (DialogAction) obj3, (TopicViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
@@ -112,7 +112,7 @@ public final class ContentRenderer extends LambdaBase implements ContentSlot {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing. obj must be a Composer and obj2 a Number, or the cast
         // throws before anything renders.
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.classId) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

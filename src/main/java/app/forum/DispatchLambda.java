@@ -277,7 +277,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 Vector4 vector = (Vector4) obj;

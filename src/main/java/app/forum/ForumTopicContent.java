@@ -121,7 +121,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.classId) {
             case 0:
                 AnimationScope animationScope = (AnimationScope) obj;

@@ -40,7 +40,7 @@ public final class StateObserverLambda extends LambdaBase implements FoodSelecti
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int i = this.classId;
         State state = this.$imageReq$delegate;
         switch (i) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.BookingActionListener;
 
-import adapters.BookingViewHolder;
+import holders.BookingViewHolder;
 
 import base.BaseFragment;
 
@@ -75,7 +75,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
     }
 
     @Override
-    public final void onMenuItemClick(Slot menuItem) {
+    public final void onSlotClick(Slot menuItem) {
         BaseFragment fragment;
         // Picks the screen that belongs to the tapped entry's type
         switch(menuItem.owner.ordinal()) {
@@ -174,7 +174,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         }
         RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
         this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is created only once, so calling this method again reuses it and only
         // replaces its items.
         if (this.adapter == null) {
@@ -182,7 +182,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         }
         BookingViewHolder adapter = this.adapter;
         if (adapter != null) {
-            // Taps on entries come back to this fragment through onMenuItemClick.
+            // Taps on entries come back to this fragment through onSlotClick.
             adapter.listener = this;
         }
         AppInfosMenuFragmentBinding binding5 = this.binding;

@@ -10,21 +10,24 @@ import app.pdf.BarfPlanExporter;
 import app.reminders.ReminderScheduler;
 import billing.BillingManager;
 import chat.ProfileRepository;
-import core.CoreComponent;
+import thawingalarm.ThawingAlarmState;
 
-import data.DataRepository;
+import settings.PermissionCheckerImpl;
 import data.DogProfileRepository;
-import data.GlobalSettingsStore;
-import data.SettingsComponentHolder;
+import settings.GlobalSettingsStore;
+import settings.SettingsComponentHolder;
 
-import lf.j_2;
-import lf.v_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves one dependency per index from what he.b_2.y returns for the stored callbacks. m()
+ * Resolves one dependency per index from the Koin scope of the stored callbacks. invoke()
  * repeats the lookup on every call and keeps no result in this class.
  */
-public final class DependencyProvider extends j_2 implements kf.a_2 {
+public final class DependencyProvider extends Lambda implements Function0 {
     public final int index;
     public final ComponentCallbacks callbacks;
 
@@ -45,68 +48,68 @@ public final class DependencyProvider extends j_2 implements kf.a_2 {
      * 10. Renumbering changes which type an index yields, so each index must keep its type.
      */
     @Override
-    public final Object m() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 1:
-                return he.b_2.y(callbacks).a(null, v_2.a(BillingManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(BillingManager.class), null, null);
             case 2:
-                return he.b_2.y(callbacks).a(null, v_2.a(ApiClient.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ApiClient.class), null, null);
             case 3:
-                return he.b_2.y(callbacks).a(null, v_2.a(GlobalSettingsStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(GlobalSettingsStore.class), null, null);
             case 4:
-                return he.b_2.y(callbacks).a(null, v_2.a(ReminderScheduler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ReminderScheduler.class), null, null);
             case 5:
-                return he.b_2.y(callbacks).a(null, v_2.a(PlannerHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(PlannerHolder.class), null, null);
             case 6:
-                return he.b_2.y(callbacks).a(null, v_2.a(AnalyticsHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(AnalyticsHolder.class), null, null);
             case 7:
-                return he.b_2.y(callbacks).a(null, v_2.a(BillingManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(BillingManager.class), null, null);
             case 8:
-                return he.b_2.y(callbacks).a(null, v_2.a(GlobalSettingsStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(GlobalSettingsStore.class), null, null);
             case 9:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 10:
-                return he.b_2.y(callbacks).a(null, v_2.a(AnalyticsHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(AnalyticsHolder.class), null, null);
             case 11:
-                return he.b_2.y(callbacks).a(null, v_2.a(MealPlanner.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(MealPlanner.class), null, null);
             case 12:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 13:
-                return he.b_2.y(callbacks).a(null, v_2.a(ReminderScheduler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ReminderScheduler.class), null, null);
             case 14:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 15:
-                return he.b_2.y(callbacks).a(null, v_2.a(ReminderScheduler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ReminderScheduler.class), null, null);
             case 16:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 17:
-                return he.b_2.y(callbacks).a(null, v_2.a(CoreComponent.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ThawingAlarmState.class), null, null);
             case 18:
-                return he.b_2.y(callbacks).a(null, v_2.a(DataRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(PermissionCheckerImpl.class), null, null);
             case 19:
-                return he.b_2.y(callbacks).a(null, v_2.a(ApiClient.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ApiClient.class), null, null);
             case 20:
-                return he.b_2.y(callbacks).a(null, v_2.a(GlobalSettingsStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(GlobalSettingsStore.class), null, null);
             case 21:
-                return he.b_2.y(callbacks).a(null, v_2.a(ProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, null);
             case 22:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 23:
-                return he.b_2.y(callbacks).a(null, v_2.a(SettingsComponentHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(SettingsComponentHolder.class), null, null);
             case 24:
-                return he.b_2.y(callbacks).a(null, v_2.a(BarfPlanExporter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(BarfPlanExporter.class), null, null);
             case 25:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 26:
-                return he.b_2.y(callbacks).a(null, v_2.a(DogProfileRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 27:
-                return he.b_2.y(callbacks).a(null, v_2.a(ReminderScheduler.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ReminderScheduler.class), null, null);
             // Covers 28 and every index outside 0–27, including negatives, so an unknown index
             // yields GlobalSettingsStore instead of failing.
             default:
-                return he.b_2.y(callbacks).a(null, v_2.a(GlobalSettingsStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(GlobalSettingsStore.class), null, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r_2;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.torrerex.TorreRexFragment;
 import app.inject.DependencyProvider;
 import app.seaweed.FragmentHostProvider;
@@ -36,15 +36,15 @@ import java.util.Iterator;
 import mainthread.MainThreadScheduler;
 
 import data.DogProfileRepository;
-import data.GlobalSettingsStore;
+import settings.GlobalSettingsStore;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import bindings.AppInfosMenuFragmentBinding;
 
 import auth.phone.ClickDispatcher;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyMode;
 
 import dogs.DogItemListener;
@@ -150,13 +150,13 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
                     // All four transitions are assigned before navigateTo so they are in place for
                     // the switch. Three go on the new fragment and one fade goes on this fragment.
                     TorreRexSections sharedEnter = new TorreRexSections();
-                    fragment.r().m = sharedEnter;
+                    fragment.setSharedElementEnterTransition(sharedEnter);
                     FadeTransition enterFade = new FadeTransition();
-                    fragment.r().i = enterFade;
+                    fragment.setEnterTransition(enterFade);
                     FadeTransition exitFade = new FadeTransition();
-                    r().k = exitFade;
+                    setExitTransition(exitFade);
                     TorreRexSections sharedReturn = new TorreRexSections();
-                    fragment.r().n = sharedReturn;
+                    fragment.setSharedElementReturnTransition(sharedReturn);
                     navigateTo(fragment);
                     break;
                 }
@@ -182,7 +182,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
             disposable.dispose();
         }
 
-        Y = true;
+        super.N();
     }
 
     /**
@@ -193,7 +193,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
     @Override
     public void bindViews() {
         RecyclerView recyclerView = (RecyclerView) binding.secondView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         GlobalSettingsStore globalSettingsStore = getGlobalSettings();
         DogProfileAdapter adapter = new DogProfileAdapter(globalSettingsStore);
         this.adapter = adapter;
@@ -203,7 +203,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         ((RecyclerView) binding.secondView).setAdapter(this.adapter);
         ((RecyclerView) binding.secondView).setHasFixedSize(true);
         ((FloatingActionButton) binding.firstView).setOnClickListener(new ClickDispatcher(this, 8));
-        ((RecyclerView) binding.secondView).h(new r_2(this, 1));
+        new r_2(this, 1).attachToRecyclerView((RecyclerView) binding.secondView);
         ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
         Context context = getContext();
         // The icon, title and transition name are set only while attached. The title and the icon
@@ -232,5 +232,17 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
     }
 
     public ProfileOverviewFragment() {
+    }
+
+    /**
+     * A tapped dog opens its plan table.
+     */
+    @Override
+    public void onDogSelected(LanviLin dog, View image) {
+        TorreRexFragment fragment = new TorreRexFragment();
+        Bundle args = new Bundle();
+        args.putString("lanvilin", dog.getName());
+        fragment.setArguments(args);
+        navigateTo(fragment);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import checks.ArgChecks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 

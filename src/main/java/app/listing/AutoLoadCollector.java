@@ -4,47 +4,47 @@ import checks.ArgChecks;
 
 import com.bumptech.glide.c_2;
 
-import compose.ComposeState;
+import androidx.compose.runtime.State;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Invokable2;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.UnitResult;
 
-import runtime.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that starts loading the next page while loading is enabled and more data remains.
  */
-public final class AutoLoadCollector extends SuspendBlock implements Invokable2 {
-    public final ComposeState enabledState;
+public final class AutoLoadCollector extends SuspendLambda implements Invokable2 {
+    public final State enabledState;
     public final ListViewModel viewModel;
 
-    public AutoLoadCollector(ComposeState composeState, ListViewModel listViewModel, ContinuationHandle continuation) {
+    public AutoLoadCollector(State composeState, ListViewModel listViewModel, Continuation continuation) {
         super(2, continuation);
         enabledState = composeState;
         viewModel = listViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AutoLoadCollector(enabledState, viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and runs it with Unit.
-        return ((AutoLoadCollector) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((AutoLoadCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before doing any work.
         ArgChecks.throwOnFailure(obj);
         // No load once endReached is set by an empty page, until reload clears it.

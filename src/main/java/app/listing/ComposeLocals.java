@@ -1,6 +1,6 @@
 package app.listing;
 
-import composables.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import runtime.ComposableLambdas;
 
@@ -10,5 +10,5 @@ public abstract class ComposeLocals {
     /**
      * Built once as a static field, so every composition reuses the same lambda instance.
      */
-    public static final RestartableLambda LocalAppState = ComposableLambdas.composableLambdaInstance(ComposableSingletons.appStateContent, false, 1907653788);
+    public static final ComposableLambda LocalAppState = ComposableLambdas.composableLambdaInstance(ComposableSingletons.appStateContent, false, 1907653788);
 }

@@ -2,7 +2,7 @@ package app.listing;
 
 import com.bumptech.glide.f_2;
 
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import functions.FoodSelectionCallback;
 import functions.Invokable2;
@@ -34,7 +34,7 @@ public final class ContentRenderer extends LambdaBase implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composerValue = (UiComposer) composer;
+        Composer composerValue = (Composer) composer;
         ((Number) changed).intValue();
         // The incoming changed mask is ignored; the captured changedFlags are passed with bit 0
         // always set.

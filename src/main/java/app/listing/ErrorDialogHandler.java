@@ -4,7 +4,7 @@ import checks.ArgChecks;
 
 import com.bumptech.glide.c_2;
 
-import compose.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Invokable2;
 
@@ -18,9 +18,9 @@ import results.UnitResult;
 public final class ErrorDialogHandler extends LambdaBase implements Invokable2 {
     public final int mode;
     public final ListViewModel viewModel;
-    public final MutableComposeState loadingState;
+    public final MutableState loadingState;
 
-    public ErrorDialogHandler(ListViewModel listViewModel, MutableComposeState mutableState, int i) {
+    public ErrorDialogHandler(ListViewModel listViewModel, MutableState mutableState, int i) {
         super(2);
         this.mode = i;
         viewModel = listViewModel;
@@ -56,7 +56,7 @@ public final class ErrorDialogHandler extends LambdaBase implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (mode) {
             case 0:
                 handle((String) obj, (String) obj2);

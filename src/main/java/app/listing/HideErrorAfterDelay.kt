@@ -1,11 +1,13 @@
 package app.listing
 
-import com.bumptech.glide.f_2
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class HideErrorAfterDelay(private val viewModel: ListViewModel) {
-    suspend fun run() {
-        f_2.G(3000L)
-        // isErrorShown becomes false only once f_2.G(3000L) returns.
-        viewModel.isErrorShown.value = false
+class HideErrorAfterDelay(private val viewModel: ListViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(3000L)
+        // isReady becomes false only once delay(3000L) returns.
+        viewModel.isReady.value = false
     }
 }

@@ -1,11 +1,13 @@
 package app.listing
 
-import com.bumptech.glide.f_2
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class HideLoadingAfterDelay(private val viewModel: ListViewModel) {
-    suspend fun run() {
-        f_2.G(3000L)
-        // isLoadingShown becomes false only once f_2.G(3000L) returns.
-        viewModel.isLoadingShown.value = false
+class HideLoadingAfterDelay(private val viewModel: ListViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(3000L)
+        // hasError becomes false only once delay(3000L) returns.
+        viewModel.hasError.value = false
     }
 }

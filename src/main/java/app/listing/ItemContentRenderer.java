@@ -4,8 +4,8 @@ import ads.AdsChecks;
 
 import checks.ArgChecks;
 
-import compose.UiComposer;
-import compose.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import functions.FoodSelectionCallback;
 import functions.Invokable4;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import results.UnitResult;
 
@@ -41,33 +41,32 @@ public final class ItemContentRenderer extends LambdaBase implements Invokable4 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ListItemScope lazyItemScope = (ListItemScope) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         ArgChecks.checkNotNullParameter(lazyItemScope, "$this$items");
         int i = intValue2;
         // Bits in 14 describe the scope. When none is set, the composer is asked and 4 (changed)
         // or 2 (same) is recorded.
         if ((intValue2 & 14) == 0) {
-            i |= ((UiComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
         }
         // Bits in 112 do the same for the index, recording 32 (changed) or 16 (same).
         if ((intValue2 & 112) == 0) {
-            i |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // Skips only when every masked group reads "same" (2|16|128 = 146) and the composer is
         // skipping. Otherwise it renders.
-        if ((i & 731) != 146 || !((UiComposerImpl) composer).isSkipping()) {
+        if ((i & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             // items must hold an element at every index asked for, or get throws.
             Object item = this.items.get(intValue);
             int itemFlags = i & 112 | i & 14;
             AdsChecks.check(item);
-            // Every row shows viewModel.userId as its label. The list element only goes through
-            // AdsChecks.check.
-            CollectionUtils.actionButton(intValue == 0, this.onItemClick, this.onItemLongClick, this.viewModel.userId, composer, (itemFlags >> 6) & 14 | 8 | ((this.changedFlags >> 3) & 896) | ((this.changedFlags >> 3) & 7168));
+            // Every row shows its topic; viewModel.userId tells the row which topics are the user's.
+            CollectionUtils.actionButton(item, intValue == 0, this.onItemClick, this.onItemLongClick, this.viewModel.userId, composer, (itemFlags >> 6) & 14 | 8 | ((this.changedFlags >> 3) & 896) | ((this.changedFlags >> 3) & 7168));
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

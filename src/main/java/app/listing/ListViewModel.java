@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.dalvotia.barf.app.common.models.common.State;
 
-import compose.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 import id.TopicInfo;
 
@@ -25,10 +25,10 @@ import settings.GlobalSettingsStore;
  */
 public final class ListViewModel extends ViewModel {
     public final ProfileRepository repository;
-    public final SnapshotState items;
-    public final SnapshotState loadState;
-    public final SnapshotState isReady;
-    public final SnapshotState hasError;
+    public final MutableState items;
+    public final MutableState loadState;
+    public final MutableState isReady;
+    public final MutableState hasError;
     public final String userId;
     public final String displayName;
     public boolean endReached;

@@ -1,15 +1,17 @@
 package app.listing
 
-import androidx.navigation.compose.r_2
+import kotlinx.coroutines.flow.flow as r_2
 import chat.ChatRepositoryImpl
 import chat.LoadProfilesCall
-import com.bumptech.glide.f_2
+import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LoadProfilesFlow(private val viewModel: ListViewModel) {
-    suspend fun run() {
+class LoadProfilesFlow(private val viewModel: ListViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository as ChatRepositoryImpl
         // repository.dispatcher goes with the flow; ResultCollector gets number 3.
-        val flow = f_2.K(r_2(LoadProfilesCall(repository, null, null)), repository.dispatcher)
-        flow.a(ResultCollector(viewModel, 3))
+        val flow = r_2(LoadProfilesCall(repository, null, null)).flowOn(repository.dispatcher)
+        flow.collect(ResultCollector(viewModel, 3))
     }
 }

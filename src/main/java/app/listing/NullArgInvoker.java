@@ -21,7 +21,7 @@ public final class NullArgInvoker extends LambdaBase implements DialogAction {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         this.callback.invoke(null);
         return unitResult;
     }

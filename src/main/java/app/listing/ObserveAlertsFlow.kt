@@ -1,14 +1,17 @@
 package app.listing
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ObserveAlertsFlow(
     private val viewModel: ListViewModel,
     private val ownerId: String,
-    private val ownerName: String
-) {
+    private val ownerName: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The body is empty, so awaiting run never suspends.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is collected here.
     }
 }

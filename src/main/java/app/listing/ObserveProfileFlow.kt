@@ -1,19 +1,22 @@
 package app.listing
 
-import androidx.navigation.compose.r_2
+import kotlinx.coroutines.flow.flow as r_2
 import chat.ChatRepositoryImpl
 import chat.SaveProfileCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ObserveProfileFlow(
     private val viewModel: ListViewModel,
     private val ownerId: String,
-    private val ownerName: String
-) {
-    suspend fun run() {
+    private val ownerName: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any repository other than ChatRepositoryImpl throws ClassCastException here.
         val repository = viewModel.repository as ChatRepositoryImpl
         val flow = r_2(SaveProfileCall(repository, ownerId, ownerName, null))
         // Results reach ResultCollector with number 0.
-        flow.a(ResultCollector(viewModel, 0))
+        flow.collect(ResultCollector(viewModel, 0))
     }
 }

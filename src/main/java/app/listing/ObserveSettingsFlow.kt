@@ -1,13 +1,16 @@
 package app.listing
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ObserveSettingsFlow(
     private val viewModel: ListViewModel,
-    private val profileId: String
-) {
+    private val profileId: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The body is empty, so awaiting run never suspends.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is collected here.
     }
 }

@@ -10,9 +10,9 @@ import collect.Defaults;
 import com.bumptech.glide.c_2;
 import com.dalvotia.barf.app.common.models.common.State;
 
-import compose.WritableState;
+import androidx.compose.runtime.MutableState;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class ResultCollector implements FlowCollector {
     }
 
     public final Object onResult(StateResult stateResult) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 // Compares with SUCCESS directly, while kind 3 uses isSuccess().
@@ -63,7 +63,7 @@ public final class ResultCollector implements FlowCollector {
                 State state = stateResult.state;
                 if (state.isSuccess()) {
                     List list = (List) stateResult.data;
-                    WritableState items = this.viewModel.items;
+                    MutableState items = this.viewModel.items;
                     Object newItems;
                     // Success with null data replaces the items with an empty list instead of
                     // appending.
@@ -107,10 +107,10 @@ public final class ResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // emit never suspends; every kind handles the value synchronously through onResult.
         int i = kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 onResult((StateResult) value);

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.listing
 
-import androidx.compose.material3.s2_2
+import androidx.compose.material3.SheetState as s2_2
+import compose.a
 
 class SheetExpandRunner(private val sheetState: s2_2) {
     suspend fun run() {

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.e0_2;
 
 import app.analytics.AnalyticsHolder;
@@ -33,11 +33,10 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import com.dalvotia.barf.app.part.menu.view.BarfMenuItem;
 
 import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
 
 import base.BaseFragment;
 
-import layoutparams.SizeParams;
+import layout.SizeParams;
 
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
@@ -52,7 +51,7 @@ import remoteconfig.RemoteConfigManager;
 
 import screenbinding.InputBinding;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import java.util.Calendar;
@@ -289,7 +288,7 @@ public final class MenuFragment extends BaseFragment {
                 showRatingDialog = false;
             }
             if (showRatingDialog) {
-                final b0_2 s2 = this.s();
+                final FragmentActivity s2 = this.s();
                 final GlobalSettingsStore k2 = this.getGlobalSettingsManager();
                 final BillingManager i0 = this.getBillingManager();
                 final AnalyticsHolder value2 = (AnalyticsHolder)this.analyticsLogger.getValue();
@@ -300,10 +299,7 @@ public final class MenuFragment extends BaseFragment {
                     alertDialogBuilder.setNegativeButton(s2.getString(R.string.rating_dialog_question_friend_option_no), new RatingNegativeClickListener(s2, k2, i0, value2));
                     final String string = s2.getString(R.string.rating_dialog_question_friend_option_ask_me_later);
                     final RatingReviewClickListener m3 = new RatingReviewClickListener(k2, value2, 0);
-                    // The "ask me later" button is set through the params fields.
-                    final AlertParams b5 = (AlertParams)alertDialogBuilder.params;
-                    b5.neutralButtonText = string;
-                    b5.neutralButtonListener = m3;
+                    alertDialogBuilder.setNeutralButton(string, m3);
                     alertDialogBuilder.setMessage(s2.getString(R.string.rating_dialog_question));
                     alertDialogBuilder.show();
                 }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import clicks.ClickHandler;
+import handlers.ClickHandler;
 
 /**
  * Click action for one menu entry. onViewReady assigns index 0 to Tools, 1 to Plan, 2 to Food, 3

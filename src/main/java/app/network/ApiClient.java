@@ -1,22 +1,19 @@
 package app.network;
 
-import adapters.ResponseAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import android.content.Context;
 
-import checks.ArgChecks;
+import com.google.gson.Gson;
 
-import common.ServiceBuilder;
+import retrofit2.Retrofit;
 
-import converters.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import httpclient.DiskCache;
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
-
-import json.JsonMapper;
 
 /**
  * Builds the HTTP client and the ComponentsApi service once per instance. Both fields are final
@@ -34,35 +31,29 @@ public final class ApiClient {
     public ApiClient(Context context) {
         this.context = context;
 
-        // The null check runs before DiskCache is built, so a missing cache directory fails here
-        // with a named message.
+        // The HTTP cache (10 MB) lives in the cache directory.
         File cacheFolder = context.getCacheDir();
-        ArgChecks.checkNotNullValue(cacheFolder, "getCacheDir(...)");
-        DiskCache disk = new DiskCache(cacheFolder);
+        Cache disk = new Cache(cacheFolder, 10L * 1024 * 1024);
 
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.cache = disk;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cache(disk);
         // The interceptor receives this before api is assigned, so it must not read api while the
         // constructor runs.
         NetworkCacheInterceptor interceptor = new NetworkCacheInterceptor(this);
-        builder.interceptors.add(interceptor);
-        HttpClient client = new HttpClient(builder);
+        builder.addInterceptor(interceptor);
+        OkHttpClient client = builder.build();
 
-        ServiceBuilder builder1 = new ServiceBuilder();
-        JsonMapper gson = new JsonMapper();
+        Retrofit.Builder builder1 = new Retrofit.Builder();
+        Gson gson = new Gson();
 
-        JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-        builder1.converterFactories.add(converterFactory);
-        ResponseAdapterFactory adapterFactory = new ResponseAdapterFactory();
-        builder1.callAdapterFactories.add(adapterFactory);
-        builder1.baseUrl("https://api.example");
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder1.addConverterFactory(converterFactory);
+        RxJava3CallAdapterFactory adapterFactory = RxJava3CallAdapterFactory.create();
+        builder1.addCallAdapterFactory(adapterFactory);
+        // The host is a setting: a run or a test stores the stand-in server's address here.
+        builder1.baseUrl(context.getSharedPreferences("barf_app_shared_prefs", 0).getString("COMPONENTS_API_URL", "https://api.example"));
 
-        builder1.client = client;
-        // create returns Object. The null check runs before the cast, so a failed build fails with
-        // a named message.
-        Object service = builder1.build().create(ComponentsApi.class);
-        ArgChecks.checkNotNullValue(service, "create(...)");
-
-        this.api = (ComponentsApi) service;
+        builder1.client(client);
+        this.api = builder1.build().create(ComponentsApi.class);
     }
 }

@@ -1,16 +1,15 @@
 package app.network;
 
-import calls.ApiCall;
-
 import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 
-import http.HttpGet;
-import http.PathParam;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface ComponentsApi {
     /**
      * The name argument fills the last path segment of the request URL.
      */
-    @HttpGet("components/v1/{name}")
-    ApiCall<CategoriesData> getComponent(@PathParam("name") String name);
+    @GET("components/v1/{name}")
+    Observable<CategoriesData> getComponent(@Path("name") String name);
 }

@@ -61,7 +61,7 @@ public final class PrintWebViewClient extends WebViewClient {
         } else {
             // Hours, minutes and seconds are not zero-padded, so a job started at 9:05:03 ends in
             // "_9-5-3".
-            String jobName = TextUtils.concat("Password Safe ", new SimpleDateFormat("yyyy-MM-dd_H-m-s").format(new Date()));
+            String jobName = TextUtils.concat("Barf plan ", new SimpleDateFormat("yyyy-MM-dd_H-m-s").format(new Date()));
             PrintDocumentAdapter printAdapter = view.createPrintDocumentAdapter(jobName);
 
             try {

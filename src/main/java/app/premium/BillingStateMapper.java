@@ -1,6 +1,6 @@
 package app.premium;
 
-import state.BillingState;
+import billing2.BillingStatus;
 
 // Switch table from BillingState ordinals to case labels.
 public abstract class BillingStateMapper {
@@ -10,18 +10,18 @@ public abstract class BillingStateMapper {
     public static final int[] $SwitchMap$state$BillingState;
 
     static {
-        int[] map = new int[BillingState.values().length];
+        int[] map = new int[BillingStatus.values().length];
         // Each slot has its own guard, so a missing constant leaves only that slot at 0.
         try {
-            BillingState ready = BillingState.READY;
+            BillingStatus ready = BillingStatus.READY;
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BillingState ready = BillingState.READY;
+            BillingStatus ready = BillingStatus.READY;
             map[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            BillingState ready = BillingState.READY;
+            BillingStatus ready = BillingStatus.READY;
             map[3] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$state$BillingState = map;

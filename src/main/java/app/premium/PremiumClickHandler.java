@@ -28,7 +28,7 @@ import com.dalvotia.barf.app.part.premium.view.PremiumPriceCardView;
 
 import core.UnitResult;
 
-import databinding.PremiumPriceCardBinding;
+import bindings.PremiumPriceCardBinding;
 
 import guard.Guard;
 
@@ -84,7 +84,7 @@ public final class PremiumClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Stays null when no purchasable product was found, which shows the error.
-        UnitResult unit;
+        kotlin.Unit unit;
         int action = this.action;
         final PremiumTeaserFragment premiumTeaserFragment = this.fragment;
         switch (action) {
@@ -106,7 +106,7 @@ public final class PremiumClickHandler implements View.OnClickListener {
                 // Any failure to start the view intent is swallowed, for example when no app can
                 // handle the link, so the click then does nothing.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?package=com.example.app")));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?package=" + context.getPackageName())));
                     return;
                 } catch (Exception unused) {
                     return;
@@ -131,7 +131,7 @@ public final class PremiumClickHandler implements View.OnClickListener {
                         // The card's selected flag chooses the lifetime product, otherwise the
                         // yearly subscription. If the chosen id is not in the list, product stays
                         // null and the toast is shown.
-                        if (((PremiumPriceCardView) premiumPriceCardBinding.priceCard).selected) {
+                        if (((PremiumPriceCardView) premiumPriceCardBinding.premiumCardOne).selected) {
                             Iterator<Product> it = list.iterator();
                             while (it.hasNext()) {
                                 Product next = it.next();
@@ -281,7 +281,7 @@ public final class PremiumClickHandler implements View.OnClickListener {
                                     flowParams.personalizedOffer = flowBuilder.personalizedOffer;
                                     List productParamsList = (List) flowBuilder.productParamsList;
                                     flowParams.productParamsList = productParamsList != null ? zzu.zzj(productParamsList) : zzu.zzk();
-                                    PlayBillingClient client = billingManager.client;
+                                    PlayBillingClient client = billingManager.billingClient;
                                     boolean ready = client.isReady();
                                     Handler handler = client.handler;
                                     PurchaseResult result;

@@ -20,7 +20,7 @@ import billing2.BillingStatusObject;
 
 import bindings.PremiumPriceCardBinding;
 
-import callbacks.FoodSelectionCallback;
+import functions.FoodSelectionCallback;
 
 import checks.ArgChecks;
 
@@ -54,7 +54,7 @@ public final class PremiumStateUpdater extends LambdaBase implements FoodSelecti
     */
    @Override
    public final Object invoke(Object value) {
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       int currentKind = kind;
       PremiumTeaserFragment owner = fragment;
       // kind 0 puts both cards into loading state, any other kind applies a billing status

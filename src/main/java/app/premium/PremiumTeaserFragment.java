@@ -20,7 +20,7 @@ import androidx.fragment.app.e0_2;
 
 import actions.CompletionAction;
 
-import billing2.BillingState;
+import billing2.BillingStatus;
 import billing2.BillingStatusObject;
 
 import bindings.PremiumPriceCardBinding;
@@ -33,9 +33,7 @@ import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import com.dalvotia.barf.app.part.premium.view.PremiumPriceCardView;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.DialogParams;
-import dialogs.SimpleAlertDialog;
+import dialog.AlertDialogBuilder;
 
 import disposables.Disposables;
 
@@ -45,11 +43,11 @@ import exceptions.Errors;
 
 import app.inject.ValueForwarder;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import java.util.List;
 
-import layout.BackgroundLayoutParams;
+import layout.SizeParams;
 
 import mainthread.MainThreadScheduler;
 
@@ -60,7 +58,7 @@ import plugins.Logger;
 
 import schedulers.WorkSchedulers;
 
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Premium upgrade screen with two price cards, driven by the view model's billing status stream.
@@ -68,7 +66,7 @@ import streams.EventStream;
  */
 public final class PremiumTeaserFragment extends BaseFragment {
    public static final int DEFAULT_INDEX;
-   public SimpleAlertDialog dialog;
+   public androidx.appcompat.app.AlertDialog dialog;
    public List products;
    public ConsumerObserver disposable;
    public BillingStatusObject purchaseState;
@@ -180,7 +178,7 @@ public final class PremiumTeaserFragment extends BaseFragment {
       if (screenHeight != null) {
          screenHeight.intValue();
          // gradient background covers a quarter of the screen height
-         BackgroundLayoutParams params = new BackgroundLayoutParams(-1, screenHeight.intValue() / 4);
+         SizeParams params = new SizeParams(-1, screenHeight.intValue() / 4);
          PremiumPriceCardBinding viewBinding = this.binding;
          if (viewBinding == null) {
             ArgChecks.throwUninitialized("binding");
@@ -188,7 +186,7 @@ public final class PremiumTeaserFragment extends BaseFragment {
          }
          ((FancyGradientBackground) viewBinding.fancyGradientBackground).setLayoutParams(params);
       }
-      BaseBundle arguments = mArguments;
+      BaseBundle arguments = getArguments();
       String title;
       if (arguments != null) {
          title = arguments.getString("ARG_TITLE");
@@ -203,7 +201,7 @@ public final class PremiumTeaserFragment extends BaseFragment {
             throw null;
          }
          TextView titleView = (TextView) viewBinding.titleTextView;
-         BaseBundle currentArguments = mArguments;
+         BaseBundle currentArguments = getArguments();
          titleView.setText(currentArguments != null ? currentArguments.getString("ARG_TITLE") : null);
       }
       PremiumPriceCardBinding viewBinding = this.binding;
@@ -211,13 +209,13 @@ public final class PremiumTeaserFragment extends BaseFragment {
          ArgChecks.throwUninitialized("binding");
          throw null;
       }
-      ((ImageView) viewBinding.closeIcon).setOnClickListener(new TeaserClickListener(this, 0));
+      ((ImageView) viewBinding.closeIcon).setOnClickListener(new PremiumClickHandler(this, 0));
       viewBinding = this.binding;
       if (viewBinding == null) {
          ArgChecks.throwUninitialized("binding");
          throw null;
       }
-      ((TextView) viewBinding.cancelSubscription).setOnClickListener(new TeaserClickListener(this, 1));
+      ((TextView) viewBinding.cancelSubscription).setOnClickListener(new PremiumClickHandler(this, 1));
       viewBinding = this.binding;
       if (viewBinding == null) {
          ArgChecks.throwUninitialized("binding");
@@ -230,25 +228,25 @@ public final class PremiumTeaserFragment extends BaseFragment {
          throw null;
       }
       ((PremiumPriceCardView) viewBinding.premiumCardOne)
-            .setPremiumPriceCardListener(new PriceCardSelectionListener(this, 0));
+            .setPremiumPriceCardListener(new FragmentCallback(this, 0));
       viewBinding = this.binding;
       if (viewBinding == null) {
          ArgChecks.throwUninitialized("binding");
          throw null;
       }
       ((PremiumPriceCardView) viewBinding.premiumCardTwo)
-            .setPremiumPriceCardListener(new PriceCardSelectionListener(this, 1));
+            .setPremiumPriceCardListener(new FragmentCallback(this, 1));
       viewBinding = this.binding;
       if (viewBinding == null) {
          ArgChecks.throwUninitialized("binding");
          throw null;
       }
-      ((Button) viewBinding.upgradeButton).setOnClickListener(new TeaserClickListener(this, 2));
-      EventStream statusStream = getViewModel().billingStatus;
+      ((Button) viewBinding.upgradeButton).setOnClickListener(new PremiumClickHandler(this, 2));
+      Observable statusStream = getViewModel().billingStatus;
       if (statusStream != null) {
          // The stream is subscribed on the background scheduler and delivers on the main thread,
          // because the updaters touch views.
-         EventStream scheduledStream = statusStream.subscribeOn(WorkSchedulers.BACKGROUND)
+         Observable scheduledStream = statusStream.subscribeOn(WorkSchedulers.BACKGROUND)
                .observeOn(MainThreadScheduler.mainThread());
          // The loading updater ignores its value and puts both cards into loading state.
          PremiumStateUpdater loadingUpdater = new PremiumStateUpdater(this, 0);
@@ -288,14 +286,10 @@ public final class PremiumTeaserFragment extends BaseFragment {
          Context context = getContext();
          if (context != null) {
             AlertDialogBuilder builder = new AlertDialogBuilder(context);
-            LayoutInflater layoutInflater = this.mLayoutInflater;
-            if (layoutInflater == null) {
-               layoutInflater = performGetLayoutInflater(null);
-               this.mLayoutInflater = layoutInflater;
-            }
+            LayoutInflater layoutInflater = getLayoutInflater();
             View view = layoutInflater.inflate(R.layout.item_purchased_dialog_view, null);
             View checkButton = (Button) view.findViewById(R.id.checkButton);
-            ((DialogParams) builder.params).customView = view;
+            builder.setView(view);
             // The dialog is built once and reused on later resumes.
             if (dialog == null) {
                dialog = builder.create();
@@ -312,12 +306,16 @@ public final class PremiumTeaserFragment extends BaseFragment {
       }
    }
 
+   public final PremiumTeaserViewModel getViewModel() {
+      return PremiumTeaserViewModel.of(this, getBillingManager());
+   }
+
    /**
     * Shows a toast with the message that matches the last stored billing status.
     */
-   public final void showStatusToast() {
+   public final void showPurchaseErrorToast() {
       BillingStatusObject state = purchaseState;
-      BillingState status;
+      BillingStatus status;
       if (state != null) {
          status = state.status;
       } else {
@@ -328,7 +326,7 @@ public final class PremiumTeaserFragment extends BaseFragment {
       if (status == null) {
          mappedStatus = -1;
       } else {
-         mappedStatus = StatusMappings.$SwitchMap$billing2$BillingState[status.ordinal()];
+         mappedStatus = BillingStateMapper.$SwitchMap$state$BillingState[status.ordinal()];
       }
       Context context;
       int messageId;

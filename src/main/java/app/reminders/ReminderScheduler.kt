@@ -10,8 +10,8 @@ import com.dalvotia.barf.app.MainActivity
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.LanviLin
 import com.dalvotia.barf.app.common.notification.BarfNotificationPublisher
-import coreapp.NotificationBuilder
-import corecontent.ContextCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import kotlin.math.pow
 
 class ReminderScheduler(val context: Context) {
@@ -54,23 +54,23 @@ class ReminderScheduler(val context: Context) {
 
     fun createReminderIntent(profile: LanviLin?): PendingIntent {
         val channelId = "BARF_CHANNEL"
-        val builder = NotificationBuilder(context, channelId)
-        builder.addFlag(16)
-        builder.notification.icon = R.drawable.icon_bone
-        builder.color = ContextCompat.getColor(context, R.color.normal_blue)
+        val builder = NotificationCompat.Builder(context, channelId)
+        builder.setAutoCancel(true)
+        builder.setSmallIcon(R.drawable.icon_bone)
+        builder.setColor(ContextCompat.getColor(context, R.color.normal_blue))
 
         val reminderDescription = context.getString(
             R.string.premium_wizard_fragment_notification_title_text,
             profile?.name
         )
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(reminderDescription)
+        builder.setContentTitle(reminderDescription)
 
         val subtext = context.getString(
             R.string.premium_wizard_fragment_notification_description_text,
             profile?.name
         )
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(subtext)
-        builder.priority = 0
+        builder.setContentText(subtext)
+        builder.setPriority(0)
 
         val notificationIntent = Intent(context, MainActivity::class.java)
         notificationIntent.putExtra("OPENED_FROM_PUSH", true)
@@ -80,7 +80,7 @@ class ReminderScheduler(val context: Context) {
             notificationIntent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        builder.contentIntent = intent
+        builder.setContentIntent(intent)
 
         val notification: Notification = builder.build()
         val notificationPublisherIntent = Intent(context, BarfNotificationPublisher::class.java)

@@ -19,6 +19,11 @@ public final class FragmentHostProvider extends j_2 implements kf.a_2 {
      * fragment itself.
      */
     @Override
+    public final Object invoke() {
+        return m();
+    }
+
+    @Override
     public final Object m() {
         switch (this.index) {
             case 3:

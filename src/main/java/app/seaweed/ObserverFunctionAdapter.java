@@ -8,9 +8,9 @@ import androidx.lifecycle.g0_2;
  */
 public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
     public final int index;
-    public final kf.c_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverFunctionAdapter(int i, kf.c_2 function) {
+    public ObserverFunctionAdapter(int i, kotlin.jvm.functions.Function1 function) {
         this.index = i;
         this.function = function;
     }
@@ -36,7 +36,7 @@ public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        kf.c_2 function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         int i = this.index;
         boolean z = false;
         switch (i) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.d4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.barf.listeners.ToolbarActionListener;
@@ -29,14 +29,14 @@ import checks.ArgChecks;
 
 import builders.BundleBuilder;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
 import ads.AdViewImpl;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyMode;
 
 /**
@@ -155,14 +155,14 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
         BarfWeightPicker iodinePicker = (BarfWeightPicker) this.binding.f;
         iodinePicker.valueChangedCallback = new SeaWeedSettingsUpdater(this, 1);
         MutableLiveData dailyIodine = this.getViewModel().dailyIodine;
-        k1_2 lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Bound to the view lifecycle, so observation stops when this view is destroyed and starts
         // again on the next bindViews.
         dailyIodine.observe(lifecycleOwner, new ObserverFunctionAdapter(0, new SeaWeedSettingsUpdater(this, 2)));
 
         // With ads disabled the container is GONE and no AdView is created. With ads enabled but
         // no context, the container stays visible and empty.
-        boolean showAds = !this.getAdsConfig().adsDisabled;
+        boolean showAds = !this.getBillingManager().premium;
         LinearLayout adContainer = (LinearLayout) this.binding.c;
         adContainer.setVisibility(showAds ? View.VISIBLE : View.GONE);
         if(showAds) {

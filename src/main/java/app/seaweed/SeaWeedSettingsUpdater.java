@@ -8,7 +8,7 @@ import androidx.appcompat.widget.d4_2;
 
 import com.dalvotia.barf.app.R;
 
-import data.BarfSettings;
+import settings.BarfSettings;
 import lf.j_2;
 
 import ye.o_2;
@@ -17,7 +17,7 @@ import ye.o_2;
  * Index 0 handles weight input and index 1 iodine input. Any other index shows the daily and
  * weekly amounts for a received Float.
  */
-public final class SeaWeedSettingsUpdater extends j_2 implements kf.c_2 {
+public final class SeaWeedSettingsUpdater extends j_2 implements functions.FoodSelectionCallback {
     public final int index;
     public final SeaWeedCalculatorFragment fragment;
 
@@ -35,12 +35,12 @@ public final class SeaWeedSettingsUpdater extends j_2 implements kf.c_2 {
             case 0:
                 {
                     int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
-                    SeaWeedCalculatorViewModel viewModel = fragment.getViewModel();
-                    // The field is set before saving and before update(), so the recalculation
+                    SeaWeedViewModel viewModel = fragment.getViewModel();
+                    // The field is set before saving and before updateDailyIodine(), so the recalculation
                     // sees the new value even when nothing is saved.
                     viewModel.weight = value;
-                    Context context = ((BarfSettings) viewModel.settings).context;
-                    // With no context the value stays only in memory, and update() still runs.
+                    Context context = ((BarfSettings) viewModel.store).context;
+                    // With no context the value stays only in memory, and updateDailyIodine() still runs.
                     // Mode 0 is Context.MODE_PRIVATE.
                     if (context != null) {
                         preferences = context.getSharedPreferences("barf_app_shared_prefs", 0);
@@ -51,15 +51,15 @@ public final class SeaWeedSettingsUpdater extends j_2 implements kf.c_2 {
                         // apply() queues the write asynchronously and reports no failure.
                         editor.apply();
                     }
-                    viewModel.update();
+                    viewModel.updateDailyIodine();
                     return;
                 }
             default:
                 {
                     int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
-                    SeaWeedCalculatorViewModel viewModel = fragment.getViewModel();
+                    SeaWeedViewModel viewModel = fragment.getViewModel();
                     viewModel.iodine = value;
-                    Context context = ((BarfSettings) viewModel.settings).context;
+                    Context context = ((BarfSettings) viewModel.store).context;
                     if (context != null) {
                         preferences = context.getSharedPreferences("barf_app_shared_prefs", 0);
                     }
@@ -68,7 +68,7 @@ public final class SeaWeedSettingsUpdater extends j_2 implements kf.c_2 {
                         editor.putFloat("SETTINGS_SEA_WEED_CALCULATOR_IODINE", value);
                         editor.apply();
                     }
-                    viewModel.update();
+                    viewModel.updateDailyIodine();
                     return;
                 }
         }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.barf.planner.FoodCalculator;
 
-import data.BarfSettings;
-import data.GlobalSettingsStore;
+import settings.BarfSettings;
+import settings.GlobalSettingsStore;
 
 /**
  * Holds the seaweed calculator inputs and the derived daily amount. weight and iodine are public
@@ -63,7 +63,7 @@ public final class SeaWeedViewModel extends ViewModel {
 
         MutableLiveData liveData = new MutableLiveData();
         // Holds 0 until updateDailyIodine runs.
-        liveData.j(0.0F);
+        liveData.setValue(0.0F);
         this.dailyIodine = liveData;
     }
 
@@ -84,6 +84,6 @@ public final class SeaWeedViewModel extends ViewModel {
         // Grams to ounces for imperial units
         float unitFactor = imperial?0.035274F:1.0F;
         float daily = (float)Math.pow(10.0F, -6) * 29.6F * (float)Math.pow(weightLocal, 0.75F) * thousand / iodineCompensation * unitFactor;
-        this.dailyIodine.j(daily);
+        this.dailyIodine.setValue(daily);
     }
 }

@@ -1,8 +1,8 @@
 package app.seaweed;
 
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 
 import app.lanvilin.LanviLinViewModel;
@@ -12,13 +12,9 @@ import app.thawing.reminder.ThawingReminderViewModel;
 import lf.j_2;
 import lf.v_2;
 
-import screens.ScreenViewModel;
-
-import ye.o_2;
 
 /**
- * Two modes share this class. Indexes 0–5 build a view model for a fragment, and index 6 runs a
- * stored call on a d2.v_2 receiver. The field names fit only the first mode.
+ * Indexes 0–5 build a view model for a fragment.
  */
 public final class ViewModelFactory extends j_2 implements kf.a_2 {
     public final int index;
@@ -30,8 +26,8 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
 
     /**
      * Leaves qualifier, extras producer and parameters null, so these view models always take
-     * extras from fragment.j() and get a null qualifier and null parameters. Only indexes 0–5 are
-     * valid here, since any other value makes m() cast the fragment to d2.v_2.
+     * extras from fragment.j() and get a null qualifier and null parameters. Indexes above 5 build
+     * the same view model as 5.
      */
     public ViewModelFactory(y_2 fragment, FragmentHostProvider fragmentHostProvider, int i) {
         super(0);
@@ -43,25 +39,11 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
         this.parameters = null;
     }
 
-    /**
-     * Always sets index 6. The fields then hold the receiver, action, argument, text and extra,
-     * whatever their names say.
-     */
-    public ViewModelFactory(d2.v_2 receiver, kf.a_2 action, d2.y_2 argument, String text, c2.j_2 extra) {
-        super(0);
-        this.index = 6;
-        this.owner = receiver;
-        this.producer = action;
-        this.qualifier = argument;
-        this.extrasProducer = text;
-        this.parameters = extra;
-    }
-
     // Creation extras come from the extras producer when it yields a value, otherwise from the fragment.
     public final x0_2 createViewModel() {
-        // Index 0 builds SeaWeedCalculatorViewModel, 1 ThawingReminderViewModel and 2
+        // Index 0 builds SeaWeedViewModel, 1 ThawingReminderViewModel and 2
         // LanviLinViewModel. Both 3 and 4 build WizardViewModel, and the default, reached by 5,
-        // builds ScreenViewModel.
+        // builds SelbeNixViewModel.
         switch (this.index) {
             case 0:
                 {
@@ -71,13 +53,13 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                     kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
                     // The producer is asked again on every call, before extras are resolved, and
                     // its result must be a c1_2.
-                    b1_2 store = ((c1_2) this.producer.m()).m();
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
                     r3.c_2 extras;
                     if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(SeaWeedCalculatorViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(v_2.a(SeaWeedViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 1:
                 {
@@ -85,7 +67,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                     ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
                     kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
                     kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    b1_2 store = ((c1_2) this.producer.m()).m();
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
                     r3.c_2 extras;
                     if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
                         extras = fragment.j();
@@ -99,7 +81,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                     ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
                     kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
                     kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    b1_2 store = ((c1_2) this.producer.m()).m();
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
                     r3.c_2 extras;
                     if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
                         extras = fragment.j();
@@ -113,7 +95,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                     ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
                     kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
                     kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    b1_2 store = ((c1_2) this.producer.m()).m();
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
                     r3.c_2 extras;
                     if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
                         extras = fragment.j();
@@ -127,7 +109,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                     ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
                     kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
                     kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    b1_2 store = ((c1_2) this.producer.m()).m();
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
                     r3.c_2 extras;
                     if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
                         extras = fragment.j();
@@ -141,13 +123,13 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                     ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
                     kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
                     kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    b1_2 store = ((c1_2) this.producer.m()).m();
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
                     r3.c_2 extras;
                     if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(ScreenViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(v_2.a(selbenix.SelbeNixViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
         }
     }
@@ -155,6 +137,11 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
     /**
      * Indexes 0–5 all delegate to createViewModel, which switches on the same index again.
      */
+    @Override
+    public final Object invoke() {
+        return m();
+    }
+
     @Override
     public final Object m() {
         switch (this.index) {
@@ -168,19 +155,8 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                 return createViewModel();
             case 4:
                 return createViewModel();
-            case 5:
-                return createViewModel();
-            // Index 6, and any value above 5, passes the stored action, argument, text and extra
-            // to receiver.k and returns o_2.a.
             default:
-                {
-                    d2.v_2 receiver = (d2.v_2) this.owner;
-                    d2.y_2 argument = (d2.y_2) this.qualifier;
-                    String text = (String) this.extrasProducer;
-                    c2.j_2 extra = (c2.j_2) this.parameters;
-                    receiver.k(this.producer, argument, text, extra);
-                    return o_2.a;
-                }
+                return createViewModel();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.sorting;
 
 import java.util.Comparator;
 
-import app.functions.FoodSelectionCallback;
+import functions.FoodSelectionCallback;
 import app.ordering.ValueComparisons;
 
 /**

@@ -29,7 +29,7 @@ class DogMenuResultListener(
                 val option = bundle.get("OPTION_KEY") as SettingsOption
                 when (option) {
 
-                    SettingsOption.DOG_PROFILE -> {
+                    SettingsOption.PREMIUM_WIZARD -> {
                         // Does nothing when u() returns null.
                         val context = fragment.u() ?: return
 
@@ -47,7 +47,7 @@ class DogMenuResultListener(
                         )
                     }
 
-                    SettingsOption.DOG_MANUAL_SETTINGS -> {
+                    SettingsOption.PRINT -> {
                         // The dialog is built once and kept on the fragment; later selections
                         // re-show it if hidden.
                         if (fragment.optionsDialog == null) {
@@ -68,7 +68,7 @@ class DogMenuResultListener(
                             val horizontalCard =
                                 dialog.findViewById<CardView>(R.id.horizontalCard)
                             horizontalCard?.setOnClickListener(
-                                PrintCardClickListener(
+                                LanviLinClickListener(
                                     fragment,
                                     context,
                                     0
@@ -78,7 +78,7 @@ class DogMenuResultListener(
                             val verticalCard =
                                 dialog.findViewById<CardView>(R.id.verticalCard)
                             verticalCard?.setOnClickListener(
-                                PrintCardClickListener(
+                                LanviLinClickListener(
                                     fragment,
                                     context,
                                     1
@@ -88,7 +88,7 @@ class DogMenuResultListener(
                             val closeButton =
                                 dialog.findViewById<ImageView>(R.id.closeButton)
                             closeButton?.setOnClickListener(
-                                TorreRexClickListener(fragment, 0)
+                                SheetButtonClickListener(fragment, 0)
                             )
                         } else {
                             if (fragment.optionsDialog?.isShowing == false) {
@@ -97,7 +97,7 @@ class DogMenuResultListener(
                         }
                     }
 
-                    SettingsOption.DOG_MANUAL_NAME -> {
+                    SettingsOption.MANUAL_SETTINGS -> {
                         // No dialog is shown without a selected profile.
                         val profile = fragment.selectedProfile ?: return
                         val dialog = DialogFactory.create(profile.name, true)

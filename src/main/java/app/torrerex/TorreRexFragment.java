@@ -16,7 +16,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d4_2;
-import androidx.appcompat.widget.e1_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.e0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +35,7 @@ import billing.BillingManager;
 import cache.WeightChangeListener;
 import cachekey.ClientRequest;
 import data.DogProfileRepository;
-import data.GlobalSettingsStore;
+import settings.GlobalSettingsStore;
 import app.inject.DependencyProvider;
 import options.ImageRequestOptions;
 import planlist.DogPlanAdapter;
@@ -45,7 +44,7 @@ import signature.AppVersionKeys;
 import signature.ResourceVersionKey;
 import signature.ValueKey;
 import util.LazyMode;
-import util.LazyValue;
+import kotlin.Lazy;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -62,7 +61,7 @@ public final class TorreRexFragment extends BaseFragment {
      * Created on first use, under synchronization; the click listeners cast it to
      * BarfPlanExporter.
      */
-    public final LazyValue planner = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 24));
+    public final Lazy planner = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 24));
     /**
      * Null when no profile's name matches the "lanvilin" argument.
      */
@@ -221,8 +220,7 @@ public final class TorreRexFragment extends BaseFragment {
         d4_2 b3 = binding;
         if (b3 != null) {
             RecyclerView recyclerView = (RecyclerView) b3.h;
-            u();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(u()));
             if (adapter == null) {
                 BillingManager billingManager = getBillingManager();
                 GlobalSettingsStore settingsStore = getSettingsStore();
@@ -236,13 +234,13 @@ public final class TorreRexFragment extends BaseFragment {
                 if (dog5.getFastDay() == null) {
                     DogPlanAdapter planAdapter = adapter;
                     if (planAdapter != null) {
-                        planAdapter.items = getPlanCalculator().calculatePlan(dog5, true, dog5.getWithDefaultAdditives());
+                        planAdapter.items = getPlanCalculator().buildDailyPlan(dog5, true, dog5.getWithDefaultAdditives());
                         planAdapter.d();
                     }
                 } else {
                     DogPlanAdapter planAdapter2 = adapter;
                     if (planAdapter2 != null) {
-                        planAdapter2.items = getPlanCalculator().calculateFastDayPlan(dog5, true, dog5.getWithDefaultAdditives());
+                        planAdapter2.items = getPlanCalculator().buildWeekPlanWithFast(dog5, true, dog5.getWithDefaultAdditives());
                         planAdapter2.d();
                     }
                 }
@@ -270,11 +268,7 @@ public final class TorreRexFragment extends BaseFragment {
                     if (d42 != null) {
                         Toolbar toolbar2 = (Toolbar) d42.d;
                         Context context2 = u();
-                        toolbar2.G = R.style.HomerTextAppearance;
-                        e1_2 homerTextAppearance = toolbar2.b;
-                        if (homerTextAppearance != null) {
-                            homerTextAppearance.setTextAppearance(context2, R.style.HomerTextAppearance);
-                        }
+                        toolbar2.setTitleTextAppearance(context2, R.style.HomerTextAppearance);
                         d4_2 d43 = binding;
                         if (d43 != null) {
                             ((CollapsingToolbarLayout) d43.e).setExpandedTitleTextAppearance(R.style.expandedToolbarLayoutTitleColor);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import callbacks.FoodSelectionCallback;
+import functions.FoodSelectionCallback;
 import callbacks.TriFunction;
 import checks.ArgChecks;
 import composition.GroupComposer;

@@ -13,8 +13,8 @@ import java.util.List;
 import async.TaskScope;
 import attach.AttachListener;
 import callbacks.BiCallback;
-import callbacks.DialogAction;
-import callbacks.FoodSelectionCallback;
+import functions.DialogAction;
+import functions.FoodSelectionCallback;
 import certs.ChainCleaner;
 import checks.ArgChecks;
 import collections.ObjectVector;
@@ -58,7 +58,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
 
     @Override
     public final Object invoke() {
-        UnitResult abc = UnitResult.INSTANCE;
+        kotlin.Unit abc = UnitResult.INSTANCE;
         Bounds newStateObj = null;
 
         switch (branch) {

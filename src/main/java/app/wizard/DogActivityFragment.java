@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.LanviLin;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
-import options.ActivityOption;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -90,12 +90,12 @@ public final class DogActivityFragment extends WizardStepFragment {
             // Factors rise from 1.0 for under two hours to 2.5 for six or more, in steps of 0.25
             // up to 2.0.
             options = MapUtils.mapOf(
-                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_less_2), 1.0f),
-                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_2_3), 1.25f),
-                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_3_4), 1.5f),
-                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_4_5), 1.75f),
-                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_5_6), 2f),
-                    new ActivityOption(context.getString(R.string.manual_settings_dog_activity_hours_6_and_more), 2.5f)
+                    new Pair(context.getString(R.string.manual_settings_dog_activity_hours_less_2), 1.0f),
+                    new Pair(context.getString(R.string.manual_settings_dog_activity_hours_2_3), 1.25f),
+                    new Pair(context.getString(R.string.manual_settings_dog_activity_hours_3_4), 1.5f),
+                    new Pair(context.getString(R.string.manual_settings_dog_activity_hours_4_5), 1.75f),
+                    new Pair(context.getString(R.string.manual_settings_dog_activity_hours_5_6), 2f),
+                    new Pair(context.getString(R.string.manual_settings_dog_activity_hours_6_and_more), 2.5f)
             );
         }
 
@@ -121,6 +121,7 @@ public final class DogActivityFragment extends WizardStepFragment {
         // make a button for each possible active level
         Context chipContext = getContext();
         if (chipContext != null && options != null) {
+            ((FlexboxLayout) binding.d).removeAllViews();
             for (Map.Entry<String, Float> entry : options.entrySet()) {
                 ChipView chipView = new ChipView(chipContext);
                 chipView.setText(entry.getKey());

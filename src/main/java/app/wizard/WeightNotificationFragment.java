@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.e0_2;
 
-import app.ids.IdGenerator;
+import notifications.IdGenerator;
 import app.premium.wizard.WizardViewModel;
 import app.reminders.ReminderScheduler;
-import app.settings.BarfSettings;
+import settings.BarfSettings;
 import barf.shopping.NotificationPickerListener;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.LanviLin;

@@ -14,7 +14,7 @@ import base.BaseFragment;
 import checks.ArgChecks;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import layout.SizeParams;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 /**

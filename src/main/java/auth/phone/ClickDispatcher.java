@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import action.DialogAction;
+import functions.DialogAction;
 
-import adapter.ChipClickAdapter;
+import adapters.ChipClickAdapter;
 
 import app.ui.additive.AdditivePickerSheet;
 
 import app.barf.listeners.ChipView;
-import chip.EmailLinkPromptListener;
+import app.barf.listeners.EmailLinkPromptListener;
 
 import collection.CollectionCopies;
 
@@ -31,9 +31,9 @@ import com.dalvotia.barf.app.part.premium.view.PremiumPriceCardView;
 
 import food.CategoriesFragment;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
-import handler.ClickHandler;
+import handlers.ClickHandler;
 
 import app.infos.AppInfosMenuFragment;
 
@@ -55,9 +55,9 @@ import pricecard.PremiumPriceCardListener;
 
 import app.lanvilin.ProfileOverviewFragment;
 
-import repository.DogProfileRepository;
+import data.DogProfileRepository;
 
-import sheet.BaseBottomSheet;
+import sheets.BaseBottomSheet;
 
 import app.premium.wizard.WizardViewModel;
 
@@ -157,21 +157,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The first three entries animate from their own menu icon. The
                             // app-infos entry below is shown without that transition.
                             menuFragment.navigateWithTransition(baseFragment,
-                                    ((BarfMenuItem) menuFragment.getBinding().planItem).getImageView());
+                                    ((BarfMenuItem) menuFragment.getBinding().menuItemTools).getImageView());
                             break;
                         }
                         case 1: {
                             BaseFragment baseFragment = new ProfileOverviewFragment();
                             baseFragment.initArguments();
                             menuFragment.navigateWithTransition(baseFragment,
-                                    ((BarfMenuItem) menuFragment.getBinding().profileItem).getImageView());
+                                    ((BarfMenuItem) menuFragment.getBinding().menuItemPlan).getImageView());
                             break;
                         }
                         case 2: {
                             BaseFragment baseFragment = new CategoriesFragment();
                             baseFragment.initArguments();
                             menuFragment.navigateWithTransition(baseFragment,
-                                    ((BarfMenuItem) menuFragment.getBinding().categoryItem).getImageView());
+                                    ((BarfMenuItem) menuFragment.getBinding().menuItemFood).getImageView());
                             break;
                         }
                         case 3: {
@@ -214,21 +214,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PremiumPriceCardListener premiumPriceCardListener = premiumPriceCardView.priceCardListener;
                 if (premiumPriceCardListener != null) {
                     FragmentCallback fragmentCallback = (FragmentCallback) premiumPriceCardListener;
-                    int actionId = fragmentCallback.actionId;
+                    int actionId = fragmentCallback.action;
                     PremiumTeaserFragment premiumTeaserFragment = fragmentCallback.fragment;
                     // The two price cards are mutually exclusive. actionId 0 selects the first
                     // card, and every other id selects the second.
                     switch (actionId) {
                         case 0:
-                            ((PremiumPriceCardView) premiumTeaserFragment.binding.firstCard)
+                            ((PremiumPriceCardView) premiumTeaserFragment.binding.premiumCardOne)
                                     .setPremiumPriceCardViewSelected(true);
-                            ((PremiumPriceCardView) premiumTeaserFragment.binding.secondCard)
+                            ((PremiumPriceCardView) premiumTeaserFragment.binding.premiumCardTwo)
                                     .setPremiumPriceCardViewSelected(false);
                             break;
                         default:
-                            ((PremiumPriceCardView) premiumTeaserFragment.binding.secondCard)
+                            ((PremiumPriceCardView) premiumTeaserFragment.binding.premiumCardTwo)
                                     .setPremiumPriceCardViewSelected(true);
-                            ((PremiumPriceCardView) premiumTeaserFragment.binding.firstCard)
+                            ((PremiumPriceCardView) premiumTeaserFragment.binding.premiumCardOne)
                                     .setPremiumPriceCardViewSelected(false);
                             break;
                     }

@@ -20,19 +20,18 @@ import com.dalvotia.barf.app.common.models.Food
 import com.dalvotia.barf.app.common.view.BarfNumberPicker
 import com.dalvotia.barf.app.common.view.BarfToolbar
 import app.barf.listeners.ColumnListener
-import com.dalvotia.barf.app.common.view.SelectableColumnView
+import app.barf.listeners.SelectableColumnView
 import app.barf.listeners.ToolbarActionListener
 import databinding.InputBinding
 import app.barf.planner.DialogCloseListener
 import g.i_2
 import ob.c_2
 import org.koin.android.ext.android.inject
-import profiles.DogProfileAdapter
-import profiles.InfoBulbListener
+import dogs.DogProfileAdapter
 import s7.g_2
 import s7.h_2
-import store.BarfSettings
-import store.DogProfileRepository
+import settings.BarfSettings
+import data.DogProfileRepository
 
 /**
  * Shopping planner: sums each food over all dog profiles for the picked number of days, shows one
@@ -40,8 +39,7 @@ import store.DogProfileRepository
  */
 class ShoppingHelperFragment: BaseFragment(),
         ColumnListener,
-        ToolbarActionListener,
-        InfoBulbListener {
+        ToolbarActionListener {
     companion object {
         private const val DEFAULT_VALUE = 0
     }
@@ -121,10 +119,15 @@ class ShoppingHelperFragment: BaseFragment(),
 
     override fun onSecondaryAction() { }
 
+    /** A column was checked or unchecked: the total counts the checked columns again. */
+    override fun onColumnChecked(foodId: Int, checked: Boolean) {
+        updateFoodList(binding.inputDays.getCurrentCount())
+    }
+
     override fun populateViews() {
         // Ads are added only when the user has not removed them; otherwise the container is
         // hidden.
-        val showAds = !userState().adsRemoved
+        val showAds = !billingManager.premium
         binding.adContainer.visibility = if (showAds) View.VISIBLE else View.GONE
 
         if (showAds) {
@@ -168,13 +171,13 @@ class ShoppingHelperFragment: BaseFragment(),
         uniqueFoods.forEach { food ->
             context?.let { context ->
                 val view = SelectableColumnView(
-                    context = context,
-                    foodID = food.id,
-                    listener = this,
-                    globalSettingsStore = globalSettingsStore()
+                    context,
+                    food.id,
+                    this,
+                    globalSettingsStore()
                 )
                 view.value = food.value
-                view.setNameText(name = food.getName(context))
+                view.setNameText(food.getName(context))
                 // Only whole units are added to the total here
                 totalMeatWeight += food.value.toInt()
 
@@ -186,10 +189,9 @@ class ShoppingHelperFragment: BaseFragment(),
         // Later day changes only refill existing columns; the set of columns is built here.
         binding.inputDays.setBarfNumberPickerListener { value -> updateFoodList(value) }
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter = DogProfileAdapter().apply {
-            this.listener = this@ShoppingHelperFragment
-            profiles = ArrayList(dogStore.profiles())
-            refresh()
+        adapter = DogProfileAdapter(globalSettingsStore()).apply {
+            items = ArrayList(dogStore.profiles())
+            notifyDataSetChanged()
         }
         binding.recyclerView.adapter = adapter
 
@@ -243,7 +245,7 @@ class ShoppingHelperFragment: BaseFragment(),
 
                             // Only checked entries count, so with the box unchecked the total
                             // stays 0.
-                            if (binding.checkBox.isChecked) {
+                            if (binding.checkbox.isChecked) {
                                 //checked
                                 totalMeatWeight += value
                             }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.c1_2;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,7 +38,7 @@ public class CheckEmailFragment extends EmailBaseFragment implements View.OnClic
     @Override
     public final void H(final Bundle savedInstanceState) {
         Y = true;
-        final b0_2 host = s();
+        final FragmentActivity host = s();
         // The hosting activity must implement EmailLinkPromptListener, otherwise creation fails
         // with IllegalStateException.
         if (!(host instanceof EmailLinkPromptListener)) {

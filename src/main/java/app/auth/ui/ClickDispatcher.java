@@ -24,13 +24,13 @@ import app.ui.additive.AdditivePickerSheet;
 import authbase.AuthFlowActivity;
 import base.BaseFragment;
 import bundles.BundleFactory;
-import callbacks.FoodSelectionCallback;
+import functions.FoodSelectionCallback;
 import details.FoodDetailFragment;
 import food.CategoriesFragment;
 import holders.BookingViewHolder;
 import holders.CategoryViewHolder;
 import listeners.CategoryClickListener;
-import options.ActivityOption;
+import kotlin.Pair;
 import runtime.ArgChecks;
 import app.infos.model.Slot;
 
@@ -204,8 +204,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             64,
                             null
                     );
-                    final ActivityOption option =
-                            new ActivityOption("OPTION_KEY", additive);
+                    final Pair option =
+                            new Pair("OPTION_KEY", additive);
                     // The additive goes under "OPTION_KEY" with request key
                     // "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", and this is posted before m0 runs.
                     e0_2.X(BundleFactory.bundleOf(option), sheet, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS");

@@ -12,9 +12,9 @@ import auth.phone.ClickDispatcher;
 
 import com.dalvotia.barf.app.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import components.ComponentFragmentBinding;
+import bindings.ComponentFragmentBinding;
 
 /**
  * Selectable chip whose card and text colors follow cardViewSelected.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 
-import callbacks.FoodSelectionCallback;
+import functions.FoodSelectionCallback;
 
 /**
  * Commits the typed text when a picker loses focus. Variant 0 casts the layout to BarfNumberPicker

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposal.DisposableHelper;
 

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 
-import callbacks.FoodSelectionCallback;
+import functions.FoodSelectionCallback;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposal.DisposableHelper;
 

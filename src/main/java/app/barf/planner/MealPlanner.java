@@ -421,7 +421,7 @@ public final class MealPlanner {
         fishOil.setLabel(((BarfSettings) calculatorUnits).isImperial() ? "fl oz" : "ml");
         fishOil.setAdditive(true);
         Additive fishOilAdditive = new Additive(8, context.getString(R.string.additive_name_fish_oil),
-                fishOil.getValue(), CollectionUtils.asList(1, 3, 5), fishOil.getLabel(), null, false, 96, null);
+                fishOil.getValue(), CollectionUtils.asList(1, 3, 5), fishOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         // The oil and seaweed tables use the daily total, not the weekly one. For example, 20 kg
         // at 2.5 % gives 500 g.
@@ -489,7 +489,7 @@ public final class MealPlanner {
         }
 
         Additive liverOilAdditive = new Additive(9, context.getString(R.string.additive_name_cod_liver_oil),
-                liverOil.getValue(), CollectionUtils.asList(2, 6), liverOil.getLabel(), null, false, 96, null);
+                liverOil.getValue(), CollectionUtils.asList(2, 6), liverOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         totalGrams = calculateTotalGrams(profile, true);
         // Kept when the daily total exceeds 3000 g.
@@ -538,7 +538,7 @@ public final class MealPlanner {
         }
 
         Additive seaweedAdditive = new Additive(10, context.getString(R.string.additive_name_sea_weed),
-                seaweed.getValue(), CollectionUtils.asList(2, 4, 7), seaweed.getLabel(), null, false, 96, null);
+                seaweed.getValue(), CollectionUtils.asList(2, 4, 7), seaweed.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         return CollectionUtils.asList(fishOilAdditive, liverOilAdditive, seaweedAdditive);
     }

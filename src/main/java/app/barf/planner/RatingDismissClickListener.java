@@ -2,8 +2,8 @@ package app.barf.planner;
 
 import android.content.DialogInterface;
 
-import kc.BarfSettings;
-import kc.GlobalSettingsStore;
+import settings.BarfSettings;
+import settings.GlobalSettingsStore;
 
 /**
  * Modes 0, 1 and 2 all turn the rating dialog off. Any other value postpones it.

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsHolder;
 
 import billing.BillingManager;
 
-import kc.BarfSettings;
-import kc.GlobalSettingsStore;
+import settings.BarfSettings;
+import settings.GlobalSettingsStore;
 
 import com.dalvotia.barf.app.R;
 
@@ -29,7 +29,7 @@ public final class RatingNegativeClickListener implements DialogInterface.OnClic
 
   public final AnalyticsHolder analyticsHolder;
 
-  public RatingNegativeClickListener(b0_2 fragment, GlobalSettingsStore global, BillingManager billing, AnalyticsHolder analytics) {
+  public RatingNegativeClickListener(FragmentActivity fragment, GlobalSettingsStore global, BillingManager billing, AnalyticsHolder analytics) {
     this.activity = fragment;
     this.globalSettings = global;
     this.billingManager = billing;
@@ -58,9 +58,7 @@ public final class RatingNegativeClickListener implements DialogInterface.OnClic
       // again".
       RatingDismissClickListener ratingDismissClickListener = new RatingDismissClickListener(barfSettings,     1);
 
-      g.e_2 parameter = (g.e_2) alertDialogBuilder.b;
-      parameter.l = stringNegative;
-      parameter.m = ratingDismissClickListener;
+      alertDialogBuilder.setNeutralButton(stringNegative, ratingDismissClickListener);
 
       alertDialogBuilder.l(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_title));
       alertDialogBuilder.h(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_text));
@@ -68,6 +66,6 @@ public final class RatingNegativeClickListener implements DialogInterface.OnClic
     }
 
     Bundle bundle = (Bundle)new b0.i0_2(2, 0).b;
-    analyticsHolder.analytics.logEvent(bundle, "recommend_friend_no");
+    analyticsHolder.analytics.logEvent("recommend_friend_no", bundle);
   }
 }

@@ -13,7 +13,7 @@ import billing.BillingManager;
 
 import c8.v_2;
 
-import kc.GlobalSettingsStore;
+import settings.GlobalSettingsStore;
 
 import com.dalvotia.barf.app.R;
 
@@ -59,18 +59,16 @@ public final class RatingPositiveClickListener implements DialogInterface.OnClic
         it.i(stringPositive, ratingDismissClickListener);
 
         String string = this.activity.getString(R.string.rating_dialog_positive_maybe_later);
-        // The third button is set straight on fields l and m of it.b. Its mode 3 postpones the
-        // dialog, while the other two buttons turn it off.
-        g.e_2 parameter = (g.e_2) it.b;
-        parameter.l = string;
-        parameter.m = new RatingDismissClickListener(globalSettingsManager,3);
+        // The third button's mode 3 postpones the dialog, while the other two buttons turn it
+        // off.
+        it.setNeutralButton(string, new RatingDismissClickListener(globalSettingsManager,3));
 
         it.l(this.activity.getString(R.string.rating_dialog_positive_title));
         it.h(this.activity.getString(R.string.rating_dialog_positive_text));
         it.m();
 
         Bundle bundle = (Bundle) new b0.i0_2(2, 0).b;
-        analyticsLogger.analytics.logEvent(bundle, "recommend_friend_yes");
+        analyticsLogger.analytics.logEvent("recommend_friend_yes", bundle);
         return;
       default:
         BillingManager billingManager = (BillingManager) this.first;

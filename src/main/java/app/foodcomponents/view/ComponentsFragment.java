@@ -69,7 +69,7 @@ public final class ComponentsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated() {
-        Bundle bundle = B;
+        Bundle bundle = getArguments();
         // With no arguments or no "category" entry, selectedCategory stays null, the list stays
         // empty and the toolbar text is set to null.
         Category category = bundle != null ? (Category) bundle.getParcelable("category") : null;
@@ -94,7 +94,7 @@ public final class ComponentsFragment extends BaseFragment {
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         u();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(u()));
         BarfToolbar barfToolbar = (BarfToolbar) binding.toolbar;
         Context context = u();
         // Without a context the toolbar image is set to null.

@@ -5,12 +5,12 @@ import android.view.View;
 import billing.BillingManager;
 import com.dalvotia.barf.app.common.models.LanviLin;
 
-import premium.UserStatus;
+import billing2.PremiumState;
 import app.reminders.ReminderScheduler;
-import storage.BarfSettings;
-import storage.DogProfileRepository;
-import xe.b_2;
-import ze.p_2;
+import settings.BarfSettings;
+import data.DogProfileRepository;
+import state.StateHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * one listener class for every debug control; action is fixed at construction and picks the branch
@@ -30,7 +30,7 @@ public final class DebugClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                LanviLin profile = (LanviLin) p_2.B0(((DogProfileRepository) fragment.dogRepository.getValue()).getProfiles());
+                LanviLin profile = (LanviLin) CollectionsKt.firstOrNull(((DogProfileRepository) fragment.dogRepository.getValue()).getProfiles());
                 // when no profile comes back, nothing is scheduled
                 if (profile != null) {
                     ((ReminderScheduler) fragment.profileManager.getValue()).scheduleReminder(profile, true);
@@ -43,9 +43,9 @@ public final class DebugClickListener implements View.OnClickListener {
                 // is handed the new status; with no premiumState only the first two change
                 BillingManager billingManager = fragment.getBillingManager();
                 billingManager.premium = true;
-                b_2 premiumState = billingManager.premiumState;
+                StateHolder premiumState = billingManager.premiumState;
                 if (premiumState != null) {
-                    premiumState.f(UserStatus.PREMIUM);
+                    premiumState.setValue(PremiumState.PREMIUM);
                 }
                 break;
             }
@@ -55,9 +55,9 @@ public final class DebugClickListener implements View.OnClickListener {
                 // change together
                 BillingManager billingManager = fragment.getBillingManager();
                 billingManager.premium = false;
-                b_2 premiumState = billingManager.premiumState;
+                StateHolder premiumState = billingManager.premiumState;
                 if (premiumState != null) {
-                    premiumState.f(UserStatus.FREE_USER);
+                    premiumState.setValue(PremiumState.FREE_USER);
                 }
                 break;
             }

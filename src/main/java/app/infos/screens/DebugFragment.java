@@ -18,9 +18,9 @@ import app.inject.DependencyProvider;
 import java.util.Optional;
 
 import p2.k_2;
-import sheets.DogActivityBottomSheetBinding;
-import storage.BarfSettings;
-import ye.d_2;
+import layoutbindings.DogActivityBottomSheetBinding;
+import settings.BarfSettings;
+import kotlin.Lazy;
 import ye.e_2;
 
 /**
@@ -30,8 +30,8 @@ public final class DebugFragment extends BaseFragment {
 
     public DogActivityBottomSheetBinding binding;
 
-    public final d_2 dogRepository;
-    public final d_2 profileManager;
+    public final Lazy dogRepository;
+    public final Lazy profileManager;
 
     public DebugFragment() {
         // both are read with getValue() in DebugClickListener, which reaches them through this

@@ -7,8 +7,8 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 import java.util.List;
 
 import app.reminders.ReminderScheduler;
-import storage.BarfSettings;
-import storage.DogProfileRepository;
+import settings.BarfSettings;
+import data.DogProfileRepository;
 
 /**
  * handles both push radio buttons; action picks the branch in onClick

@@ -19,9 +19,9 @@ import java.util.Optional;
 
 import cache.WeightChangeListener;
 import p2.k_2;
-import sheets.DogActivityBottomSheetBinding;
-import storage.BarfSettings;
-import ye.d_2;
+import layoutbindings.DogActivityBottomSheetBinding;
+import settings.BarfSettings;
+import kotlin.Lazy;
 import ye.e_2;
 
 /**
@@ -30,8 +30,8 @@ import ye.e_2;
 public final class GeneralSettingsFragment extends BaseFragment {
 
     public DogActivityBottomSheetBinding binding;
-    public final d_2 dogRepository;
-    public final d_2 profileManager;
+    public final Lazy dogRepository;
+    public final Lazy profileManager;
 
     public GeneralSettingsFragment() {
         // read with getValue() by GeneralSettingsClickListener when push is turned off

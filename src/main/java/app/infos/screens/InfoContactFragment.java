@@ -15,7 +15,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
 
 import java.util.Optional;
 
-import menus.AppInfosMenuFragmentBinding;
+import bindings.AppInfosMenuFragmentBinding;
 import p2.k_2;
 
 /**

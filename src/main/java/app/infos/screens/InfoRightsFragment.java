@@ -14,7 +14,7 @@ import androidx.fragment.app.e0_2;
 import base.BaseFragment;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
-import components.ComponentFragmentBinding;
+import bindings.ComponentFragmentBinding;
 
 import java.util.Optional;
 

@@ -3,7 +3,7 @@ package app.network.headers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.v_2;
+import net.HttpRequest;
 
 import checks.ArgChecks;
 
@@ -45,7 +45,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
     @Override
     public final HttpResponse intercept(RequestChain chain) {
         SharedPreferences preferences = null;
-        v_2 request = chain.request;
+        HttpRequest request = chain.request;
         request.getClass();
         new LinkedHashMap<>();
 
@@ -53,7 +53,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
         String method = (String) request.c;
         RequestPayload body = (RequestPayload) request.e;
         Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapUtils.toMutableMap((Map) request.f);
-        HeadersBuilder headersBuilder = ((Headers) request.d).newBuilder();
+        HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.d);
 
         // The store is cast to BarfSettings, so any other GlobalSettingsStore implementation
         // throws ClassCastException here.
@@ -83,6 +83,6 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             ArgChecks.checkValueNotNull(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
-        return chain.proceed(new v_2(url, method, headers, body, immutableTags));
+        return chain.proceed(new HttpRequest(url, method, headers, body, immutableTags));
     }
 }

@@ -1,6 +1,6 @@
 package app.network.headers;
 
-import androidx.appcompat.widget.v_2;
+import net.HttpRequest;
 
 import checks.ArgChecks;
 
@@ -32,7 +32,7 @@ public final class LanguageInterceptor implements RequestInterceptor {
 
     @Override
     public final HttpResponse intercept(RequestChain chain) {
-        v_2 request = chain.request;
+        HttpRequest request = chain.request;
         request.getClass();
         new LinkedHashMap<>();
 
@@ -40,7 +40,7 @@ public final class LanguageInterceptor implements RequestInterceptor {
         String method = (String) request.c;
         RequestPayload body = (RequestPayload) request.e;
         Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapUtils.toMutableMap((Map) request.f);
-        HeadersBuilder headersBuilder = ((Headers) request.d).newBuilder();
+        HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.d);
 
         // Read on every request, so a locale change at runtime applies to the next call. This is
         // the lowercase ISO 639 code, e.g. "en".
@@ -62,6 +62,6 @@ public final class LanguageInterceptor implements RequestInterceptor {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             ArgChecks.checkValueNotNull(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
-        return chain.proceed(new v_2(url, method, headers, body, immutableTags));
+        return chain.proceed(new HttpRequest(url, method, headers, body, immutableTags));
     }
 }

@@ -19,7 +19,8 @@ import java.util.Objects;
 import base.BaseFragment;
 import crop.CropResult;
 import crop.CropResultBase;
-import layout.SizedLayoutParams;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import layout.SizeParams;
 import photo.PhotoListener;
 import util.ArgChecks;
 
@@ -35,6 +36,19 @@ public abstract class PhotoInputFragment extends BaseFragment {
     public FancyGradientBackground headerBackground;
     public ImageView photoIcon;
     public String photoPath;
+
+    public final InitializationHost getInitializationHost() {
+        return this.initializationHost;
+    }
+
+    public final void setInitializationHost(InitializationHost host) {
+        this.initializationHost = host;
+    }
+
+    /** Each chosen photo's path goes to the subject. */
+    public final void setImageListener(PublishSubject<String> subject) {
+        this.imageListener = subject::onNext;
+    }
 
     /**
      * Acts only on request code 203. A result code other than -1 (Activity.RESULT_OK) ends here
@@ -149,7 +163,7 @@ public abstract class PhotoInputFragment extends BaseFragment {
             // Height minus a third, using integer division: 1920 px gives 1920 - 640 = 1280, and
             // 2000 px gives 2000 - 666 = 1334. A remainder rounds the header up. A width of -1 is
             // Android's match-parent value.
-            SizedLayoutParams layoutParams = new SizedLayoutParams(-1, valueOf.intValue() - valueOf.intValue() / 3);
+            SizeParams layoutParams = new SizeParams(-1, valueOf.intValue() - valueOf.intValue() / 3);
             View view = this.headerBackground;
             if (view != null) {
                 view.setLayoutParams(layoutParams);

@@ -32,6 +32,10 @@ public final class WeightInputFragment extends PhotoInputFragment {
     public InputBinding binding;
     public float weight;
 
+    public final float getWeight() {
+        return this.weight;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");

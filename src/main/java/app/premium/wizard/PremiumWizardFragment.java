@@ -26,12 +26,12 @@ import settings.BarfSettings;
 
 import transformer.PagerTransformer;
 
-import ye.d_2;
+import kotlin.Lazy;
 import ye.e_2;
 
 public final class PremiumWizardFragment extends BaseFragment {
 
-    public final d_2 viewModelLazy = com.bumptech.glide.c_2.P(e_2.NONE,
+    public final Lazy viewModelLazy = com.bumptech.glide.c_2.P(e_2.NONE,
             new ViewModelFactory(this, new FragmentHostProvider(3, this), 3));
 
     public final WizardViewModel getViewModel() {
@@ -88,7 +88,7 @@ public final class PremiumWizardFragment extends BaseFragment {
                 }
                 // When no profile matches, the selection becomes null and onLanviLinSelected
                 // still runs.
-                viewModel.currentLanviLin = selected;
+                viewModel.lanviLin = selected;
                 viewModel.onLanviLinSelected();
             }
         }
@@ -101,6 +101,6 @@ public final class PremiumWizardFragment extends BaseFragment {
         ((ViewPager2) binding.viewPager).setPageTransformer(new PagerTransformer());
         // Page maps go to mode 0 and step requests to mode 1.
         getViewModel().pages.d(A(), new ObserverFunctionAdapter(2, new WizardUpdateHandler(this, 0)));
-        getViewModel().pageStep.d(A(), new ObserverFunctionAdapter(2, new WizardUpdateHandler(this, 1)));
+        getViewModel().currentStep.d(A(), new ObserverFunctionAdapter(2, new WizardUpdateHandler(this, 1)));
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Fragments come from pageTypes by position, and the ids are page ordinals. getItemId and
- * containsItemId must agree on those ids.
+ * containsItem must agree on those ids.
  */
 public final class WizardPagerAdapter extends FragmentStateAdapter {
     public final PremiumWizardFragment fragment;
@@ -37,7 +37,7 @@ public final class WizardPagerAdapter extends FragmentStateAdapter {
         return pageType != null ? (long) pageType.ordinal() : (long) 122;
     }
     @Override
-    public boolean containsItemId(long itemId) {
+    public boolean containsItem(long itemId) {
         // Only page ordinals count as contained, so the fallback id reads as absent unless some
         // page has that ordinal.
         return !pageTypes.isEmpty() && pageTypes.entrySet()

@@ -5,7 +5,7 @@ import ads.client.l0_2;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
@@ -337,10 +337,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                     if (currentItem < (pagerAdapter != null ? pagerAdapter.getItemCount() - 1 : 0)) {
                         final ViewPager2 pager = (ViewPager2) fragment.binding.viewPager;
                         final int nextItem = viewPager.getCurrentItem() + 1;
-                        if (((m4.d_2) pager.I.c).m) {
-                            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                        }
-                        pager.b(nextItem);
+                        pager.setCurrentItem(nextItem);
                         return ye.o_2.a;
                     }
                 }
@@ -348,12 +345,12 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                 final RecyclerView.Adapter<?> pagerAdapter = viewPager.getAdapter();
                 if (currentItem == (pagerAdapter != null ? pagerAdapter.getItemCount() - 1 : 0)) {
                     final WizardViewModel viewModel = fragment.getViewModel();
-                    final LanviLin profile = viewModel.currentLanviLin;
+                    final LanviLin profile = viewModel.lanviLin;
                     // The profile is saved whenever the last page is reached, even if the host is
                     // not a PremiumWizardActivity. In that case only the result and finish are
                     // skipped.
                     viewModel.profileRepository.saveProfile(profile, null);
-                    final b0_2 host = fragment.s();
+                    final FragmentActivity host = fragment.s();
                     final Activity activity;
                     if (host instanceof PremiumWizardActivity) {
                         activity = (PremiumWizardActivity) host;
@@ -361,7 +358,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                         activity = null;
                     }
                     if (activity != null) {
-                        final LanviLin currentProfile = fragment.getViewModel().currentLanviLin;
+                        final LanviLin currentProfile = fragment.getViewModel().lanviLin;
                         String name;
                         // A missing profile or name is returned as an empty string, never null.
                         if (currentProfile == null || (name = currentProfile.getName()) == null) {

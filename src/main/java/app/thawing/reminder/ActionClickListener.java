@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
-import scheduling.AlarmScheduler;
+import thawingalarm.ThawingAlarmState;
 
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
@@ -39,11 +39,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public static final void requestPermission(ThawingReminderFragment thawingReminderFragment, View it) {
         thawingReminderFragment.permissionChecker.getValue();
-        androidx.activity.result.d_2 launcher = thawingReminderFragment.permissionLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = thawingReminderFragment.permissionLauncher;
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older devices nothing
         // is launched.
         if (Build.VERSION.SDK_INT >= 33) {
-            launcher.a("android.permission.POST_NOTIFICATIONS");
+            launcher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 
@@ -70,10 +70,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 editor.apply();
             }
 
-            ((AlarmScheduler) thawingReminderFragment.alarmScheduler.getValue()).scheduleAlarm(thawingReminderFragment.getViewModel().hour, thawingReminderFragment.getViewModel().minute);
+            ((ThawingAlarmState) thawingReminderFragment.alarmScheduler.getValue()).scheduleAlarm(thawingReminderFragment.getViewModel().hour, thawingReminderFragment.getViewModel().minute);
         } else {
-            AlarmScheduler scheduler = (AlarmScheduler) thawingReminderFragment.alarmScheduler.getValue();
-            PendingIntent pendingIntent = scheduler.getPendingIntent();
+            ThawingAlarmState scheduler = (ThawingAlarmState) thawingReminderFragment.alarmScheduler.getValue();
+            PendingIntent pendingIntent = scheduler.pendingIntent();
             AlarmManager alarmManager = scheduler.alarmManager;
             if (alarmManager != null) {
                 alarmManager.cancel(pendingIntent);
@@ -94,6 +94,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
         }
 
-        thawingReminderFragment.w().S();
+        thawingReminderFragment.w().popBackStack();
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.material3.g3_2;
 
 import com.dalvotia.barf.app.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 
 import lang.UnitResult;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ui.ComposeHelper;
 

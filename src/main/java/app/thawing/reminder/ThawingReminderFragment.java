@@ -18,8 +18,6 @@ import androidx.appcompat.widget.v_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.t_2;
 import androidx.lifecycle.f0_2;
 
 import base.BaseFragment;
@@ -31,21 +29,20 @@ import callbacks.ResultCallback;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.background.alarm.ThawingAlarmReceiver;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.RequestPermissionContract;
 
 import app.inject.DependencyProvider;
 
-import lang.ActivityOption;
-import lang.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 import lang.LazyMode;
 
 import logging.Logger;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scheduling.AlarmScheduler;
+import thawingalarm.ThawingAlarmState;
 
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
@@ -74,7 +71,7 @@ public final class ThawingReminderFragment extends BaseFragment {
      * The view model is created on first call to getViewModel.
      */
     public final Lazy viewModelDelegate = com.bumptech.glide.c_2.P(LazyMode.NONE, new ViewModelFactory(this, new FragmentHostProvider(1, this), 1));
-    public androidx.activity.result.d_2 permissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public static final int STABLE = 0;
 
     public ThawingReminderFragment() {
@@ -87,26 +84,9 @@ public final class ThawingReminderFragment extends BaseFragment {
     @Override
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
-        RequestPermissionContract contract = new RequestPermissionContract(0);
-        ResultCallback callback = new ResultCallback(this, 13);
-        s_2 registryProvider = new s_2(this);
-        if (this.a > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        } else {
-            AtomicReference outputRef = new AtomicReference<>();
-            t_2 startListener = new t_2(this, registryProvider, outputRef, contract, callback);
-            // When a is negative, the start listener is queued in p0 and not run now. Either way
-            // the launcher is assigned below.
-            if (this.a >= 0) {
-                startListener.a();
-            } else {
-                this.p0.add(startListener);
-            }
-
-            // requestPermission calls this launcher, so it must be set before the permission
-            // button is tapped.
-            this.permissionLauncher = new androidx.activity.result.d_2(this, outputRef, contract, 2);
-        }
+        // requestPermission calls this launcher, so it must be set before the permission
+        // button is tapped.
+        this.permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ResultCallback(this, 13));
     }
 
     @Override
@@ -166,11 +146,11 @@ public final class ThawingReminderFragment extends BaseFragment {
         this.getViewModel().permissionGranted.d(this.A(), new ObserverFunctionAdapter(1, new WeightChangeListener(this, 8)));
         ((TimePicker) this.binding.e).setOnTimeChangedListener(new TimeChangeListener(this));
         ((Button) this.binding.c).setOnClickListener(new ActionClickListener(this, 0));
-        ActivityOption savedTime = ((BarfSettings) this.getSettingsStore()).getSavedTime();
+        Pair savedTime = ((BarfSettings) this.getSettingsStore()).getSavedTime();
         // Without a saved time the picker keeps its default.
         if (savedTime != null) {
-            int savedHour = ((Number) savedTime.first).intValue();
-            int savedMinute = ((Number) savedTime.second).intValue();
+            int savedHour = ((Number) savedTime.getFirst()).intValue();
+            int savedMinute = ((Number) savedTime.getSecond()).intValue();
             ((TimePicker) this.binding.e).setHour(savedHour);
             ((TimePicker) this.binding.e).setMinute(savedMinute);
         }
@@ -185,13 +165,13 @@ public final class ThawingReminderFragment extends BaseFragment {
         // The switch starts on only while a PendingIntent for request code 12 and
         // ThawingAlarmReceiver still exists.
         MutableState alarmEnabled = this.getViewModel().alarmEnabled;
-        AlarmScheduler scheduler = (AlarmScheduler) this.alarmScheduler.getValue();
+        ThawingAlarmState scheduler = (ThawingAlarmState) this.alarmScheduler.getValue();
         Context schedulerContext = scheduler.context;
         // 603979776 = FLAG_NO_CREATE | FLAG_IMMUTABLE: only finds an alarm that is already scheduled
         alarmEnabled.setValue(PendingIntent.getBroadcast(schedulerContext, 12, new Intent(schedulerContext, ThawingAlarmReceiver.class), 603979776) != null);
         ((ComposeView) this.binding.g).setContent(ComposeHelper.lambda(new ThawingContentLambda(this, 2), true, -230198730));
         ((Button) this.binding.f).setOnClickListener(new ActionClickListener(this, 1));
-        AlarmScheduler currentScheduler = (AlarmScheduler) this.alarmScheduler.getValue();
+        ThawingAlarmState currentScheduler = (ThawingAlarmState) this.alarmScheduler.getValue();
         Context currentContext = currentScheduler.context;
         PendingIntent.getBroadcast(currentContext, 12, new Intent(currentContext, ThawingAlarmReceiver.class), 603979776);
         Object[] args = new Object[0];

@@ -3,14 +3,14 @@ package app.thawing.reminder;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.x0_2;
 
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both flags start false; the fragment sets them from the system state in V. hour and minute are
  * plain fields written by the picker listener.
  */
 public final class ThawingReminderViewModel extends x0_2 {
-    public final ObservableState alarmEnabled;
+    public final MutableState alarmEnabled;
     public int hour;
     public int minute;
     public final f0_2 permissionGranted;

@@ -16,17 +16,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.e0_2;
 
 import app.binding.AdditivePickerBinding;
-import clicks.ClickDispatcher;
+import auth.phone.ClickDispatcher;
 import com.bumptech.glide.c_2;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 import fc.a_2;
 import app.inject.DependencyProvider;
-import listeners.CheckButtonListener;
 import settings.BarfSettings;
 import sheets.BaseBottomSheet;
 import cache.WeightChangeListener;
-import ye.d_2;
+import kotlin.Lazy;
 import ye.e_2;
 import ze.r_2;
 
@@ -53,7 +52,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
      * Settings are resolved lazily and synchronized on first getValue(), so reading them in V is
      * the first real lookup.
      */
-    public final d_2 unitSettings = c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 28));
+    public final Lazy unitSettings = c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 28));
 
     @Override
     public final int h0() {
@@ -303,7 +302,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
 
         // Both lists put the volume label at 0 and the weight label at 1, matching the index
         // chosen above. The same list is passed to the check button listener.
-        List pickerLabel = ((BarfSettings) unitSettings.getValue()).isMetric() ? e1.c_2.c0(new String[]{"fl oz", "oz"}) : e1.c_2.c0(new String[]{"ml", "g"});
+        List pickerLabel = ((BarfSettings) unitSettings.getValue()).isImperial() ? e1.c_2.c0(new String[]{"fl oz", "oz"}) : e1.c_2.c0(new String[]{"ml", "g"});
 
         AdditivePickerBinding binding18 = this.binding;
         if (binding18 == null) {
@@ -354,7 +353,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             throw null;
         }
         WeightChangeListener weightChangeListener = new WeightChangeListener(this, 11);
-        binding25.valuePicker.onValueChangedCallback = weightChangeListener;
+        binding25.valuePicker.valueChangedCallback = weightChangeListener;
         AdditivePickerBinding binding26 = this.binding;
         if (binding26 == null) {
             a_2.n0("binding");
@@ -368,7 +367,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         }
         // The button listener receives the same label list that the picker displays, so index i
         // maps to the same unit name in both.
-        binding27.checkButton.setOnClickListener(new CheckButtonListener(5, this, pickerLabel));
+        binding27.checkButton.setOnClickListener(new app.auth.ui.ClickDispatcher(5, this, pickerLabel));
         AdditivePickerBinding binding28 = this.binding;
         if (binding28 == null) {
             a_2.n0("binding");

@@ -8,7 +8,7 @@ import checks.ArgChecks;
 
 import lf.i_2;
 
-import tuples.ActivityOption;
+import kotlin.Pair;
 
 /**
  * Mode 0 confirms the picked activity, any other mode only closes the sheet.
@@ -45,7 +45,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         } else if (selected == 5) {
             activityHours = ActivityHours.SIX_AND_MORE_HOURS;
         }
-        ActivityOption activityOption = new ActivityOption("OPTION_KEY", activityHours);
+        Pair activityOption = new Pair("OPTION_KEY", activityHours);
         // The result is built and handed over before dismiss() so it is not lost when the sheet
         // closes.
         e0_2.X(i_2.x(activityOption), sheet, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS");

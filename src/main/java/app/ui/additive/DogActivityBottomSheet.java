@@ -11,7 +11,7 @@ import android.widget.NumberPicker;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.e0_2;
 
-import basesheet.BaseBottomSheet;
+import sheets.BaseBottomSheet;
 
 import checks.ArgChecks;
 
@@ -75,7 +75,7 @@ public final class DogActivityBottomSheet extends BaseBottomSheet {
     @Override
     public final void onViewCreated(Bundle bundle, View view) {
         ArgChecks.checkNotNullParameter(view, "view");
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Without arguments the factor stays 1.0, which selects index 0.
         float f = 1.0f;
         if (arguments != null) {
@@ -118,7 +118,7 @@ public final class DogActivityBottomSheet extends BaseBottomSheet {
             ArgChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((NumberPicker) dogActivityBottomSheetBinding5.picker).setValue(index);
+        ((NumberPicker) dogActivityBottomSheetBinding5.picker).setValue(selectedIndex = index);
         DogActivityBottomSheetBinding dogActivityBottomSheetBinding6 = this.binding;
         if (dogActivityBottomSheetBinding6 != null) {
             ((Button) dogActivityBottomSheetBinding6.checkButton).setOnClickListener(new DialogButtonListener(this, 0));

@@ -2,7 +2,7 @@ package app.ui.additive;
 
 import android.widget.NumberPicker;
 
-import basesheet.BaseBottomSheet;
+import sheets.BaseBottomSheet;
 
 import checks.ArgChecks;
 

@@ -5,29 +5,27 @@ import ads.client.LayoutHelpers;
 import androidx.compose.material3.e2_2;
 import androidx.compose.material3.m4_2;
 import androidx.compose.material3.t3_2;
-import androidx.compose.ui.platform.d2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.forum.ForumTopicContent;
 import app.ui.ActionLambda;
-import app.ui.EffectLambda;
 import app.ui.StateUpdateLambda;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import checks.ArgChecks;
 
 import com.dalvotia.barf.app.R;
 
-import common.ComposerDefaults;
+import androidx.compose.runtime.Applier;
 
 import composables.ComposableLambdas;
 
-import composition.MutableValue;
-import composition.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import composition.NodeUpdater;
-import composition.UiComposer;
-import composition.UiComposerImpl;
-import composition.ValueKey;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 import core.UnitResult;
 
@@ -44,18 +42,18 @@ import lambdas.Backgrounds;
 import lambdas.BaseLambda;
 
 import layout.Arrangements;
-import layout.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnPolicies;
 import layout.RowPolicies;
 import layout.RowWeights;
 import layout.Sizes;
 
-import markers.EmptyMarker;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import measure.MeasureRules;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.UiModifier;
-import modifiers.UiModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import nodefactory.NodeConstructor;
 
@@ -65,28 +63,23 @@ import nodes.UiNode;
 import styling.Alignments;
 import styling.FieldColors;
 
-import text.TextStyling;
-
 import theme.AppColors;
 import theme.AppTypography;
-
-import units.LayoutDirectionValue;
-import units.ScreenDensity;
 
 /**
  * Card body for creating a topic: a heading, title and body fields, and a row with cancel and
  * submit buttons.
  */
 public final class CreateTopicForm extends BaseLambda implements ThreeArgFunction {
-    public final MutableValue titleState;
-    public final MutableValue bodyState;
+    public final MutableState titleState;
+    public final MutableState bodyState;
     public final DialogAction onClick;
     public final TwoArgFunction trailing;
     public final String label;
 
     public CreateTopicForm(
-            MutableValue titleState,
-            MutableValue bodyState,
+            MutableState titleState,
+            MutableState bodyState,
             DialogAction onClick,
             int changed,
             TwoArgFunction trailing,
@@ -104,27 +97,27 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        ColumnContentScope scope = (ColumnContentScope) param1;
-        UiComposer composer = (UiComposer) param2;
+        ColumnScope scope = (ColumnScope) param1;
+        Composer composer = (Composer) param2;
         int intValue = ((Number) param3).intValue();
         ArgChecks.checkNotNullParameter(scope, "$this$Card");
 
-        UiComposerImpl skippingComposer;
+        ComposerImpl skippingComposer;
         // Skips the whole form when the bits under mask 0x51 equal 16 and the composer is
         // skipping.
-        if ((intValue & 0x51) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((intValue & 0x51) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
-            UiModifier columnModifier = ArgChecks.padding(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ArgChecks.padding(
                     Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, com.bumptech.glide.c_2.i),
                     16
             );
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Column layout node
             composerImpl.startReplaceableGroup(-483455358);
-            MeasureRules columnPolicy = ColumnPolicies.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     Arrangements.top,
                     Alignments.start,
                     composerImpl
@@ -132,18 +125,18 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             composerImpl.startReplaceableGroup(-1323940314);
             // The three keys are kept so the row below can read the same values again.
-            ValueKey densityKey = androidx.compose.ui.platform.c1_2.e;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
-            ValueKey directionKey = androidx.compose.ui.platform.c1_2.k;
-            LayoutDirectionValue direction = (LayoutDirectionValue) composerImpl.consume(directionKey);
-            ValueKey configurationKey = androidx.compose.ui.platform.c1_2.p;
-            d2_2 configuration = (d2_2) composerImpl.consume(configurationKey);
+            CompositionLocal densityKey = androidx.compose.ui.platform.c1_2.e;
+            Density density = (Density) composerImpl.consume(densityKey);
+            CompositionLocal directionKey = androidx.compose.ui.platform.c1_2.k;
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(directionKey);
+            CompositionLocal configurationKey = androidx.compose.ui.platform.c1_2.p;
+            ViewConfiguration configuration = (ViewConfiguration) composerImpl.consume(configurationKey);
 
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
-            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
             // The applier type is tested once. The row reuses this result.
-            boolean hasApplier = composerImpl.applier instanceof NodeApplier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // Any other applier stops composition here. If the call before it returns, throw null
             // raises NullPointerException.
             if (!hasApplier) {
@@ -154,14 +147,14 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // used.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
             // reusing stays off while the four setters run and is turned back on after them.
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             e2_2 setMeasurePolicy = NodeSetters.measurePolicySetter;
             com.bumptech.glide.f_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
             e2_2 setDensity = NodeSetters.densitySetter;
@@ -176,8 +169,8 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             // The heading comes from a string resource, so it follows the device locale.
             String heading = com.bumptech.glide.c_2.Y(R.string.forum_topic_create_title, composerImpl);
             float padding = 8;
-            UiModifier headingModifier = ArgChecks.padding(modifierCompanion, padding);
-            TextStyling titleStyle = AppTypography.titleStyle;
+            Modifier headingModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyle titleStyle = AppTypography.titleStyle;
             long textColor = AppColors.textColor;
 
             // 432 is 0x1b0, the same fixed bits ForumTopicCard uses for its title, with no caller
@@ -185,10 +178,10 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             m4_2.b(heading, headingModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 432, 1572864, 65528);
 
-            MutableValue titleState = this.titleState;
+            MutableState titleState = this.titleState;
             String titleValue = (String) titleState.getValue();
-            UiModifier titleFieldModifier = ArgChecks.padding(modifierCompanion, padding);
-            TextStyling bodyStyle = AppTypography.bodyStyle;
+            Modifier titleFieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             t3_2 titleColors = FieldColors.textFieldColors(textColor, composerImpl);
 
             // The title callback is cached in a slot. It is rebuilt only when titleState changes
@@ -196,12 +189,12 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             composerImpl.startReplaceableGroup(1157296644);
             boolean titleChanged = composerImpl.changed(titleState);
             Object onTitleChange = composerImpl.nextSlot();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (titleChanged || onTitleChange == empty) {
                 onTitleChange = new StateUpdateLambda(titleState, 3);
                 composerImpl.updateValue(onTitleChange);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             // This matches the body field call except for the label lambda and the two 1
             // arguments, where the body passes 5.
@@ -236,9 +229,9 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
                     3407768
             );
 
-            MutableValue bodyState = this.bodyState;
+            MutableState bodyState = this.bodyState;
             String bodyValue = (String) bodyState.getValue();
-            UiModifier bodyFieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            Modifier bodyFieldModifier = ArgChecks.padding(modifierCompanion, padding);
             t3_2 bodyColors = FieldColors.textFieldColors(textColor, composerImpl);
 
             // The body callback has its own group and slot, separate from the title's.
@@ -249,7 +242,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
                 onBodyChange = new StateUpdateLambda(bodyState, 4);
                 composerImpl.updateValue(onBodyChange);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             androidx.compose.material3.d2_2.a(
                     bodyValue,
@@ -268,12 +261,12 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             // Row layout node holding the two buttons
             composerImpl.startReplaceableGroup(693286680);
-            MeasureRules rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            ScreenDensity rowDensity = (ScreenDensity) composerImpl.consume(densityKey);
-            LayoutDirectionValue rowDirection = (LayoutDirectionValue) composerImpl.consume(directionKey);
-            d2_2 rowConfiguration = (d2_2) composerImpl.consume(configurationKey);
-            ComposableBlock rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
+            Density rowDensity = (Density) composerImpl.consume(densityKey);
+            LayoutDirection rowDirection = (LayoutDirection) composerImpl.consume(directionKey);
+            ViewConfiguration rowConfiguration = (ViewConfiguration) composerImpl.consume(configurationKey);
+            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
 
             // Reuses the applier test made for the column.
             if (!hasApplier) {
@@ -282,13 +275,13 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             }
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             // The row applies its four setters through applyUpdates and invokes its content
             // directly.
             rowContent.invoke(
@@ -315,7 +308,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
                 cancelAction = new ActionLambda(onClick, 14);
                 composerImpl.updateValue(cancelAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             // Unlike ForumTopicCard, each button here gets 8 padding inside its weighted full
             // width.
@@ -337,10 +330,10 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             if (submitChanged || submitAction == empty) {
                 // The submit action holds both states, so it reads their current values when it
                 // runs, not values copied at build time.
-                submitAction = new EffectLambda(trailing, titleState, bodyState);
+                submitAction = new SubmitAction(trailing, titleState, bodyState);
                 composerImpl.updateValue(submitAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             com.bumptech.glide.d_2.c(
                     (DialogAction) submitAction,
@@ -353,8 +346,8 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
                     null,
                     null,
                     ComposableLambdas.remember(composerImpl, 1298894542,
-                            new ForumTopicContent(
-                                    this.label, 9
+                            new SubmitLabel(
+                                    this.label
                             )
                     ),
                     composerImpl,

@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composables.ComposableLambdas;
 
@@ -11,11 +11,11 @@ import forms.FormFieldLambdas;
  * iconLambda as the cancel button's content.
  */
 public abstract class FormLambdas {
-    public static final ComposableBlock titleLambda =
+    public static final ComposableLambda titleLambda =
             ComposableLambdas.instance(FormFieldLambdas.titleFieldLabel, false, 867722184);
 
-    public static final ComposableBlock subtitleLambda =
+    public static final ComposableLambda subtitleLambda =
             ComposableLambdas.instance(FormFieldLambdas.bodyFieldLabel, false, 2089982321);
-    public static final ComposableBlock iconLambda =
+    public static final ComposableLambda iconLambda =
             ComposableLambdas.instance(androidx.navigation.compose.b_2.A, false, 2121212172);
 }

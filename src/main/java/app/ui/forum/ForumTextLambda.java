@@ -6,8 +6,8 @@ import checks.ArgChecks;
 
 import components.TextComponents;
 
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.UnitResult;
 
@@ -15,10 +15,8 @@ import functions.TwoArgFunction;
 
 import lambdas.BaseLambda;
 
-import modifiers.UiModifier;
-import modifiers.UiModifierCompanion;
-
-import text.TextStyling;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -42,25 +40,25 @@ public final class ForumTextLambda extends BaseLambda implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         // All three branches make the same call. The variant is chosen inside render, not here.
         switch (this.mode) {
             case 0: {
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return result;
             }
             case 1: {
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return result;
             }
             default: {
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return result;
             }
         }
     }
 
-    public final void render(UiComposer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int mode = this.mode;
         int flags = this.flags;
         switch (mode) {
@@ -68,16 +66,16 @@ public final class ForumTextLambda extends BaseLambda implements TwoArgFunction 
                 // When the bits under mask 0xb equal 2 and the composer is skipping, the group is
                 // skipped and nothing is redrawn.
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
 
-                TextStyling style = AppTypography.bodyStyle;
+                TextStyle style = AppTypography.bodyStyle;
                 long color = AppColors.textColor;
-                UiModifier modifier = ArgChecks.padding(UiModifierCompanion.INSTANCE, 8);
+                Modifier modifier = ArgChecks.padding(Modifier.Companion, 8);
                 // Keeps the caller's bits 1..3 and adds the fixed bits 0x1b0. For example, flags
                 // 0x6 gives 0x1b6.
                 m4_2.b(
@@ -107,8 +105,8 @@ public final class ForumTextLambda extends BaseLambda implements TwoArgFunction 
             }
             case 1: {
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

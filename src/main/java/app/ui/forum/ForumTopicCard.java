@@ -5,28 +5,27 @@ import ads.client.LayoutHelpers;
 import androidx.compose.material3.e2_2;
 import androidx.compose.material3.m4_2;
 import androidx.compose.material3.t3_2;
-import androidx.compose.ui.platform.d2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.ui.ActionLambda;
-import app.ui.EffectLambda;
 import app.ui.StateUpdateLambda;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import checks.ArgChecks;
 
-import common.ComposerDefaults;
+import androidx.compose.runtime.Applier;
 
 import components.TextComponents;
 
 import composables.ComposableLambdas;
 
-import composition.MutableValue;
-import composition.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import composition.NodeUpdater;
-import composition.UiComposer;
-import composition.UiComposerImpl;
-import composition.ValueKey;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 import core.UnitResult;
 
@@ -45,18 +44,18 @@ import lambdas.Backgrounds;
 import lambdas.BaseLambda;
 
 import layout.Arrangements;
-import layout.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnPolicies;
 import layout.RowPolicies;
 import layout.RowWeights;
 import layout.Sizes;
 
-import markers.EmptyMarker;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import measure.MeasureRules;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.UiModifier;
-import modifiers.UiModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import nodefactory.NodeConstructor;
 
@@ -66,13 +65,9 @@ import nodes.UiNode;
 import styling.Alignments;
 import styling.FieldColors;
 
-import text.TextStyling;
-
 import theme.AppColors;
 import theme.AppTypography;
 
-import units.LayoutDirectionValue;
-import units.ScreenDensity;
 
 /**
  * Card body for one topic: a title, an optional label, a text field bound to state, and a row with
@@ -82,7 +77,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
     public final String title;
     public final int changed;
     public final String label;
-    public final MutableValue state;
+    public final MutableState state;
     public final String text;
     public final DialogAction onClick;
     public final TwoArgFunction trailing;
@@ -92,7 +87,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             String title,
             int changed,
             String label,
-            MutableValue state,
+            MutableState state,
             String text,
             DialogAction onClick,
             TwoArgFunction trailing,
@@ -111,43 +106,43 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ArgChecks.checkNotNullParameter(scope, "$this$Card");
 
-        UiComposerImpl skippingComposer;
+        ComposerImpl skippingComposer;
         // Skips the whole card when the bits under mask 0x51 equal 16 and the composer is
         // skipping. Otherwise every part below is emitted.
-        if ((intValue & 0x51) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((intValue & 0x51) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
-            UiModifier columnModifier = ArgChecks.padding(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ArgChecks.padding(
                     Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, com.bumptech.glide.c_2.i),
                     16
             );
             String title = this.title;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Column layout node
             composerImpl.startReplaceableGroup(-483455358);
-            MeasureRules columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             // The three keys are kept so the row below can read the same values again.
-            ValueKey densityKey = androidx.compose.ui.platform.c1_2.e;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
-            ValueKey directionKey = androidx.compose.ui.platform.c1_2.k;
-            LayoutDirectionValue direction = (LayoutDirectionValue) composerImpl.consume(directionKey);
-            ValueKey configurationKey = androidx.compose.ui.platform.c1_2.p;
-            d2_2 configuration = (d2_2) composerImpl.consume(configurationKey);
+            CompositionLocal densityKey = androidx.compose.ui.platform.c1_2.e;
+            Density density = (Density) composerImpl.consume(densityKey);
+            CompositionLocal directionKey = androidx.compose.ui.platform.c1_2.k;
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(directionKey);
+            CompositionLocal configurationKey = androidx.compose.ui.platform.c1_2.p;
+            ViewConfiguration configuration = (ViewConfiguration) composerImpl.consume(configurationKey);
 
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
-            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
             // The applier type is tested once. The row below reuses this result instead of testing
             // again.
-            boolean hasApplier = composerImpl.applier instanceof NodeApplier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // Any other applier stops composition here. If the call before it returns, throw null
             // raises NullPointerException.
             if (!hasApplier) {
@@ -158,14 +153,14 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // used.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
             // reusing stays off while the four setters run and is turned back on after them.
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             e2_2 setMeasurePolicy = NodeSetters.measurePolicySetter;
             com.bumptech.glide.f_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
             e2_2 setDensity = NodeSetters.densitySetter;
@@ -178,8 +173,8 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             LayoutHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
 
             float padding = 8;
-            UiModifier titleModifier = ArgChecks.padding(modifierCompanion, padding);
-            TextStyling titleStyle = AppTypography.titleStyle;
+            Modifier titleModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyle titleStyle = AppTypography.titleStyle;
             long textColor = AppColors.textColor;
             // The caller's bits 1..3 go to the title. Bits 10..12, shifted down by 9, go to the
             // label, so 0x1c00 becomes 0xe.
@@ -216,12 +211,12 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             if (label != null) {
                 TextComponents.label(changed >> 9 & 0xe, composerImpl, label);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
-            MutableValue state = this.state;
+            MutableState state = this.state;
             String text = (String) state.getValue();
-            UiModifier fieldModifier = ArgChecks.padding(modifierCompanion, padding);
-            TextStyling bodyStyle = AppTypography.bodyStyle;
+            Modifier fieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             t3_2 fieldColors = FieldColors.textFieldColors(textColor, composerImpl);
 
             // The change callback is cached in a slot. It is rebuilt only when state changes or
@@ -229,12 +224,12 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(state);
             Object onValueChange = composerImpl.nextSlot();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || onValueChange == empty) {
                 onValueChange = new StateUpdateLambda(state, 2);
                 composerImpl.updateValue(onValueChange);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             // The field's text is read from state on each pass. ForumTextLambda mode 1 takes its
             // flags from bits 7..9 of changed.
@@ -275,12 +270,12 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
 
             // Row layout node holding the two buttons
             composerImpl.startReplaceableGroup(693286680);
-            MeasureRules rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            ScreenDensity rowDensity = (ScreenDensity) composerImpl.consume(densityKey);
-            LayoutDirectionValue rowDirection = (LayoutDirectionValue) composerImpl.consume(directionKey);
-            d2_2 rowConfiguration = (d2_2) composerImpl.consume(configurationKey);
-            ComposableBlock rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
+            Density rowDensity = (Density) composerImpl.consume(densityKey);
+            LayoutDirection rowDirection = (LayoutDirection) composerImpl.consume(directionKey);
+            ViewConfiguration rowConfiguration = (ViewConfiguration) composerImpl.consume(configurationKey);
+            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
 
             // Reuses the applier test made for the column.
             if (!hasApplier) {
@@ -289,13 +284,13 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             }
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             // Unlike the column, the row applies its four setters through applyUpdates and invokes
             // its content directly.
             rowContent.invoke(
@@ -322,7 +317,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
                 cancelAction = new ActionLambda(onClick, 12);
                 composerImpl.updateValue(cancelAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             com.bumptech.glide.d_2.j(
                     (DialogAction) cancelAction,
@@ -347,10 +342,10 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             boolean submitChanged = composerImpl.changed(trailing) | composerImpl.changed(label) | composerImpl.changed(state);
             Object submitAction = composerImpl.nextSlot();
             if (submitChanged || submitAction == empty) {
-                submitAction = new EffectLambda(trailing, label, state, 8);
+                submitAction = new SubmitAction(trailing, label, state);
                 composerImpl.updateValue(submitAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             com.bumptech.glide.d_2.c(
                     (DialogAction) submitAction,

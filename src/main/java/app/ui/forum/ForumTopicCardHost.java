@@ -2,9 +2,9 @@ package app.ui.forum;
 
 import composables.ComposableLambdas;
 
-import composition.MutableValue;
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.UnitResult;
 
@@ -24,7 +24,7 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
     public final String title;
     public final int changed;
     public final String modifier;
-    public final MutableValue state;
+    public final MutableState state;
     public final String text;
     public final DialogAction onClick;
     public final TwoArgFunction trailing;
@@ -34,7 +34,7 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
             String title,
             int changed,
             String modifier,
-            MutableValue state,
+            MutableState state,
             String text,
             DialogAction onClick,
             TwoArgFunction trailing,
@@ -53,12 +53,12 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
 
-        UiComposerImpl composerImpl;
+        ComposerImpl composerImpl;
         // When the bits under mask 0xb equal 2 and the composer is skipping, the group is skipped
         // and no card is built.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // All eight captured fields go to ForumTopicCard in constructor order. A later reorder

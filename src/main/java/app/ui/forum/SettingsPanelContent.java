@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import core.UnitResult;
 
@@ -9,7 +9,7 @@ import functions.TwoArgFunction;
 
 import lambdas.BaseLambda;
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs the settings panel call with the captured arguments. The incoming int is read but does
@@ -17,7 +17,7 @@ import modifiers.UiModifier;
  */
 public final class SettingsPanelContent extends BaseLambda implements TwoArgFunction {
     public final String title;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final DialogAction onClick;
     public final String subtitle;
     public final long color;
@@ -26,7 +26,7 @@ public final class SettingsPanelContent extends BaseLambda implements TwoArgFunc
 
     public SettingsPanelContent(
             String title,
-            UiModifier modifier,
+            Modifier modifier,
             DialogAction onClick,
             String subtitle,
             long color,
@@ -45,7 +45,7 @@ public final class SettingsPanelContent extends BaseLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed is passed with bit 0 always set. For example, a captured 0x6 goes through as
         // 0x7.

@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composables.ComposableLambdas;
 
@@ -8,6 +8,6 @@ public abstract class TopicLambdas {
     /**
      * Built once when the class loads. ForumTopicCard uses it as the cancel button's content.
      */
-    public static final ComposableBlock composableLambda =
+    public static final ComposableLambda composableLambda =
             ComposableLambdas.instance(androidx.navigation.compose.b_2.e, false, -820337595);
 }

@@ -2,9 +2,8 @@ package app.ui.forum;
 
 import checks.ArgChecks;
 
-import composition.StaticValueKey;
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.UnitResult;
 
@@ -17,10 +16,9 @@ import lambdas.BaseLambda;
 
 import layout.Sizes;
 
-import lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import modifiers.UiModifier;
-import modifiers.UiModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one {@link BottomSheetSetting} of a lazy list, followed by a spacer.
@@ -40,11 +38,11 @@ public final class TopicListItems extends BaseLambda implements FourArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         // The index selects the item from topics. It must be within the list, or get throws
         // IndexOutOfBoundsException.
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         ArgChecks.checkNotNullParameter(scope, "$this$items");
 
@@ -52,23 +50,23 @@ public final class TopicListItems extends BaseLambda implements FourArgFunction 
         // If the caller left the scope bits 1..3 unset, they are filled from changed(scope): 4 if
         // it changed, 2 if not.
         if ((changedFlags & 0xe) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
+            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
 
         // The index bits 4..6 are filled the same way: 32 if the index changed, 16 if not.
         if ((changedFlags & 0x70) == 0) {
-            dirty |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
 
-        UiComposerImpl composerImpl;
+        ComposerImpl composerImpl;
         // 146 is 2 | 16 | 128, meaning scope and index are both unchanged. Only then may the
         // composer skip.
-        if ((dirty & 0x2db) == 146 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((dirty & 0x2db) == 146 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            StaticValueKey local = com.bumptech.glide.e_2.b;
+            Object local = com.bumptech.glide.e_2.b;
             BottomSheetSetting topic = (BottomSheetSetting) this.topics.get(intValue);
             // The last term moves bits 10..12 of this.changed into bits 4..6. For example, 0x1c00
             // gives 0x70.
@@ -81,11 +79,10 @@ public final class TopicListItems extends BaseLambda implements FourArgFunction 
                     itemFlags
             );
 
-            int marker = UiModifier.marker;
             // A 16-unit spacer follows every item, including the last one.
             ArgChecks.spacer(
                     Sizes.height(
-                            UiModifierCompanion.INSTANCE,
+                            Modifier.Companion,
                             16
                     ),
                     composer,

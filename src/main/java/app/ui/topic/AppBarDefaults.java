@@ -2,7 +2,7 @@ package app.ui.topic;
 
 import icons.IconContents;
 
-import lambdas.LambdaContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import runtime.LambdaFactory;
 
@@ -10,5 +10,5 @@ public abstract class AppBarDefaults {
     /**
      * Built once at class initialisation and shared by every user of this field.
      */
-    public static final LambdaContent appBarLocal = LambdaFactory.create(IconContents.appBarIcon, false, -2036166097);
+    public static final ComposableLambda appBarLocal = LambdaFactory.create(IconContents.appBarIcon, false, -2036166097);
 }

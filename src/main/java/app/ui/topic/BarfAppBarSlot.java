@@ -4,22 +4,18 @@ import buttons.ViewDragCallback;
 
 import checks.ArgChecks;
 
-import composables.RememberDefaults;
-
-import composition.ComposeContext;
-import composition.ComposeContextImpl;
-import composition.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action0;
 import functions.Action3;
 
 import lambda.ArityLambda;
 
-import layout.RowContext;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.listing.ComposeLocals;
-
-import slots.EmptyMarker;
 
 import unit.UnitResult;
 
@@ -28,10 +24,10 @@ import unit.UnitResult;
  * shows the app bar icon; any other kind shows LocalAppState.
  */
 public final class BarfAppBarSlot extends ArityLambda implements Action3 {
-    public final MutableValue $state$delegate;
+    public final MutableState $state$delegate;
     public final int $tmp2_rcvr;
 
-    public BarfAppBarSlot(MutableValue stateDelegate, int kind) {
+    public BarfAppBarSlot(MutableState stateDelegate, int kind) {
         super(3);
         this.$tmp2_rcvr = kind;
         this.$state$delegate = stateDelegate;
@@ -39,21 +35,21 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (this.$tmp2_rcvr) {
             case 0:
-                appBarContent((RowContext) obj, (ComposeContext) obj2, ((Number) obj3).intValue());
+                appBarContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unitResult;
             default:
-                appBarContent((RowContext) obj, (ComposeContext) obj2, ((Number) obj3).intValue());
+                appBarContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unitResult;
         }
     }
 
-    public final void appBarContent(RowContext rowScope, ComposeContext composer, int changed) {
-        EmptyMarker empty = RememberDefaults.EMPTY;
+    public final void appBarContent(RowScope rowScope, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.$tmp2_rcvr;
-        MutableValue stateDelegate = this.$state$delegate;
+        MutableState stateDelegate = this.$state$delegate;
         switch (kind) {
             case 0:
                 {
@@ -61,14 +57,14 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                     ArgChecks.checkParamNotNull(rowScope, "$this$BarfAppBar");
                     // Nothing changed: skip recomposition
                     if ((changed & 0x51) == 16) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    composerImpl.startGroup(1157296644);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1157296644);
                     boolean stateChanged = composerImpl.changed(stateDelegate);
                     Object onClick = composerImpl.rememberedValue();
                     // The handler is rebuilt only when the state object changes or nothing was
@@ -80,7 +76,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     // This closes the group opened above; the two calls must stay paired.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, AppBarDefaults.appBarLocal, composerImpl, 196608, 30);
                     return;
                 }
@@ -89,14 +85,14 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                     ArgChecks.checkParamNotNull(rowScope, "$this$BarfAppBar");
                     // Nothing changed: skip recomposition
                     if ((changed & 0x51) == 16) {
-                        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    composerImpl.startGroup(1157296644);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1157296644);
                     boolean stateChanged = composerImpl.changed(stateDelegate);
                     Object onClick = composerImpl.rememberedValue();
                     if (stateChanged || onClick == empty) {
@@ -104,7 +100,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                         onClick = new BooleanSetter(stateDelegate, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, ComposeLocals.LocalAppState, composerImpl, 196608, 30);
                     return;
                 }

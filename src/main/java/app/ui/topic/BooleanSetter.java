@@ -1,6 +1,6 @@
 package app.ui.topic;
 
-import composition.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action0;
 
@@ -13,10 +13,10 @@ import unit.UnitResult;
  * it to false.
  */
 public final class BooleanSetter extends ArityLambda implements Action0 {
-    public final MutableValue $state$delegate;
+    public final MutableState $state$delegate;
     public final int $tmp2_rcvr;
 
-    public BooleanSetter(MutableValue stateDelegate, int kind) {
+    public BooleanSetter(MutableState stateDelegate, int kind) {
         super(0);
         this.$tmp2_rcvr = kind;
         this.$state$delegate = stateDelegate;
@@ -38,7 +38,7 @@ public final class BooleanSetter extends ArityLambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (this.$tmp2_rcvr) {
             case 0:
                 invoke$lambda$1$lambda$0();

@@ -1,10 +1,12 @@
 package app.ui.topic
 
-import com.bumptech.glide.f_2
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LoadingResetAction(private val repository: TopicViewModel) {
-    suspend operator fun invoke() {
-        f_2.G(3000L)
+class LoadingResetAction(private val repository: TopicViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(3000L)
         // hasError is cleared only after f_2.G(3000L) returns, not at once.
         repository.hasError.value = false
     }

@@ -7,9 +7,11 @@ import collections.Defaults;
 
 import com.dalvotia.barf.app.common.models.common.State;
 
-import composition.WritableState;
+import androidx.compose.runtime.MutableState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import debug.ValueSink;
 
@@ -25,7 +27,7 @@ import unit.UnitResult;
  * Flow collector for the topic screen. The kind decides what an emitted Resource does to the view
  * model.
  */
-public final class MessageCollector implements kotlinx.coroutines.flow.h_2 {
+public final class MessageCollector implements FlowCollector {
     public final int kind;
     public final TopicViewModel this$0;
 
@@ -34,8 +36,16 @@ public final class MessageCollector implements kotlinx.coroutines.flow.h_2 {
         this.this$0 = topicViewModel;
     }
 
+    /** The topic the messages are reloaded for after a reply (kinds 1 and 2). */
+    public String topicId = "";
+
+    public MessageCollector(TopicViewModel topicViewModel, int kind, String topicId) {
+        this(topicViewModel, kind);
+        this.topicId = topicId;
+    }
+
     public final Object handle(Resource resource) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         int kind = this.kind;
         TopicViewModel viewModel = this.this$0;
         switch (kind) {
@@ -54,7 +64,7 @@ public final class MessageCollector implements kotlinx.coroutines.flow.h_2 {
                     // appended to old messages and lets paging start again.
                     viewModel.messages.setValue(new ArrayList<>());
                     viewModel.endReached = false;
-                    viewModel.loadMessages("", null);
+                    viewModel.loadMessages(topicId, null);
                 }
                 return unitResult;
             case 2:
@@ -62,7 +72,7 @@ public final class MessageCollector implements kotlinx.coroutines.flow.h_2 {
                 if (resource.state == State.SUCCESS) {
                     viewModel.messages.setValue(new ArrayList<>());
                     viewModel.endReached = false;
-                    viewModel.loadMessages("", null);
+                    viewModel.loadMessages(topicId, null);
                 }
                 return unitResult;
             default:
@@ -73,7 +83,7 @@ public final class MessageCollector implements kotlinx.coroutines.flow.h_2 {
                     State state = resource.state;
                     if (state.isSuccess()) {
                         List list = (List) resource.data;
-                        WritableState messages = viewModel.messages;
+                        MutableState messages = viewModel.messages;
                         Object newMessages;
                         if (list != null) {
                             ValueSink.consume(CollectionCopies.firstElement(list));
@@ -107,9 +117,9 @@ public final class MessageCollector implements kotlinx.coroutines.flow.h_2 {
     }
 
     @Override
-    public final Object e(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package app.ui.topic;
 
 import checks.ArgChecks;
 
-import composition.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action2;
 
@@ -16,10 +16,10 @@ import unit.UnitResult;
  */
 public final class SendMessageAction extends ArityLambda implements Action2 {
     public final String $topicId;
-    public final MutableValue $sendingState$delegate;
+    public final MutableState $sendingState$delegate;
     public final TopicViewModel $viewModel;
 
-    public SendMessageAction(TopicViewModel topicViewModel, String topicId, MutableValue sendingStateDelegate) {
+    public SendMessageAction(TopicViewModel topicViewModel, String topicId, MutableState sendingStateDelegate) {
         super(2);
         this.$viewModel = topicViewModel;
         this.$topicId = topicId;

@@ -1,16 +1,14 @@
 package app.ui.topic
 
-import helpers.CoroutineHelper
-import lists.ListScrollState
-import paging.Dimensions
-import paging.PagingRequest
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SessionSyncAction(private val session: ListScrollState) {
-    suspend operator fun invoke() {
+class SessionSyncAction(private val session: LazyListState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Scrolls to the last item
-        val offset = session.layoutInfo().itemCount() - 1
-        val offsetLimit = Dimensions.distance
-        // With 5 items the target index is 4, and an empty list gives -1.
-        CoroutineHelper.scroll(session.scroller.scrollable, PagingRequest(offset, 0, session.scroller, null))
+        val offset = session.layoutInfo.totalItemsCount - 1
+        // With 5 items the target index is 4; an empty list has no last item and stays put.
+        if (offset >= 0) session.animateScrollToItem(offset)
     }
 }

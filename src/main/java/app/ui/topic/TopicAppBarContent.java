@@ -1,6 +1,6 @@
 package app.ui.topic;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import functions.Action2;
 import functions.FoodSelectionCallback;
@@ -30,7 +30,7 @@ public final class TopicAppBarContent extends ArityLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is forced on before f_2.y0 gets the flags, e.g. 6 becomes 7. The int
         // passed in is not used.

@@ -2,8 +2,8 @@ package app.ui.topic;
 
 import checks.ArgChecks;
 
-import composition.ComposeContext;
-import composition.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import debug.ValueSink;
 
@@ -14,17 +14,17 @@ import java.util.List;
 
 import lambda.ArityLambda;
 
-import lazy.LazyItemContext;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import models.TopicInfo;
+import id.TopicInfo;
 
 import rows.TopicRows;
 
 import unit.UnitResult;
 
 /**
- * Item content for a lazy list. Each row's name is the current user's name, not a value taken from
- * the item.
+ * Item content for a lazy list: each row shows its message; the current user's name tells the row
+ * which messages are the user's.
  */
 public final class TopicItemsContent extends ArityLambda implements Action4 {
     public final List $items;
@@ -42,9 +42,9 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemContext itemScope = (LazyItemContext) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         ArgChecks.checkParamNotNull(itemScope, "$this$items");
         // Change flags for the item scope and the index
@@ -52,18 +52,18 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
         // Mask 14 holds the scope's change state. When it is 0, the composer is asked: 4 means
         // changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            dirty = (((ComposeContextImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index works the same way under mask 112: 32 means changed, 16 means unchanged.
         if ((changed & 112) == 0) {
-            dirty |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
-        ComposeContextImpl composerImpl;
+        ComposerImpl composerImpl;
         // 146 = 2 + 16 + 128. The item is skipped only when exactly those bits are set under mask
         // 731 and the composer is skipping.
-        if ((dirty & 731) == 146 && (composerImpl = (ComposeContextImpl) composer).isSkipping()) {
+        if ((dirty & 731) == 146 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws IndexOutOfBoundsException.
@@ -75,13 +75,13 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
             TopicInfo user = this.$viewModel.user;
             String name;
             // A missing user or user name still renders a row.
-            if (user == null || (name = user.name) == null) {
+            if (user == null || (name = user.displayName) == null) {
                 name = "";
             }
             // Example: with itemChanged 36 and $logicalState 7168, 36 >> 6 & 14 = 0 and 7168 >> 3
             // & 896 = 896, giving 8 | 896 = 904.
             int rowChanged = itemChanged >> 6 & 14 | 8 | this.$logicalState >> 3 & 896;
-            TopicRows.topicRow(isFirst, this.$onItemClick, name, composer, rowChanged);
+            TopicRows.topicRow(item, isFirst, this.$onItemClick, name, composer, rowChanged);
         }
         return UnitResult.INSTANCE;
     }

@@ -2,17 +2,17 @@ package app.ui.topic;
 
 import checks.ArgChecks;
 
-import composition.StateValue;
+import androidx.compose.runtime.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Action2;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import unit.UnitResult;
 
@@ -20,12 +20,12 @@ import unit.UnitResult;
  * Coroutine block that asks the view model for more messages of a topic. It does so only when a
  * retry is requested and the end of the list has not been reached.
  */
-public final class TopicRetryAction extends SuspendBlock implements Action2 {
-    public final StateValue $shouldRetry;
+public final class TopicRetryAction extends SuspendLambda implements Action2 {
+    public final State $shouldRetry;
     public final TopicViewModel $viewModel;
     public final String $topicId;
 
-    public TopicRetryAction(StateValue shouldRetry, TopicViewModel topicViewModel, String topicId, Continuation continuation) {
+    public TopicRetryAction(State shouldRetry, TopicViewModel topicViewModel, String topicId, Continuation continuation) {
         super(2, continuation);
         this.$shouldRetry = shouldRetry;
         this.$viewModel = topicViewModel;
@@ -41,15 +41,15 @@ public final class TopicRetryAction extends SuspendBlock implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy bound to the new continuation, so one instance can
         // be launched repeatedly.
-        TopicRetryAction action = (TopicRetryAction) create((Scope) obj, (Continuation) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        TopicRetryAction action = (TopicRetryAction) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         action.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before any state is read.
         ArgChecks.throwOnFailure(obj);
         // Once endReached is set, retries do nothing. The load starts with a null "from".

@@ -8,11 +8,11 @@ import checks.ArgChecks;
 
 import com.dalvotia.barf.app.common.models.common.State;
 
-import composition.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
-import models.TopicInfo;
+import id.TopicInfo;
 
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
@@ -26,11 +26,11 @@ public final class TopicViewModel extends x0_2 {
     public boolean isSendingFailed;
     public boolean endReached;
     public final ProfileRepository repository;
-    public final MutableStateHolder messages;
-    public final MutableStateHolder loadState;
-    public final MutableStateHolder hasError;
-    public final MutableStateHolder isSubmitting;
-    public final MutableStateHolder isLoading;
+    public final MutableState messages;
+    public final MutableState loadState;
+    public final MutableState hasError;
+    public final MutableState isSubmitting;
+    public final MutableState isLoading;
     public final TopicInfo user;
 
     public TopicViewModel(ProfileRepository profileRepository, GlobalSettingsStore globalSettingsStore) {

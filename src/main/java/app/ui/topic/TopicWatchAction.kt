@@ -1,10 +1,12 @@
 package app.ui.topic
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class TopicWatchAction(private val repository: TopicViewModel, private val topic: String) {
+class TopicWatchAction(private val repository: TopicViewModel, private val topic: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Returns at once without suspending, whatever repository or topic is given.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // No work is performed here.
     }
 }

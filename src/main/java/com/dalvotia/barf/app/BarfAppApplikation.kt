@@ -4,9 +4,11 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import app.inject.appModule
 import channelsupport.ChannelSupport
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 class BarfAppApplikation : Application() {
 
@@ -17,6 +19,7 @@ class BarfAppApplikation : Application() {
         // resolve their dependencies.
         startKoin {
             androidContext(this@BarfAppApplikation)
+            modules(appModule)
         }
 
         // Create notification channel to allow notifications for thawing reminders.
@@ -30,5 +33,12 @@ class BarfAppApplikation : Application() {
             // this can run on every start.
             notificationManager.createNotificationChannel(thawingReminderNotificationChannel)
         }
+    }
+
+    // Called only where the process is emulated (a JVM host running one app after another): the
+    // Koin container goes with the app, so the next app's startKoin finds none.
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }

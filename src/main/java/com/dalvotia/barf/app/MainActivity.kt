@@ -17,10 +17,10 @@ import com.dalvotia.barf.app.common.models.puppy.PuppyCalculationRulesData
 import com.dalvotia.barf.app.databinding.ActivityMainBinding
 import com.dalvotia.barf.app.part.initialization.InitializationActivity
 import app.network.ApiClient
-import data.BarfSettings
+import settings.BarfSettings
 import data.DogProfileRepository
-import data.GlobalSettingsStore
-import home.MainFragment
+import settings.GlobalSettingsStore
+import app.menu.MenuFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -33,6 +33,8 @@ import org.koin.android.ext.android.inject
 import billing.BillingManager
 import premiumsupport.PremiumChannelSupport
 import app.analytics.AnalyticsHolder
+import billing2.PremiumState
+import com.dalvotia.barf.app.part.premium.PremiumTeaserActivity
 
 class MainActivity : BaseBarfActivity() {
 
@@ -59,7 +61,7 @@ class MainActivity : BaseBarfActivity() {
         setContentView(binding.root)
 
         if (intent.getBooleanExtra("OPENED_FROM_PUSH", false)) {
-            analyticsLogger.eventLogger.logEvent(Bundle(), "opened_from_push")
+            analyticsLogger.analytics.logEvent("opened_from_push", Bundle())
         }
 
         MobileAds.initialize(this) {}
@@ -83,7 +85,7 @@ class MainActivity : BaseBarfActivity() {
         } else {
             "components.json"
         }
-        val disposable = categoriesSource.componentsApi.loadCategories(categoriesAssetPath)
+        val disposable = categoriesSource.api.getComponent(categoriesAssetPath)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
@@ -93,13 +95,13 @@ class MainActivity : BaseBarfActivity() {
         val fragmentManager = supportFragmentManager
         if (fragmentManager.backStackEntryCount == 0) {
             fragmentManager.commit {
-                replace(R.id.fragmentContainerView, MainFragment())
+                replace(R.id.fragmentContainerView, MenuFragment())
             }
         }
 
         binding.premiumBar.setOnClickListener {
             val activityIntent =
-                premiumManager.createPurchaseIntent(this).addFlags(
+                PremiumTeaserActivity.Companion.newIntent(this, null).addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
             startActivity(activityIntent)
@@ -114,7 +116,7 @@ class MainActivity : BaseBarfActivity() {
             val appStarts = sharedPreferences.getInt("SETTING_APP_STARTS", 0) + 1
             val countBundle = Bundle()
             countBundle.putLong("count", appStarts.toLong())
-            settings.analytics.eventLogger.logEvent(countBundle, "app_start_count")
+            settings.analytics.analytics.logEvent("app_start_count", countBundle)
             val editor = sharedPreferences.edit()
             editor.putInt("SETTING_APP_STARTS", appStarts)
             editor.apply()
@@ -139,7 +141,7 @@ class MainActivity : BaseBarfActivity() {
         ) as PuppyCalculationRulesData
         // Written to PlannerHolder itself rather than the injected instance, so every reader
         // shares these rules.
-        PlannerHolder.calculationRules = rulesData.calculationRules
+        PlannerHolder.sharedItems = rulesData.calculationRules
 
         // Notification channel for the premium wizard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -156,7 +158,7 @@ class MainActivity : BaseBarfActivity() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        premiumManager.initialize()
+        premiumManager.connect()
 
         // Update the premium bar.
         premiumSubscription =
@@ -165,7 +167,7 @@ class MainActivity : BaseBarfActivity() {
             )?.observeOn(
                 AndroidSchedulers.mainThread()
             )?.subscribe { isPremium ->
-                binding.premiumBar.visibility = if (isPremium) View.GONE else View.VISIBLE
+                binding.premiumBar.visibility = if (isPremium == PremiumState.PREMIUM) View.GONE else View.VISIBLE
             }
     }
 
@@ -184,7 +186,7 @@ class MainActivity : BaseBarfActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so a purchase made elsewhere is picked up after returning here.
-        premiumManager.refresh()
+        premiumManager.queryActiveSubscriptions()
     }
 
     companion object {

@@ -16,7 +16,7 @@ data class LanviLin(
     var notificationDays: Int = 7,
     var notificationEnabled: Boolean = false,
     var customWeightPercent: Float? = null,
-    var meatPercentValue: Float? = null,
+    @get:JvmName("getMeatPercentValueOrNull") var meatPercentValue: Float? = null,
     var vegetablesPercentValue: Float? = null,
     var muscleMeatPercent: Float? = null,
     var tripePercent: Float? = null,

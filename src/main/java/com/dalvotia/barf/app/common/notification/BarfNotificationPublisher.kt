@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import profile.ProfileLoadConsumer
 
 class BarfNotificationPublisher : BroadcastReceiver () {
 
@@ -18,10 +17,10 @@ class BarfNotificationPublisher : BroadcastReceiver () {
         // replaces the earlier notification.
         val id = intent?.getIntExtra("NOTIFICATION_ID", 0) ?: 0
         val analyticsHolder = AnalyticsHolder()
-        val bundle = ProfileLoadConsumer(2, 0).bundle as Bundle
+        val bundle = Bundle()
         // Logged before notify, so the event is recorded even when the notification payload is
         // null.
-        analyticsHolder.analytics.logEvent(bundle, "push_weight_notification_shown")
+        analyticsHolder.analytics.logEvent("push_weight_notification_shown", bundle)
         notificationManager.notify(id, notification)
     }
 }

@@ -8,35 +8,35 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 
 import java.util.ArrayList;
 
-import re.b_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import app.reminders.ReminderScheduler;
 
-import scheduling.AlarmNotificationScheduler;
-import scheduling.NotificationScheduler;
+import thawingalarm.ThawingAlarmState;
 import scheduling.ReceiverDependencyFactory;
 
-import storage.DogProfileRepository;
-import storage.GlobalSettingsStore;
+import data.DogProfileRepository;
+import settings.GlobalSettingsStore;
 
 import ug.a_2;
 
-import ye.d_2;
+import kotlin.Lazy;
 import ye.e_2;
-import ye.g_2;
+import kotlin.Pair;
 
 public final class BootAndUpdateReceiver extends BroadcastReceiver implements a_2 {
-    public final d_2 reminderSettings$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 3));
-    public final d_2 lanviLinRepository$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
-    public final d_2 notificationScheduler$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 1));
-    public final d_2 reminderScheduler$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 4));
+    public final Lazy reminderSettings$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 3));
+    public final Lazy lanviLinRepository$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
+    public final Lazy notificationScheduler$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 1));
+    public final Lazy reminderScheduler$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 4));
 
     /**
-     * Throws IllegalStateException until b_2.P has been set.
+     * Throws IllegalStateException until Koin has been started.
      */
     @Override // ug.a_2
-    public final u0.d_2 a() {
-        u0.d_2 koin = b_2.P;
+    public final Koin a() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }
@@ -74,11 +74,11 @@ public final class BootAndUpdateReceiver extends BroadcastReceiver implements a_
         }
         // Runs whether or not the setting above is enabled. It is skipped only when no reminder
         // time is stored.
-        g_2 reminderTime = ((GlobalSettingsStore) this.reminderSettings$delegate.getValue()).getReminderTime();
+        Pair reminderTime = ((GlobalSettingsStore) this.reminderSettings$delegate.getValue()).getReminderTime();
         // The reminderScheduler field supplies the daily scheduler. The pair's first and second
         // values are passed as ints, in that order.
         if (reminderTime != null) {
-            ((AlarmNotificationScheduler) ((NotificationScheduler) this.reminderScheduler$delegate.getValue())).scheduleDaily(((Number) reminderTime.a).intValue(), ((Number) reminderTime.b).intValue());
+            ((ThawingAlarmState) this.reminderScheduler$delegate.getValue()).scheduleAlarm(((Number) reminderTime.getFirst()).intValue(), ((Number) reminderTime.getSecond()).intValue());
         }
     }
 }

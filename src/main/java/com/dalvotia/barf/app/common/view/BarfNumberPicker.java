@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.TextChangeWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import disposable.TimerDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.regex.Pattern;
 
@@ -36,11 +36,12 @@ public final class BarfNumberPicker extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
     public int minValue;
     public final PickerBinding binding;
-    public int currentValue = 0;
+    public int value = 0;
+    public boolean textResetPending;
     public int maxValue = 100;
     public boolean editable = true;
     public NumberPickerListener valueListener;
-    public TimerDisposable timerDisposable;
+    public Disposable timerDisposable;
     public final Vibrator vibrator;
 
 
@@ -55,7 +56,7 @@ public final class BarfNumberPicker extends ConstraintLayout {
         // minimum (default 1), 4 title. The starting value is stored before the bounds are loaded
         // and is not checked against them.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.barfNumberPicker, 0, 0);
-        this.currentValue = obtainStyledAttributes.getInt(1, 0);
+        this.value = obtainStyledAttributes.getInt(1, 0);
         ((TextView) inflate.unitText).setText((CharSequence) obtainStyledAttributes.getString(0));
         String string = obtainStyledAttributes.getString(4);
         if (string != null && string.length() != 0) {
@@ -71,7 +72,7 @@ public final class BarfNumberPicker extends ConstraintLayout {
         this.minValue = obtainStyledAttributes.getInt(3, 1);
         // Must stay after the last attribute read, because the array is invalid once recycled.
         obtainStyledAttributes.recycle();
-        ((EditText) binding.editText).setText((CharSequence) String.valueOf(this.currentValue));
+        ((EditText) binding.editText).setText((CharSequence) String.valueOf(this.value));
         ((EditText) binding.editText).clearFocus();
         Object systemService = context.getSystemService("vibrator");
         // Devices without a vibrator service leave this null, and vibrateFeedback then does
@@ -118,11 +119,11 @@ public final class BarfNumberPicker extends ConstraintLayout {
     }
 
     public final int getCurrentCount() {
-        return this.currentValue;
+        return this.value;
     }
 
     public final int getInitialValue() {
-        return this.currentValue;
+        return this.value;
     }
 
     public final void setBarfNumberPickerListener(NumberPickerListener numberPickerListener) {
@@ -134,13 +135,13 @@ public final class BarfNumberPicker extends ConstraintLayout {
      * field.
      */
     public final void setInitialValue(int value) {
-        this.currentValue = value;
+        this.value = value;
         ((EditText) this.binding.editText).setText((CharSequence) String.valueOf(value));
         ((EditText) this.binding.editText).clearFocus();
     }
 
     /**
-     * Stores the bound only; currentValue and the shown text keep what they held.
+     * Stores the bound only; value and the shown text keep what they held.
      */
     public final void setMaxValue(int value) {
         this.maxValue = value;

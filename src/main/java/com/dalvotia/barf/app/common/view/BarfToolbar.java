@@ -16,7 +16,7 @@ import androidx.fragment.app.ViewFinder;
 
 import com.dalvotia.barf.app.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import intrinsics.ArgChecks;
 
@@ -89,6 +89,11 @@ public final class BarfToolbar extends Toolbar {
      * A null buttonVisible marks the first call, which always applies the state. Later calls with
      * an unchanged value return early, so no transition is begun when nothing changes.
      */
+    /** Shows the toolbar's action button while the screen holds changes (= setButtonVisible). */
+    public final void setModified(boolean modified) {
+        setButtonVisible(modified);
+    }
+
     public final void setButtonVisible(boolean visible) {
         int visibility = 0;
         Boolean bool = this.buttonVisible;

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.TextChangeWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.DialogAction;
-import callbacks.FoodSelectionCallback;
+import functions.DialogAction;
+import functions.FoodSelectionCallback;
 
 import auth.phone.ClickDispatcher;
 
 import com.dalvotia.barf.app.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import disposable.TimerDisposable;
 
@@ -129,12 +129,12 @@ public final class BarfWeightPicker extends ConstraintLayout {
     /**
      * Gives code outside the class access to the private step.
      */
-    public static final float readStep(BarfWeightPicker weightPickerView) {
+    public static final float getStepSize(BarfWeightPicker weightPickerView) {
         return weightPickerView.getStep();
     }
 
     // Returns -1 when the text is not a number.
-    public static float parseValue(String s) {
+    public static float parseFloatOrDefault(String s) {
         // A valid "-1" also parses to -1, so callers cannot tell it from bad text. parseFloat
         // accepts forms isNumeric rejects, such as "1e3" or surrounding spaces. A null input
         // throws NullPointerException, since only NumberFormatException is caught.

@@ -13,17 +13,14 @@ import androidx.fragment.app.ViewFinder;
 
 import bindings.FragmentWizardBinding;
 
-import bitmaptransforms.CenterCropTransformation;
-import bitmaptransforms.DownsamplePolicy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dalvotia.barf.app.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import requestoptions.ImageRequestOptions;
 
 import app.inject.StyleableIds;
 
@@ -77,8 +74,8 @@ public final class CircleImageView extends CardView {
      */
     public final void setImage(String res) {
         RequestManager requestManager = Glide.with(this);
-        ImageRequestOptions request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(res);
-        ((RequestBuilder) request.transform(DownsamplePolicy.centerOutside, new CenterCropTransformation())).into((ImageView) this.binding.image);
+        RequestBuilder<Drawable> request = requestManager.load(res);
+        request.centerCrop().into((ImageView) this.binding.image);
     }
 
     @Override

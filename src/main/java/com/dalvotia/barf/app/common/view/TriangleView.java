@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dalvotia.barf.app.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.inject.StyleableIds;
 

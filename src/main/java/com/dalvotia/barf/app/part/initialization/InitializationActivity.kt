@@ -4,7 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.dalvotia.barf.app.MainActivity
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.activity.BaseBarfActivity
@@ -16,7 +21,7 @@ import app.onboarding.input.InitializationHost
 import app.onboarding.input.NameInputFragment
 import app.onboarding.input.UnitInputFragment
 import app.onboarding.input.WeightInputFragment
-import repository.DogProfileRepository
+import data.DogProfileRepository
 import setup.InitializationCallback
 import setup.InitializationPagerAdapter
 
@@ -28,8 +33,8 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
 
     lateinit var binding: InitializationViewBinding
 
-    val publishSubject = xe.d_2<String>()
-    var disposable: pe.c_2<String>? = null
+    val publishSubject = PublishSubject.create<String>()
+    var disposable: Disposable? = null
     var welcomePage: UnitInputFragment? = null
     var namePage: NameInputFragment? = null
     var weightPage: WeightInputFragment? = null
@@ -52,7 +57,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
             binding.viewpager.adapter = this.adapter
         }
 
-        binding.viewpager.p(re.b_2())
+        binding.viewpager.p(ViewPager.SimpleOnPageChangeListener())
 
         // After recreation the fragment manager already holds the pages. Reusing them avoids
         // duplicate fragments that would lose their entered input.
@@ -98,15 +103,14 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
         // Reassigned on every create so the callback is bound to the current activity instance.
         namePage?.namePresenter = InitializationCallback(this, 0)
 
-        val observable = publishSubject.W(we.e_2.b).J(ie.c_2.a())
-        val observer = pe.c_2<String>(InitializationCallback(this, 1), { })
-        observable.U(observer)
+        val observable = publishSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val observer = observable.subscribe(InitializationCallback(this, 1), { })
         disposable = observer
     }
 
     override fun onDestroy() {
         // Released before super.onDestroy so image updates stop reaching a destroyed activity.
-        disposable?.let { me.b_2.b(it) }
+        disposable?.dispose()
         disposable = null
         super.onDestroy()
     }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.activity.BaseBarfActivity;
@@ -39,18 +39,18 @@ public final class PremiumTeaserActivity extends BaseBarfActivity {
             // Only on a fresh start. After recreation, the fragment manager restores the existing
             // fragment, and adding it again would create a second copy.
             if (bundle == null) {
-                t0_2 fragmentManager = A();
-                a_2 transaction = new a_2(fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 int defaultIndex = PremiumTeaserFragment.DEFAULT_INDEX;
                 // The titleText extra is passed to the fragment as ARG_TITLE. It is null when the
                 // intent carries no such extra.
                 String stringExtra = getIntent().getStringExtra("titleText");
-                y_2 premiumTeaser = new PremiumTeaserFragment();
+                Fragment premiumTeaser = new PremiumTeaserFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("ARG_TITLE", stringExtra);
-                premiumTeaser.c0(bundle2);
-                transaction.l(R.id.fragmentContainer, premiumTeaser, null);
-                transaction.f(false);
+                premiumTeaser.setArguments(bundle2);
+                transaction.replace(R.id.fragmentContainer, premiumTeaser, null);
+                transaction.commit();
             }
         } else {
             i = R.id.fragmentContainer;

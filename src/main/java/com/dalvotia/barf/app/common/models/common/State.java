@@ -1,6 +1,7 @@
 package com.dalvotia.barf.app.common.models.common;
 
-import rb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum State {
     SUCCESS,
@@ -8,9 +9,9 @@ public enum State {
     ERROR,
     NOT_INITIALIZED;
 
-    private static final ff.a_2 $ENTRIES = a_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ff.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.dalvotia.barf.app.common.models.puppy;
 
-import tb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Month and percent are boxed and may be null. Unboxing them without a check throws
@@ -8,9 +8,9 @@ import tb.b_2;
  */
 public final class CalculationRule {
     public static final int $stable = 8;
-    @b_2("month")
+    @SerializedName("month")
     private Integer month;
-    @b_2("percent")
+    @SerializedName("percent")
     private Integer percent;
 
     public final Integer getMonth() {

@@ -2,16 +2,16 @@ package com.dalvotia.barf.app.common.models.puppy;
 
 import java.util.List;
 
-import tb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name and rules may be null. Nothing here sorts the rules or requires unique months.
  */
 public final class PuppyCalculationRule {
     public static final int $stable = 8;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("rules")
+    @SerializedName("rules")
     private List<CalculationRule> rules;
 
     public final String getName() {

@@ -2,7 +2,7 @@ package com.dalvotia.barf.app.common.models.puppy;
 
 import java.util.List;
 
-import tb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PuppyCalculationRulesData {
     public static final int $stable = 8;
@@ -10,7 +10,7 @@ public final class PuppyCalculationRulesData {
      * The annotation string is all lowercase, unlike the field name. Renaming the field does not
      * change it.
      */
-    @b_2("calculationrules")
+    @SerializedName("calculationrules")
     private List<PuppyCalculationRule> calculationRules;
 
     public final List<PuppyCalculationRule> getCalculationRules() {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Category implements Parcelable {
 
@@ -18,7 +18,7 @@ public final class Category implements Parcelable {
     /**
      * Filled from the JSON key "components"; may be null when the key is absent.
      */
-    @JsonName("components")
+    @SerializedName("components")
     private List<Components> components;
 
     private Integer id;

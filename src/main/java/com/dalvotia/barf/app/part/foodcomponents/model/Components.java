@@ -2,7 +2,7 @@ package com.dalvotia.barf.app.part.foodcomponents.model;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a Category's components list, filled from JSON; additional comes from the
@@ -12,7 +12,7 @@ public final class Components {
 
     public static final int $stable = 8;
 
-    @JsonName("additional")
+    @SerializedName("additional")
     private List<AdditionalInformation> additional;
 
     private String image;

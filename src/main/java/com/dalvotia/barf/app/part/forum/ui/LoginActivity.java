@@ -22,7 +22,7 @@ import client.ClientRequest;
 
 import app.inject.DependencyProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import collections.CollectionUtils;
@@ -55,8 +55,7 @@ public final class LoginActivity extends BaseBarfActivity {
         IntentContract contract = new IntentContract(2);
         ActivityCallbacks callback = new ActivityCallbacks(this, 15);
         // Registers the launcher for the sign-in flow result
-        String str = "activity_rq#" + F.getAndIncrement();
-        this.signInLauncher = G.register(str, this, contract, callback);
+        this.signInLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override

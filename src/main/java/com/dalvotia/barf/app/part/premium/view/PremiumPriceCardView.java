@@ -20,7 +20,8 @@ import com.dalvotia.barf.app.R;
 
 import ga.PremiumPriceCardBinding;
 
-import ud.PremiumPriceCardListener;
+import auth.phone.ClickDispatcher;
+import pricecard.PremiumPriceCardListener;
 
 /**
  * Card view which shows information about a certain duration premium plan
@@ -89,7 +90,7 @@ public final class PremiumPriceCardView extends CardView {
 													// set to null, are ignored.
 													views.clickContainer.setOnClickListener(currentView -> {
 														if (priceCardListener != null) {
-															priceCardListener.cardClicked();
+															new ClickDispatcher(this, 6).onClick(currentView);
 														}
 													});
 													return;

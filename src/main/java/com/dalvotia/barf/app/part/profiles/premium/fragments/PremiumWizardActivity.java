@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.y_2;
 
 import com.dalvotia.barf.app.R;
@@ -44,15 +44,15 @@ public final class PremiumWizardActivity extends BaseBarfActivity {
 		// A new PremiumWizardFragment is built only on a fresh start, not when the activity is
 		// recreated from saved state.
 		if (savedInstanceState == null) {
-			final t0_2 fm = A();
-			final a_2 ts = new a_2(fm);
+			final FragmentManager fm = getSupportFragmentManager();
+			final FragmentTransaction ts = fm.beginTransaction();
 
 			final y_2 instance = new PremiumWizardFragment();
 			final Bundle arguments = new Bundle();
 			arguments.putString("ARG_DOG_NAME", dogName);
 			instance.c0(arguments);
-			ts.l(R.id.fragmentContainer, instance, null);
-			ts.f(false);
+			ts.replace(R.id.fragmentContainer, instance, null);
+			ts.commit();
 		}
 	}
 }

@@ -19,7 +19,7 @@ import settingsui.FastingDayListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.AppInfosMenuFragmentBinding;
+import bindings.AppInfosMenuFragmentBinding;
 
 /**
  * Gives you an interface to pick a fasting day via a checkbox and a spinner of week days.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.e0_2;
 
-import bb.ComponentFragmentBinding;
+import bindings.ComponentFragmentBinding;
 
 import com.dalvotia.barf.app.R;
 
@@ -18,7 +18,8 @@ import ie.c_2;
 
 import java.util.concurrent.TimeUnit;
 
-import app.disposables.b_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import p2.k_2;
 
@@ -31,7 +32,7 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 	public static final int DEFAULT_INT = 0;
 
 	public final ComponentFragmentBinding views;
-	public b_2 disposable;
+	public Disposable disposable;
 
 	public InfoViewWholeFoodDay(final Context context, final AttributeSet attrs) {
 		super(context, attrs, DEFAULT_INT);
@@ -57,11 +58,11 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 		throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
 	}
 
-	public void setDisposable(final b_2 disposable) {
+	public void setDisposable(final Disposable disposable) {
 		this.disposable = disposable;
 	}
 
-	public b_2 getDisposable() {
+	public Disposable getDisposable() {
 		return disposable;
 	}
 
@@ -72,7 +73,7 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 		// The previous chain is passed to disposable.a() before a new one is stored, so repeated
 		// refresh calls keep only the newest in this field.
 		if (disposable != null) {
-			disposable.a();
+			disposable.dispose();
 		}
 
 		//transition when the state changes from gone to visible
@@ -84,10 +85,10 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 		}
 
 		//toggles the shown texts on each tick
-		disposable = he.b_2.z(3000L, 3000L, TimeUnit.MILLISECONDS, e_2.a)
-			.W(e_2.b)
-			.J(c_2.a())
-			.T(tick -> {
+		disposable = Observable.interval(3000L, 3000L, TimeUnit.MILLISECONDS, e_2.a)
+			.subscribeOn(e_2.b)
+			.observeOn(c_2.a())
+			.subscribe(tick -> {
 				// Texts alternate by comparing with the localized string: name 1_2 with an empty
 				// value, then name 1_3 with the points text. The first tick shows 1_2 unless it is
 				// already shown.
@@ -103,7 +104,7 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 
 	@Override public void onDetachedFromWindow() {
 		if (disposable != null) {
-			disposable.a();
+			disposable.dispose();
 		}
 		super.onDetachedFromWindow();
 	}

@@ -1,0 +1,9 @@
+package actions;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * An RxJava Action.
+ */
+public interface CompletionAction extends Action {
+}

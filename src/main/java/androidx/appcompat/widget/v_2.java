@@ -1,0 +1,37 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+/**
+ * A view binding shared by several layouts of the same shape: the root and five views, in the
+ * order each caller passes them (variant 5: menu_item_view's menuImage, menuText, newBadge,
+ * subMenuText, wholeItem).
+ */
+public final class v_2 {
+    public final int a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final View f;
+    public final View g;
+
+    public v_2(View root, View c, View d, View e, View f, View g, int variant) {
+        this.a = variant;
+        this.b = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+
+    public View getRoot() {
+        return b;
+    }
+
+    /** The root of the ConstraintLayout-rooted screens (thawing reminder 8, wizard steps 9/10). */
+    public androidx.constraintlayout.widget.ConstraintLayout f() {
+        return (androidx.constraintlayout.widget.ConstraintLayout) b;
+    }
+}

@@ -1,0 +1,14 @@
+package androidx.recyclerview.widget;
+
+/**
+ * A diagonal run of equal items in a list diff (DiffUtil's snake): starts at old position a and
+ * new position b and runs c items; d tells a removal step led into it, e that it was found from
+ * the end.
+ */
+public final class p_2 {
+    public int a;
+    public int b;
+    public int c;
+    public boolean d;
+    public boolean e;
+}

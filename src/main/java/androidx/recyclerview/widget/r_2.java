@@ -1,0 +1,46 @@
+package androidx.recyclerview.widget;
+
+import app.lanvilin.ProfileOverviewFragment;
+import app.ui.StateLambda;
+
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+/**
+ * Swipe-to-delete on the dog profile list (kind 1): a row swiped away deletes that dog
+ * (StateLambda branch 19: status 1, removed from dog_profiles) and leaves the list.
+ */
+public final class r_2 extends ItemTouchHelper {
+    public final SimpleCallback callback;
+
+    public r_2(ProfileOverviewFragment fragment, int kind) {
+        this(new SwipeToDelete(fragment));
+    }
+
+    private r_2(SimpleCallback callback) {
+        super(callback);
+        this.callback = callback;
+    }
+
+    private static final class SwipeToDelete extends SimpleCallback {
+        private final ProfileOverviewFragment fragment;
+
+        SwipeToDelete(ProfileOverviewFragment fragment) {
+            super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            return false;
+        }
+
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            int position = viewHolder.getBindingAdapterPosition();
+            if (fragment.adapter == null || position < 0 || position >= fragment.adapter.items.size()) return;
+            LanviLin dog = fragment.adapter.items.remove(position);
+            new StateLambda(19, fragment, dog).invoke();
+            fragment.adapter.notifyItemRemoved(position);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.premium.wizard;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.barf.planner.MealPlanner;
+import app.reminders.ReminderScheduler;
+
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import data.DogProfileRepository;
+
+import java.util.LinkedHashMap;
+
+import settings.GlobalSettingsStore;
+
+/**
+ * Shared by the wizard fragment and its steps (activity scope): the dog being edited, the page
+ * map (position to page) and the step counter that the next buttons raise.
+ */
+public final class WizardViewModel extends ViewModel {
+    public final GlobalSettingsStore settings;
+    public final DogProfileRepository profileRepository;
+    public final ReminderScheduler reminderScheduler;
+    public LanviLin lanviLin;
+    public final f0_2 pages = new f0_2();
+    public final f0_2 currentStep = new f0_2();
+
+    public WizardViewModel(GlobalSettingsStore settings, DogProfileRepository profileRepository, ReminderScheduler reminderScheduler) {
+        this.settings = settings;
+        this.profileRepository = profileRepository;
+        this.reminderScheduler = reminderScheduler;
+    }
+
+    public final void onLanviLinSelected() {
+        publishPages();
+    }
+
+    /**
+     * The birthday decides whether the dog is a puppy, and with it the puppy pages.
+     */
+    public final void onProfileChanged() {
+        publishPages();
+    }
+
+    /**
+     * Target weight and weight reminders matter only for puppies, so only they get those pages.
+     */
+    private void publishPages() {
+        boolean puppy = lanviLin != null && lanviLin.isPuppy();
+        LinkedHashMap<Integer, WizardPage> map = new LinkedHashMap<>();
+        for (WizardPage page : WizardPage.values()) {
+            if (puppy || (page != WizardPage.TARGET_WEIGHT && page != WizardPage.WEIGHT_NOTIFICATION)) {
+                map.put(map.size(), page);
+            }
+        }
+        pages.j(map);
+    }
+
+    public final void setHasTribe(boolean hasTribe) {
+        if (lanviLin == null) return;
+        lanviLin.setTripePercent(hasTribe ? LanviLin.TRIPE_STANDARD_PERCENT : 0f);
+        MealPlanner.recalculateMuscleMeat(lanviLin);
+    }
+
+    public final void setBoneIntolerance(boolean intolerant) {
+        if (lanviLin == null) return;
+        lanviLin.setUseOnlyBoneMeal(intolerant);
+        updateBones();
+    }
+
+    public final void setBoneChoice(boolean softBones) {
+        if (lanviLin == null) return;
+        lanviLin.setUseHardBones(!softBones);
+        updateBones();
+    }
+
+    private void updateBones() {
+        lanviLin.setBonesPercent(lanviLin.getUseOnlyBoneMeal() ? 0f
+                : lanviLin.getUseHardBones() ? LanviLin.BONES_HARD_PERCENT : LanviLin.BONES_STANDARD_PERCENT);
+        MealPlanner.recalculateMuscleMeat(lanviLin);
+    }
+}

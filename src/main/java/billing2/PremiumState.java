@@ -1,0 +1,7 @@
+package billing2;
+
+/** Whether the user has bought premium. */
+public enum PremiumState {
+    FREE_USER,
+    PREMIUM
+}

@@ -1,0 +1,48 @@
+package cache;
+
+import app.onboarding.input.WeightInputFragment;
+
+import android.view.View;
+
+import app.infos.screens.GeneralSettingsFragment;
+import app.thawing.reminder.ThawingReminderFragment;
+
+import functions.FoodSelectionCallback;
+
+import kotlin.Unit;
+
+import settings.BarfSettings;
+import settingsui.MeasurementSystem;
+
+/**
+ * Hands a changed value to its screen; the kind picks the screen. Kind 9: the onboarding weight
+ * page keeps the picked weight. Kind 7: general settings store the picked unit system. Kind 8:
+ * the thawing screen shows the permission request only while notifications are not allowed.
+ */
+public final class WeightChangeListener implements FoodSelectionCallback<Object, Unit> {
+    public final Object target;
+    public final int kind;
+
+    public WeightChangeListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        switch (kind) {
+            case 7:
+                ((BarfSettings) ((GeneralSettingsFragment) target).getAppSettings()).setImperial(value == MeasurementSystem.IMPERIAL);
+                break;
+            case 8:
+                ((View) ((ThawingReminderFragment) target).binding.d).setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);
+                break;
+            case 9:
+                ((WeightInputFragment) target).weight = ((Number) value).floatValue();
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

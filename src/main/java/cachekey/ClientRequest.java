@@ -1,0 +1,9 @@
+package cachekey;
+
+import com.bumptech.glide.load.Key;
+
+/**
+ * A Glide cache key.
+ */
+public interface ClientRequest extends Key {
+}

@@ -1,0 +1,70 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hub of R8-outlined library calls that the decompiled code names c_2. Each member hands on to the
+ * library function it stands for.
+ */
+public final class c_2 {
+    /** Compose: RectangleShape. */
+    public static final Shape i = RectangleShapeKt.getRectangleShape();
+
+    private c_2() {
+    }
+
+    /** Compose: stringResource(id). */
+    public static String Y(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Kotlin: lazy(mode, initializer). */
+    public static Lazy P(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /**
+     * The dog's age in whole months from its birthday until today: a month counts once its day of
+     * the month is reached (born on 15 March, it is 1 month old from 15 April). Null without a
+     * birthday.
+     */
+    public static Integer A(LanviLin dog) {
+        Date birthDay = dog.getBirthDay();
+        if (birthDay == null) {
+            return null;
+        }
+        Calendar born = Calendar.getInstance();
+        born.setTime(birthDay);
+        Calendar today = Calendar.getInstance();
+        int months = (today.get(Calendar.YEAR) - born.get(Calendar.YEAR)) * 12
+                + today.get(Calendar.MONTH) - born.get(Calendar.MONTH);
+        if (today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)) {
+            months--;
+        }
+        return months;
+    }
+
+    /** Compose: the forum's settings panel card (app.ui.forum.SettingsPanel). */
+    public static void a(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            String subtitle, long color, Composer composer, int changed, int defaults) {
+        app.ui.forum.SettingsPanelKt.settingsPanel(title, modifier, onClick, subtitle, color, composer, changed, defaults);
+    }
+
+    /** lifecycle-viewmodel-ktx: viewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope I(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalvotia.barf.app.part.profiles.settings.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.dalvotia.barf.app.R;
+
+import settingsui.IntentResponse;
+import settingsui.MeatVegetableSeekListener;
+
+/**
+ * Meat against fruit and vegetables in percent of the daily amount (they add up to 100), with
+ * both shares shown in g or oz of totalWeight.
+ */
+public final class MeatVegetablesReleationshipSeekBar extends LinearLayout {
+    public int meatPercent = 80;
+    public int vegetablesPercent = 20;
+    public int totalWeight;
+    public boolean useImperialistic;
+    public IntentResponse seekBarListener;
+    public final Views views;
+
+    /** f the seek bar, meatText and vegetablesText the two shares. */
+    public static final class Views {
+        public final Object f;
+        public final TextView meatText;
+        public final TextView vegetablesText;
+
+        Views(LinearLayout root) {
+            f = root.findViewById(R.id.meatVegetablesSeekBar);
+            meatText = root.findViewById(R.id.meatShareText);
+            vegetablesText = root.findViewById(R.id.vegetablesShareText);
+        }
+    }
+
+    public MeatVegetablesReleationshipSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.meat_vegetables_seek_bar_view, this);
+        views = new Views(this);
+        ((SeekBar) views.f).setMax(100);
+        ((SeekBar) views.f).setOnSeekBarChangeListener(new MeatVegetableSeekListener(this));
+    }
+
+    public final void setUseImperialistic(boolean imperial) {
+        this.useImperialistic = imperial;
+        updateLabels();
+    }
+
+    public final void setMeatVegetableSeekbarListener(IntentResponse listener) {
+        this.seekBarListener = listener;
+    }
+
+    public final float getMeatPercentageValue() {
+        return meatPercent;
+    }
+
+    public final float getVegetablesPercentageValue() {
+        return vegetablesPercent;
+    }
+
+    public final void refresh() {
+        ((SeekBar) views.f).setProgress(meatPercent);
+        updateLabels();
+    }
+
+    public final void updateLabels() {
+        String unit = getContext().getString(useImperialistic ? R.string.setting_system_label_oz : R.string.setting_system_label_g);
+        views.meatText.setText(getContext().getString(R.string.manual_settings_meat_share, meatPercent, totalWeight * meatPercent / 100, unit));
+        views.vegetablesText.setText(getContext().getString(R.string.manual_settings_vegetables_share, vegetablesPercent, totalWeight * vegetablesPercent / 100, unit));
+    }
+}

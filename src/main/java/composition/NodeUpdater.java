@@ -1,0 +1,12 @@
+package composition;
+
+import androidx.compose.runtime.Composer;
+
+/** SkippableUpdater(composer) as the decompiled code builds it; LayoutHelpers unwraps it. */
+public final class NodeUpdater {
+    public final Composer composer;
+
+    public NodeUpdater(Composer composer) {
+        this.composer = composer;
+    }
+}

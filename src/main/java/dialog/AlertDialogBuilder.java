@@ -1,0 +1,14 @@
+package dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * The shrunk build's name for androidx.appcompat's AlertDialog.Builder.
+ */
+public class AlertDialogBuilder extends AlertDialog.Builder {
+    public AlertDialogBuilder(Context context) {
+        super(context);
+    }
+}

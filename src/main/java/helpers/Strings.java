@@ -1,0 +1,22 @@
+package helpers;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * R8 outline that closes an inlined layout: each flag closes one group, a node (true) or a
+ * replaceable group (false), in order.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean node : new boolean[]{first, second, third, fourth}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+    }
+}

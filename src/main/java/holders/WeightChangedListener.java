@@ -1,0 +1,8 @@
+package holders;
+
+/**
+ * Keeps the print WebView reachable while its page loads; the print client clears it.
+ */
+public final class WeightChangedListener {
+    public Object view;
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Receives taps on a food category; ClickDispatcher kind 2 opens its components.
+ */
+public interface CategoryClickListener {
+}

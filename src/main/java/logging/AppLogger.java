@@ -1,0 +1,11 @@
+package logging;
+
+/**
+ * The shrunk build's name for the app's log tree holder; callers touch tree before each log call.
+ */
+public final class AppLogger {
+    public static final AppLogger tree = new AppLogger();
+
+    private AppLogger() {
+    }
+}

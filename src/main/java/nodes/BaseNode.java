@@ -1,0 +1,7 @@
+package nodes;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier.Node, the base of a modifier's node, under the decompiled code's name. */
+public abstract class BaseNode extends Modifier.Node {
+}

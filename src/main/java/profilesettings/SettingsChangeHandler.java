@@ -1,0 +1,29 @@
+package profilesettings;
+
+import com.dalvotia.barf.app.common.models.BarfDay;
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import selbenix.SelbeNixFragment;
+import settingsui.FastingDayListener;
+import settingsui.IntentResponse;
+import settingsui.MeatComponentListener;
+
+/**
+ * Manual settings' listener for the meat/vegetable seek bar, the meat components and the fasting
+ * day picker; the first two write through settingsui's listeners, the fasting day is set here.
+ */
+public class SettingsChangeHandler implements MeatComponentListener, IntentResponse, FastingDayListener {
+    public final SelbeNixFragment fragment;
+
+    public SettingsChangeHandler(SelbeNixFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void selectedFastingDay(int day, boolean enabled) {
+        LanviLin profile = fragment.lanviLin;
+        if (profile == null) return;
+        profile.setFastDay(enabled ? new BarfDay(day) : null);
+        fragment.binding.toolbar.setModified(!profile.hasOnlyDefaultValues());
+    }
+}

@@ -1,0 +1,18 @@
+package providers;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.c1_2;
+
+/** androidx ViewModelProvider under the name FirebaseUI's copied page uses (hands on to the real one). */
+public final class ModelProvider {
+    private final ViewModelProvider provider;
+
+    public ModelProvider(c1_2 owner) {
+        this.provider = new ViewModelProvider(owner);
+    }
+
+    public final <T extends ViewModel> T get(Class<T> type) {
+        return provider.get(type);
+    }
+}

@@ -1,0 +1,23 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Another shrunk-build name for kotlin.jvm.internal.Intrinsics: only the members called.
+ */
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,35 @@
+package selbenix;
+
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import functions.FoodSelectionCallback;
+
+/**
+ * Manual settings' weight pickers: kind 1 the dog's weight, kind 2 the daily percent; the daily
+ * amount is shown again for the new value.
+ */
+public final class SelbeNixWeightListener implements FoodSelectionCallback<Object, Object> {
+    public final SelbeNixFragment fragment;
+    public final int kind;
+
+    public SelbeNixWeightListener(SelbeNixFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        LanviLin profile = fragment.lanviLin;
+        if (profile != null) {
+            float number = ((Number) value).floatValue();
+            if (kind == 1) {
+                profile.setWeight(number);
+            } else {
+                profile.setCustomWeightPercent(number);
+            }
+            fragment.binding.toolbar.setModified(!profile.hasOnlyDefaultValues());
+            fragment.refreshProfileViews();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package settingsui;
+
+/**
+ * What a tap on an additive row asks for.
+ */
+public enum AdditiveAction {
+    DELETE,
+    EDIT
+}

@@ -1,0 +1,11 @@
+package text;
+
+/** R8 outline of a string concatenation: the builder's text followed by two parts. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,7 @@
+package transitions;
+
+import androidx.transition.TransitionSet;
+
+/** Several transitions together (androidx TransitionSet). */
+public class CombinedTransition extends TransitionSet {
+}

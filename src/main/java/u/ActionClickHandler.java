@@ -1,0 +1,51 @@
+package u;
+
+import com.dalvotia.barf.app.common.models.Additive;
+import com.dalvotia.barf.app.common.models.LanviLin;
+
+import app.barf.listeners.DialogFactory;
+
+import functions.TwoArgCallback;
+
+import galralin.GalraLinBottomSheet;
+
+import java.util.ArrayList;
+
+import selbenix.SelbeNixFragment;
+import settingsui.AdditiveAction;
+import settingsui.AdditiveItemView;
+
+/**
+ * An additive row of manual settings (kind 12): delete takes the additive off the dog, edit opens
+ * the additive sheet preset with it.
+ */
+public final class ActionClickHandler implements TwoArgCallback<Object, Object, Object> {
+    public final int kind;
+    public final SelbeNixFragment fragment;
+    public final AdditiveItemView itemView;
+
+    public ActionClickHandler(int kind, SelbeNixFragment fragment, AdditiveItemView itemView) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.itemView = itemView;
+    }
+
+    @Override
+    public Object invoke(Object item, Object action) {
+        Additive additive = (Additive) item;
+        LanviLin profile = fragment.lanviLin;
+        if (additive == null || profile == null) return kotlin.Unit.INSTANCE;
+        if (action == AdditiveAction.DELETE) {
+            ArrayList<Additive> additives = new ArrayList<>(profile.getAdditiveList() != null ? profile.getAdditiveList() : new ArrayList<>());
+            additives.removeIf(other -> other.getUniqueId().equals(additive.getUniqueId()));
+            profile.setAdditiveList(additives);
+            fragment.binding.toolbar.setModified(!profile.hasOnlyDefaultValues());
+            fragment.addAdditiveViews();
+        } else {
+            DialogFactory.create(additive.getId(), additive.getName(), new ArrayList<>(additive.getWeekDays()),
+                    additive.getUniqueId(), additive.getValue(), additive.getLabel())
+                    .l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

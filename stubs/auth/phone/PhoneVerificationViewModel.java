@@ -1,0 +1,15 @@
+package auth.phone;
+
+import result.Resource;
+import verification.ResendToken;
+
+/** Stand-in for FirebaseUI's PhoneNumberVerificationHandler (firebase-ui-auth, not served): the last result. */
+public final class PhoneVerificationViewModel {
+    public String verificationId;
+    public ResendToken resendToken;
+    public Resource result;
+
+    public final void postResult(Resource resource) {
+        this.result = resource;
+    }
+}

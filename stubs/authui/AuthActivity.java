@@ -1,0 +1,16 @@
+package authui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.parcel.ConfigParcel;
+
+/** Stand-in for FirebaseUI's HelperActivityBase.createBaseIntent (firebase-ui-auth, not served). */
+public final class AuthActivity {
+    private AuthActivity() {
+    }
+
+    public static Intent createIntent(Context context, Class<?> target, ConfigParcel flowParams) {
+        return new Intent(context, target).putExtra("extra_flow_params", flowParams);
+    }
+}

@@ -1,0 +1,7 @@
+package com.firebase.ui.auth.ui.email;
+
+import authbase.AuthFlowActivity;
+
+/** Stand-in for FirebaseUI's e-mail sign-in screen (firebase-ui-auth, not served); the stand-in sign-in is KickoffActivity. */
+public class EmailActivity extends AuthFlowActivity {
+}

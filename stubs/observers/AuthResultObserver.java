@@ -1,0 +1,31 @@
+package observers;
+
+import androidx.lifecycle.Observer;
+
+import authbase.EmailBaseFragment;
+import results.OperationResult;
+
+/**
+ * Stand-in for FirebaseUI's ResourceObserver as the e-mail link page uses it (firebase-ui-auth,
+ * not served; kind 4): shows the page's progress while a result is loading.
+ */
+public final class AuthResultObserver implements Observer<Object> {
+    public final EmailBaseFragment page;
+    public final Object owner;
+    public final int kind;
+
+    public AuthResultObserver(EmailBaseFragment page, Object owner, int kind) {
+        this.page = page;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value instanceof OperationResult && ((OperationResult) value).loading) {
+            page.showProgress(0);
+        } else {
+            page.hideProgress();
+        }
+    }
+}

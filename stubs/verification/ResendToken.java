@@ -1,0 +1,5 @@
+package verification;
+
+/** Stand-in for Firebase Auth's PhoneAuthProvider.ForceResendingToken (firebase-auth, not served). */
+public final class ResendToken {
+}

@@ -1,0 +1,16 @@
+package verification;
+
+import error.VerificationException;
+
+/** Stand-in for Firebase Auth's PhoneAuthProvider.OnVerificationStateChangedCallbacks (firebase-auth, not served). */
+public abstract class VerificationCallbacks {
+    public abstract void onVerificationCompleted(PhoneCredential credential);
+
+    public abstract void onVerificationFailed(VerificationException exception);
+
+    public void onCodeSent(String verificationId, ResendToken resendToken) {
+    }
+
+    public void onCodeAutoRetrievalTimeOut(String verificationId) {
+    }
+}

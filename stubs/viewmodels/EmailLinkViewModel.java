@@ -1,0 +1,39 @@
+package viewmodels;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.parcel.ConfigParcel;
+import results.OperationResult;
+
+/**
+ * Stand-in for FirebaseUI's EmailLinkSignInHandler (firebase-ui-auth, not served): confirming the
+ * e-mail address signs the user in with it (stand-in FirebaseAuth).
+ */
+public final class EmailLinkViewModel extends ViewModel {
+    public final Result result = new Result();
+    public ConfigParcel flowParams;
+
+    public final void init(ConfigParcel flowParams) {
+        this.flowParams = flowParams;
+    }
+
+    public final void setResult(OperationResult value) {
+        result.setValue(value);
+    }
+
+    public final void submitEmail(String link, String email) {
+        setResult(OperationResult.forSuccess(FirebaseAuth.getInstance().signIn(email, email.substring(0, email.indexOf('@')))));
+    }
+
+    /** The page's result stream; d(owner, observer) observes it. */
+    public static final class Result extends MutableLiveData<Object> {
+        public final void d(LifecycleOwner owner, Observer<Object> observer) {
+            observe(owner, observer);
+        }
+    }
+}
