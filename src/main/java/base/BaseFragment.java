@@ -11,9 +11,10 @@ import androidx.fragment.app.y_2;
 
 import app.barf.planner.FoodCalculator;
 import app.barf.planner.MealPlanner;
-import app.inject.DependencyProvider;
+import app.analytics.AnalyticsHolder;
 import billing.BillingManager;
 import billing2.PremiumState;
+import data.DogProfileRepository;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Lazy;
@@ -34,12 +35,12 @@ import settings.GlobalSettingsStore;
  * overrides is the one that runs.
  */
 public abstract class BaseFragment extends y_2 {
-    public final Lazy billingManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
-    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
-    public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 6));
-    public final Lazy mealPlannerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 11));
+    public final Lazy billingManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(BillingManager.class));
+    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(GlobalSettingsStore.class));
+    public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(AnalyticsHolder.class));
+    public final Lazy mealPlannerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(MealPlanner.class));
     /** The dog profiles (data.DogProfileRepository); plan added for the plan screens. */
-    public final Lazy lanviLinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Lazy lanviLinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(DogProfileRepository.class));
     /** The analytics holder under the manual settings' name. */
     public final Lazy analyticsHolder = analyticsLogger;
     private Disposable premiumSubscription;
@@ -226,7 +227,11 @@ public abstract class BaseFragment extends y_2 {
     }
 
     public final FoodCalculator foodCalculator() {
-        return (FoodCalculator) AndroidKoinScopeExtKt.getKoinScope(this)
-                .get(JvmClassMappingKt.getKotlinClass(FoodCalculator.class), null, null);
+        return (FoodCalculator) fromKoin(FoodCalculator.class);
+    }
+
+    /** The Koin single of the given type, from this screen's Koin scope. */
+    private Object fromKoin(Class<?> type) {
+        return AndroidKoinScopeExtKt.getKoinScope(this).get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }

@@ -111,10 +111,10 @@ fun TopicsScreen(
         val topic = editing.value
         val title = remember { mutableStateOf(topic?.title ?: "") }
         val body = remember { mutableStateOf(topic?.content ?: "") }
+        // Closes the dialog and clears the list's retry (editing) flag (StateLambda branch 18).
         val dismiss = DialogAction<Unit> {
             showCreate.value = false
             viewModel.retryPending = false
-            editing.value = null
         }
         Dialog(onDismissRequest = { dismiss.invoke() }) {
             Card {
@@ -123,6 +123,9 @@ fun TopicsScreen(
                 (form as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             }
         }
+    }
+    LaunchedEffect(showCreate.value) {
+        if (!showCreate.value) editing.value = null
     }
     val topic = optionsFor.value
     if (topic != null) {

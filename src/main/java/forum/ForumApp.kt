@@ -13,7 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.dto.TopicDto
-import app.forum.ForumTopicContent
+import app.forum.TopicDestination
 import app.listing.ListViewModel
 import chat.ProfileRepository
 import effects.TopicsScreen
@@ -62,7 +62,7 @@ fun ForumApp(activity: ComponentActivity) {
                 )
             }
             composable("topic") { entry ->
-                val content = remember(navController) { ForumTopicContent(navController, 8) }
+                val content = remember(navController) { TopicDestination(navController) }
                 (content as Function3<Any?, Any?, Any?, Any?>)(entry, currentComposer, 0)
             }
         }

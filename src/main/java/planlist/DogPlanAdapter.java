@@ -33,6 +33,8 @@ public final class DogPlanAdapter extends RecyclerView.Adapter<DogPlanAdapter.Da
     public List<BarfDay> items = new ArrayList<>();
     public Object onItemClick;
     public Object onWeightChange;
+    /** Run by a tap that ClickDispatcher kind 7 handles for this table; none is set by default. */
+    public functions.DialogAction action;
 
     public DogPlanAdapter(BillingManager billingManager, GlobalSettingsStore settings) {
         this.billingManager = billingManager;

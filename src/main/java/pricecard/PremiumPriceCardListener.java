@@ -1,8 +1,8 @@
 package pricecard;
 
 /**
- * What a price card tells when it is clicked: the teaser's FragmentCallback, read by the card's
- * click handler (auth.phone.ClickDispatcher kind 6), which selects that card.
+ * What a price card holds for its clicks: the teaser's FragmentCallback, which the card's click
+ * handler reads to select that card.
  */
 public interface PremiumPriceCardListener {
 }

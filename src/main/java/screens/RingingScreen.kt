@@ -18,13 +18,14 @@ import androidx.compose.ui.unit.dp
 import com.dalvotia.barf.app.R
 
 /**
- * The screen of the ringing thawing alarm: its title, its text and a button that stops the alarm.
+ * The screen of the ringing thawing alarm: its title, its text and a button that stops the alarm
+ * (onStop: the no-argument function that closes the screen).
  */
 object RingingScreen {
 
     @JvmStatic
     @Composable
-    fun show(onStop: () -> Unit) {
+    fun show(onStop: Any) {
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
             Column(
                 modifier = Modifier.fillMaxSize().padding(24.dp),
@@ -35,7 +36,7 @@ object RingingScreen {
                 Spacer(Modifier.height(16.dp))
                 Text(stringResource(R.string.thawing_text), style = MaterialTheme.typography.bodyLarge)
                 Spacer(Modifier.height(32.dp))
-                Button(onClick = onStop) {
+                Button(onClick = { (onStop as Function0<*>).invoke() }) {
                     Text(stringResource(R.string.thawing_stop_button))
                 }
             }

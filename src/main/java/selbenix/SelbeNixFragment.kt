@@ -20,6 +20,7 @@ import androidx.fragment.app.e0_2
 import androidx.fragment.app.v0_2
 import app.barf.listeners.ToolbarActionListener
 import app.barf.planner.DialogCloseListener
+import app.barf.planner.MealPlanner
 import app.binding.ProfileSettingsBinding
 import app.analytics.AnalyticsHolder
 import app.inject.DependencyProvider
@@ -51,7 +52,7 @@ import java.util.ArrayList
 import java.util.Date
 import p2.k_2
 import u.ActionClickHandler
-import uf.ComposableLambdas
+import composition.ComposableLambdas
 import ye.LazyMode
 
 class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
@@ -222,7 +223,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 			eventName = "opened_advanced_settings_from_overview"
 		}
 
-		firebaseAnalytics.logEvent(bundle, eventName)
+		firebaseAnalytics.logEvent(eventName, bundle)
 		val lanviLin2 = this.lanviLin
 		if (lanviLin2 != null) {
 			this.bindProfile(lanviLin2)
@@ -266,7 +267,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 		this.binding.checkButton.setOnClickListener(SelbeNixClickListener(this, 6))
 		this.binding.percentageInfo.setOnClickListener(SelbeNixClickListener(this, 7))
 		(this.castratedState.value as SelbeNixViewModel).castrated.value = this.lanviLin?.isCastrated == true
-		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ClientRequest(this, 2), true, -1260975979))
+		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ClientRequest(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
 		this.binding.dogActivityContainer.setOnClickListener(SelbeNixClickListener(this, 1))
 		this.binding.addAdditiveButton.setOnClickListener(SelbeNixClickListener(this, 2))
 	}
@@ -344,7 +345,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 		this.binding.fleaSeedsCheckbox?.setChecked(lanviLin.useOnlyFleaSeeds)
 		// Recalculate before reading muscleMeatComponentPercent below. The picker set earlier
 		// holds the pre-recalculation value until updateMuscleMeat runs.
-		this.mealPlanner().recalculateMuscleMeat(lanviLin)
+		MealPlanner.recalculateMuscleMeat(lanviLin)
 		// The muscle meat picker is disabled while only bone meal is used.
 		val muscleMeatEnabled = !lanviLin.useOnlyBoneMeal
 		this.binding.meatPicker?.updateMuscleMeat(lanviLin.muscleMeatComponentPercent.toInt(), muscleMeatEnabled)
@@ -438,7 +439,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 					for (additive in additiveList) {
 						var item = additive
 						// Untouched recommended additives take the current recommendation but keep their unique id
-						if (additive.isRecommendedAdditive && !additive.isCustomized) {
+						if (additive.isRecommendedAdditive() && !additive.isCustomized) {
 							// A recommended, uncustomized additive that the planner no longer
 							// recommends is dropped here. Customized and non-recommended additives
 							// are kept unchanged.

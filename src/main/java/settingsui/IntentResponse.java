@@ -2,7 +2,7 @@ package settingsui;
 
 /**
  * Receives the meat/vegetable share of a MeatVegetablesReleationshipSeekBar (see
- * profilesettings.SettingsChangeHandler).
+ * SettingsChangeHandler).
  */
 public interface IntentResponse {
 }

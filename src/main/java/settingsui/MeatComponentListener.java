@@ -1,7 +1,7 @@
 package settingsui;
 
 /**
- * Receives the meat component changes of a MeatComponentsView (see profilesettings.SettingsChangeHandler).
+ * Receives the meat component changes of a MeatComponentsView (see SettingsChangeHandler).
  */
 public interface MeatComponentListener {
 }

@@ -26,13 +26,13 @@ import app.dto.MessageDto
 import app.ui.forum.ForumTopicCardHost
 import app.ui.topic.BarfAppBarSlot
 import app.ui.topic.SendMessageAction
-import app.ui.topic.SessionSyncAction
 import app.ui.topic.TopicItemsContent
 import app.ui.topic.TopicRetryAction
 import app.ui.topic.TopicViewModel
 import chat.ProfileRepository
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.common.State
+import app.ui.topic.SessionSyncAction
 import functions.DialogAction
 import functions.FoodSelectionCallback
 import functions.TwoArgFunction
@@ -98,6 +98,7 @@ fun TopicScreen(
     }
     if (showReply.value) {
         val text = remember { mutableStateOf("") }
+        // Closes the reply dialog and clears the sending flags (StateLambda branch 16).
         val dismiss = DialogAction<Unit> {
             showReply.value = false
             viewModel.isSending = false

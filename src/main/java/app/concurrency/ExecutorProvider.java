@@ -1,6 +1,6 @@
 package app.concurrency;
 
-import androidx.appcompat.widget.d4_2;
+import db.ComponentLookup;
 
 import checks.ArgChecks;
 
@@ -32,7 +32,7 @@ public final class ExecutorProvider implements ComponentCreator {
         this.kind = kind;
     }
 
-    public final ExecutorDispatcher createExecutor(d4_2 c) {
+    public final ExecutorDispatcher createExecutor(ComponentLookup c) {
         // Any kind other than 0, 1 or 2 falls to the Main-qualified executor, so values above 3
         // act like MAIN.
         switch (kind) {
@@ -62,7 +62,7 @@ public final class ExecutorProvider implements ComponentCreator {
     }
 
     @Override
-    public final Object create(d4_2 c) {
+    public final Object create(ComponentLookup c) {
         // Every branch delegates to createExecutor, which does the kind dispatch itself.
         switch (kind) {
             case 0:

@@ -1,12 +1,16 @@
 package app.inject
 
 import app.analytics.AnalyticsHolder
+import app.barf.planner.FoodCalculator
+import app.barf.planner.MealPlanner
 import app.barf.planner.PlannerHolder
+import app.lanvilin.LanviLinViewModel
+import app.pdf.BarfPlanExporter
 import app.network.ApiClient
-import chat.ChatDataSource
-import chat.ChatRepositoryImpl
-import chat.ProfileRepository
+import billing.BillingManager
+import data.DogProfileRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import settings.BarfSettings
 import settings.GlobalSettingsStore
@@ -25,14 +29,18 @@ val appModule = module {
     single { SettingsComponentHolder(androidContext()) }
     single { PermissionCheckerImpl(androidContext()) }
     single<GlobalSettingsStore> { BarfSettings(androidContext(), get()) }
-    single<ProfileRepository> { ChatRepositoryImpl(ChatDataSource(get<GlobalSettingsStore>())) }
+    single { DogProfileRepository(androidContext()) }
+    single { FoodCalculator(get<GlobalSettingsStore>()) }
+    single { MealPlanner(androidContext(), get(), get()) }
+    single { BarfPlanExporter(get()) }
+    single { BillingManager(androidContext(), get()) }
+    viewModel { LanviLinViewModel(get()) }
 }
 
 // Added above as soon as their classes build (the module must always build: the app starts it):
-//   single { BillingManager(androidContext(), get()) }, single { DogProfileRepository(androidContext()) },
 //   single { ReminderScheduler(androidContext()) }, single { ThawingAlarmState(androidContext()) },
-//   single { FoodCalculator(get<GlobalSettingsStore>()) }, single { MealPlanner(androidContext(), get(), get()) },
-//   single { BarfPlanExporter(get()) }, viewModel { WizardViewModel(get(), get(), get()) },
-//   viewModel { LanviLinViewModel(get()) }, viewModel { ThawingReminderViewModel() },
+//   viewModel { WizardViewModel(get(), get(), get()) }, viewModel { SelbeNixViewModel() },
+//   viewModel { ThawingReminderViewModel() },
 //   viewModel { SeaWeedViewModel(get(), get()) }
-//   (ViewModelFactory 5 asks for screens.ScreenViewModel: no class yet)
+//   single<ProfileRepository> { ChatRepositoryImpl(ChatDataSource(get<GlobalSettingsStore>())) }
+//   (ViewModelFactory 5 asks for SelbeNixViewModel)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that starts loading the next page while loading is enabled and more data remains.
  */
-public final class AutoLoadCollector extends SuspendLambda implements Invokable2 {
+public final class AutoLoadCollector extends SuspendLambda implements Invokable2<Object, Object, Object> {
     public final State enabledState;
     public final ListViewModel viewModel;
 

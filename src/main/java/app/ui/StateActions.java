@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's own no-argument actions that R8 had merged into app.ui.StateLambda (branches 14 to 19)
+ * The app's own no-argument actions that R8 had merged into StateLambda (branches 14 to 19)
  * together with Compose, Navigation and Glide lambdas; same branch numbers and constructor. The
  * library branches are not needed with the real libraries, so they stay behind in StateLambda.
  */

@@ -46,7 +46,7 @@ import app.menu.MenuItemClickAction;
 
 import nutrition.NutritionFragment;
 
-import plan.DogPlanAdapter;
+import planlist.DogPlanAdapter;
 
 import app.premium.FragmentCallback;
 import app.premium.PremiumTeaserFragment;

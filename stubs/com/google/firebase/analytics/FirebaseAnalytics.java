@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Stand-in for Firebase Analytics (not served): records the events it is given, in order, in this
- * process; nothing is sent anywhere. logEvent takes the parameters first, as the app calls it.
+ * process; nothing is sent anywhere.
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -27,12 +27,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** The real API's order: the event name, then its parameters. */
-    public final void logEvent(String name, Bundle params) {
-        logEvent(params, name);
-    }
-
-    public final synchronized void logEvent(Bundle params, String name) {
+    public final synchronized void logEvent(String name, Bundle params) {
         eventNames.add(name);
         eventParams.add(params == null ? new Bundle() : new Bundle(params));
     }

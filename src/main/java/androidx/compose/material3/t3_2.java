@@ -1,6 +1,6 @@
 package androidx.compose.material3;
 
-/** TextFieldColors as styling.FieldColors builds them; d2_2.a hands them to the text field. */
+/** TextFieldColors as FieldColors (styling) builds them; d2_2.a hands them to the text field. */
 public final class t3_2 {
     public final TextFieldColors colors;
 

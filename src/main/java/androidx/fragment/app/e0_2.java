@@ -39,4 +39,11 @@ public final class e0_2 {
     public static void Y(Fragment fragment, String requestKey, Function2 listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
+
+    /** Glide: ImageHeaderParserUtils.getType, the image type at the start of a stream. */
+    public static com.bumptech.glide.load.ImageHeaderParser.ImageType G(
+            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool, java.io.InputStream stream,
+            java.util.List parsers) throws java.io.IOException {
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, stream, pool);
+    }
 }

@@ -14,8 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
  * real callbacks, so subclasses may override either name.
  */
 public class y_2 extends Fragment {
-    /** The arguments (the shrunk build's name for mArguments), kept equal to getArguments(). */
-    public Bundle B;
 
     @Override
     public void setArguments(Bundle args) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * kinds (3 TorreRexFragment's plan item click, 6 ScopedViewModelFactory's definition) add their
  * branch and the function type it needs.
  */
-public final class n_2 implements Function0<Unit> {
+public final class n_2 implements Function0 {
     private final Object receiver;
     private final int kind;
 
@@ -20,12 +20,16 @@ public final class n_2 implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         switch (kind) {
             case 2:
                 // The ringing screen's stop: closes the alarm activity.
                 ((Activity) receiver).finish();
                 return Unit.INSTANCE;
+            case 6:
+                // ScopedViewModelFactory's definition parameters: the holder of the view model's
+                // parameters and creation extras.
+                return ((creation.ExtrasParameters) receiver).holder;
             default:
                 throw new IllegalStateException("n_2 kind " + kind + " takes no call without arguments");
         }

@@ -1,13 +1,13 @@
 package androidx.recyclerview.widget;
 
 import app.lanvilin.ProfileOverviewFragment;
-import app.ui.StateLambda;
+import app.ui.StateActions;
 
 import com.dalvotia.barf.app.common.models.LanviLin;
 
 /**
- * Swipe-to-delete on the dog profile list (kind 1): a row swiped away deletes that dog
- * (StateLambda branch 19: status 1, removed from dog_profiles) and leaves the list.
+ * Swipe-to-delete on the dog profile list (kind 1): a row swiped away deletes that dog (status 1,
+ * removed from dog_profiles, as StateLambda branch 19 does) and leaves the list.
  */
 public final class r_2 extends ItemTouchHelper {
     public final SimpleCallback callback;
@@ -39,7 +39,7 @@ public final class r_2 extends ItemTouchHelper {
             int position = viewHolder.getBindingAdapterPosition();
             if (fragment.adapter == null || position < 0 || position >= fragment.adapter.items.size()) return;
             LanviLin dog = fragment.adapter.items.remove(position);
-            new StateLambda(19, fragment, dog).invoke();
+            new StateActions(19, fragment, dog).invoke();
             fragment.adapter.notifyItemRemoved(position);
         }
     }

@@ -200,9 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             selectedDays,
                             (String) values.get(sheet.unitIndex),
                             uniqueId,
-                            false,
-                            64,
-                            null
+                            false
                     );
                     final Pair option =
                             new Pair("OPTION_KEY", additive);

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import theme.AppTypography
 
-/** A clickable card with a title and a subtitle on the given colour (com.bumptech.glide.c_2.a). */
+/** A clickable card with a title and a subtitle on the given colour (the glide c_2 hub, member a). */
 @Composable
 @JvmName("settingsPanel")
 fun SettingsPanel(title: String, modifier: Modifier = Modifier, onClick: () -> Unit, subtitle: String, color: Color) {

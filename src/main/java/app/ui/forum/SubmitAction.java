@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The submit click of the forum dialogs. R8 had merged it into app.ui.EffectLambda (branches 8 and
+ * The submit click of the forum dialogs. R8 had merged it into EffectLambda (app.ui; branches 8 and
  * 9) together with Compose and OkHttp lambdas; it has its own class here so the dialogs don't need
  * those library branches.
  */

@@ -1,10 +1,10 @@
 package app.ui.topic
 
-import com.bumptech.glide.f_2
+import kotlinx.coroutines.delay
 
 class ErrorResetAction(private val repository: TopicViewModel) {
     suspend operator fun invoke() {
-        f_2.G(3000L)
+        delay(3000L)
         // isSubmitting is cleared only after f_2.G(3000L) returns, not at once.
         repository.isSubmitting.value = false
     }

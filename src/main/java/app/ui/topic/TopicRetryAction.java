@@ -20,7 +20,7 @@ import unit.UnitResult;
  * Coroutine block that asks the view model for more messages of a topic. It does so only when a
  * retry is requested and the end of the list has not been reached.
  */
-public final class TopicRetryAction extends SuspendLambda implements Action2 {
+public final class TopicRetryAction extends SuspendLambda implements Action2<Object, Object, Object> {
     public final State $shouldRetry;
     public final TopicViewModel $viewModel;
     public final String $topicId;

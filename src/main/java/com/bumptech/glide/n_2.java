@@ -10,6 +10,8 @@ import com.bumptech.glide.request.BaseRequestOptions;
  */
 public final class n_2 {
     public final RequestBuilder builder;
+    /** The context of the request (RequestBuilder.context); set by the 4-argument constructor. */
+    public Context V;
 
     public n_2(RequestBuilder builder) {
         this.builder = builder;
@@ -18,6 +20,7 @@ public final class n_2 {
     /** The request builder of requestManager for resources of type resourceClass. */
     public n_2(Glide glide, p_2 requestManager, Class resourceClass, Context context) {
         this(requestManager.manager.as(resourceClass));
+        this.V = context;
     }
 
     public final n_2 D(Object model) {

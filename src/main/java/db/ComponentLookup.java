@@ -1,0 +1,16 @@
+package db;
+
+import com.google.firebase.components.ComponentContainer;
+
+/** firebase-components' ComponentContainer under the name the code uses; f(type) is get(qualified). */
+public final class ComponentLookup {
+    public final ComponentContainer container;
+
+    public ComponentLookup(ComponentContainer container) {
+        this.container = container;
+    }
+
+    public final Object f(QualifiedType type) {
+        return container.get(type.qualified);
+    }
+}
