@@ -39,7 +39,7 @@ public abstract class BaseFragment extends y_2 {
     public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(GlobalSettingsStore.class));
     public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(AnalyticsHolder.class));
     public final Lazy mealPlannerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(MealPlanner.class));
-    /** The dog profiles (data.DogProfileRepository); plan added for the plan screens. */
+    /** The dog profile repository (plan screens). */
     public final Lazy lanviLinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(DogProfileRepository.class));
     /** The analytics holder under the manual settings' name. */
     public final Lazy analyticsHolder = analyticsLogger;

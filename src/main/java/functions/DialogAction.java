@@ -15,4 +15,9 @@ public interface DialogAction<R> extends Function0<R> {
     default R execute() {
         return invoke();
     }
+
+    /** invoke() under the rating dialog's name (its DialogButtonListener). */
+    default R run() {
+        return invoke();
+    }
 }

@@ -5,9 +5,16 @@ import app.barf.planner.FoodCalculator
 import app.barf.planner.MealPlanner
 import app.barf.planner.PlannerHolder
 import app.lanvilin.LanviLinViewModel
+import app.premium.wizard.WizardViewModel
+import app.reminders.ReminderScheduler
 import app.pdf.BarfPlanExporter
+import app.seaweed.SeaWeedViewModel
+import app.thawing.reminder.ThawingReminderViewModel
 import app.network.ApiClient
 import billing.BillingManager
+import chat.ChatDataSource
+import chat.ChatRepositoryImpl
+import chat.ProfileRepository
 import data.DogProfileRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,7 +22,9 @@ import org.koin.dsl.module
 import settings.BarfSettings
 import settings.GlobalSettingsStore
 import settings.PermissionCheckerImpl
+import selbenix.SelbeNixViewModel
 import settings.SettingsComponentHolder
+import thawingalarm.ThawingAlarmState
 
 /**
  * The app's Koin definitions: what activities, fragments and receivers inject, what
@@ -34,13 +43,13 @@ val appModule = module {
     single { MealPlanner(androidContext(), get(), get()) }
     single { BarfPlanExporter(get()) }
     single { BillingManager(androidContext(), get()) }
+    single { ThawingAlarmState(androidContext()) }
+    single<ProfileRepository> { ChatRepositoryImpl(ChatDataSource(get<GlobalSettingsStore>())) }
     viewModel { LanviLinViewModel(get()) }
+    viewModel { ThawingReminderViewModel() }
+    viewModel { SeaWeedViewModel(get(), get()) }
+    viewModel { SelbeNixViewModel() }
+    single { ReminderScheduler(androidContext()) }
+    viewModel { WizardViewModel(get(), get(), get()) }
 }
 
-// Added above as soon as their classes build (the module must always build: the app starts it):
-//   single { ReminderScheduler(androidContext()) }, single { ThawingAlarmState(androidContext()) },
-//   viewModel { WizardViewModel(get(), get(), get()) }, viewModel { SelbeNixViewModel() },
-//   viewModel { ThawingReminderViewModel() },
-//   viewModel { SeaWeedViewModel(get(), get()) }
-//   single<ProfileRepository> { ChatRepositoryImpl(ChatDataSource(get<GlobalSettingsStore>())) }
-//   (ViewModelFactory 5 asks for SelbeNixViewModel)

@@ -2,7 +2,7 @@ package app.barf.planner;
 
 import android.content.DialogInterface;
 
-import actions.DialogAction;
+import functions.DialogAction;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int buttonIndex;

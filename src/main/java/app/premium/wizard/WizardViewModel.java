@@ -18,7 +18,7 @@ import settings.GlobalSettingsStore;
  * Shared by the wizard fragment and its steps (activity scope): the dog being edited, the page
  * map (position to page) and the step counter that the next buttons raise.
  */
-public final class WizardViewModel extends ViewModel {
+public final class WizardViewModel extends androidx.lifecycle.x0_2 {
     public final GlobalSettingsStore settings;
     public final DogProfileRepository profileRepository;
     public final ReminderScheduler reminderScheduler;

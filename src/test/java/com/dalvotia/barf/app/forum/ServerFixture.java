@@ -25,6 +25,7 @@ final class ServerFixture {
     final ForumServer server;
 
     ServerFixture() throws IOException {
+        stubs.FirebaseTestSetup.start(ApplicationProvider.getApplicationContext());
         server = ForumServer.start();
         prefs().edit().putString("FORUM_API_URL", server.url()).commit();
     }
