@@ -158,6 +158,7 @@ public final class PremiumTeaserFragment extends BaseFragment {
    public final void onStart() {
       // Sets up views and listeners and subscribes to billing status. It runs on every start, so
       // listeners are set again each time.
+      super.onStart();
       Context context = getContext();
       ConsumerObserver observer = null;
       Resources resources;
@@ -282,6 +283,7 @@ public final class PremiumTeaserFragment extends BaseFragment {
    public final void onResume() {
       // Shows the purchase dialog when the view model asks for it; nothing happens without a
       // context.
+      super.onResume();
       if (getViewModel().shouldShowDialog) {
          Context context = getContext();
          if (context != null) {
