@@ -59,6 +59,34 @@ public class ToolsCalculatorsTest {
     }
 
     @Test
+    public void theSeaweedCalculatorShowsDailyAndWeeklyAmountsAndStoresItsInputs() {
+        MainActivity activity = ToolsTestSupport.openTool(R.id.toolSeaWeed);
+        assertNotNull(ToolsTestSupport.shown(activity, SeaWeedCalculatorFragment.class));
+        assertEquals("Daily: 0.87 g", text(activity, R.id.dailyText));
+        assertEquals("Weekly: 6.09 g", text(activity, R.id.weeklyText));
+        assertBanner(activity);
+
+        BarfWeightPicker weight = activity.findViewById(R.id.inputWeight);
+        weight.valueChangedCallback.invoke(20f);
+        assertEquals(20f, ToolsTestSupport.prefs().getFloat("SETTINGS_SEA_WEED_CALCULATOR_WEIGHT", 0f), 0f);
+        assertEquals("Daily: 0.56 g", text(activity, R.id.dailyText));
+        BarfWeightPicker iodine = activity.findViewById(R.id.inputIodine);
+        iodine.valueChangedCallback.invoke(1000f);
+        assertEquals(1000f, ToolsTestSupport.prefs().getFloat("SETTINGS_SEA_WEED_CALCULATOR_IODINE", 0f), 0f);
+        assertEquals("Daily: 0.28 g", text(activity, R.id.dailyText));
+    }
+
+    @Test
+    public void seaweedFallsBackToDefaultsAndShowsOuncesWhenImperial() {
+        ToolsTestSupport.prefs().edit().putFloat("SETTINGS_SEA_WEED_CALCULATOR_WEIGHT", 0.5f)
+                .putFloat("SETTINGS_SEA_WEED_CALCULATOR_IODINE", 1f).commit();
+        new BarfSettings(androidx.test.core.app.ApplicationProvider.getApplicationContext(), null).setImperial(true);
+        MainActivity activity = ToolsTestSupport.openTool(R.id.toolSeaWeed);
+        assertEquals("Daily: 0.03 oz", text(activity, R.id.dailyText));
+        assertEquals("Weekly: 0.21 oz", text(activity, R.id.weeklyText));
+    }
+
+    @Test
     public void theFatCalculatorAddsMeatTimesEndMinusStartOverHundredMinusStart() {
         MainActivity activity = ToolsTestSupport.openTool(R.id.toolFat);
         assertNotNull(ToolsTestSupport.shown(activity, BelnoLioFragment.class));

@@ -40,7 +40,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
     }
 
     // Creation extras come from the extras producer when it yields a value, otherwise from the fragment.
-    public final x0_2 createViewModel() {
+    public final androidx.lifecycle.ViewModel createViewModel() {
         // Index 0 builds SeaWeedViewModel, 1 ThawingReminderViewModel and 2
         // LanviLinViewModel. Both 3 and 4 build WizardViewModel, and the default, reached by 5,
         // builds SelbeNixViewModel.
