@@ -4,7 +4,7 @@ import ads.AdsChecks;
 
 import checks.ArgChecks;
 
-import collect.CollectionCopies;
+import collections.CollectionCopies;
 import collect.Defaults;
 
 import com.bumptech.glide.c_2;

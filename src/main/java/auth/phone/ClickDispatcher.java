@@ -16,7 +16,7 @@ import app.ui.additive.AdditivePickerSheet;
 import app.barf.listeners.ChipView;
 import app.barf.listeners.EmailLinkPromptListener;
 
-import collection.CollectionCopies;
+import collections.CollectionCopies;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvotia.barf.app.MainActivity;
