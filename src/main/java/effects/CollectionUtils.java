@@ -21,4 +21,9 @@ public final class CollectionUtils {
     public static void launchEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** The same, on the composer adapter that the merged lambda classes hold. */
+    public static void launchEffect(Object key, Function1 effect, runtime.ComposerImpl composer) {
+        launchEffect(key, effect, composer.composer);
+    }
 }

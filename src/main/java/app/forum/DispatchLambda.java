@@ -96,7 +96,7 @@ import snapshots.StateObserver;
 
 import tracking.CoordinatesHolder;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.PackedConstraints;
 import unit.PackedOffset;
 

@@ -9,7 +9,7 @@ import functions.FoodSelectionCallback;
 
 import lambdas.LambdaBase;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Id 0 is a predicate that is true when the argument differs from the current scroll value under

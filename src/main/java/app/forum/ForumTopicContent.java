@@ -2,7 +2,7 @@ package app.forum;
 
 import androidx.compose.material3.m4_2;
 import androidx.compose.ui.platform.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import animation.AnimationScope;
 import animation.AnimationState;
@@ -43,7 +43,7 @@ import java.util.Iterator;
 
 import lambdas.LambdaBase;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.PlacementLambda;
 import layout.SizeUtils;
 
@@ -58,21 +58,21 @@ import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import navigation.BackStackHolder;
-import navigation.DialogDestination;
-import navigation.NavEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.NavBackStackEntry;
 
 import node.LayoutKeys;
 import node.ParagraphStyleKey;
 import node.ParagraphStyles;
 
 import runtime.ComposeScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import screens.ThemeProvider;
 
@@ -95,9 +95,9 @@ import typography.TextParams;
 import typography.TextStyleParams;
 
 import units.Constraints;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.IntSize;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import widgets.StyleCalculator;
 import widgets.TextLayoutCache;
@@ -128,7 +128,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ArgChecks.requireNotNull(animationScope, "$this$animateFloat");
-                ComposerImpl composerImplVar = (ComposerImpl) composer;
+                ComposerImpl composerImplVar = ComposerImpl.of(composer);
                 // Start and end must stay paired. The captured AnimationState is returned as is,
                 // whatever the animation scope.
                 composerImplVar.startGroup(438406499);
@@ -167,7 +167,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 // The owner modifier comes from the composer passed as obj2, while the group below
                 // is opened and closed on the scope's own composer.
                 Modifier modifierRememberOwner = com.bumptech.glide.f_2.S(composer6, (Modifier) this.$fontFamilyResolver);
-                ComposerImpl composerImpl2 = (ComposerImpl) composerVar;
+                ComposerImpl composerImpl2 = ComposerImpl.of(composerVar);
                 composerImpl2.startGroup(509942095);
                 ParagraphStyles paragraphStyles = ParagraphStyles.Default;
                 paragraphStyles.getClass();
@@ -177,12 +177,12 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
             case 7:
                 return measureContent((MeasureScope) obj, (Measurable) obj2, ((Constraints) obj3).value);
             case 8:
-                NavEntry navEntry = (NavEntry) obj;
+                NavBackStackEntry navEntry = (NavBackStackEntry) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ArgChecks.requireNotNull(navEntry, "it");
-                BackStackHolder backStackHolder = (BackStackHolder) this.$fontFamilyResolver;
-                Iterator it = CollectionCopies.copyOf(backStackHolder.entries).iterator();
+                NavController backStackHolder = (NavController) this.$fontFamilyResolver;
+                Iterator it = CollectionCopies.copyOf(backStackHolder.getCurrentBackStack().getValue()).iterator();
                 // With zero or one entries, or only dialog entries after the first, no entry is
                 // found and no header is shown. For example, entries [A, dialog D, B] select B.
                 if (it.hasNext()) {
@@ -197,25 +197,25 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                         break;
                     }
                     obj4 = it2.next();
-                    if (!(((NavEntry) obj4).destination instanceof DialogDestination)) {
+                    if (!(((NavBackStackEntry) obj4).getDestination() instanceof DialogNavigator.Destination)) {
                         break;
                     }
                 }
-                NavEntry navEntry2 = (NavEntry) obj4;
-                r0_2 savedStateHandle = navEntry2 != null ? (r0_2) navEntry2.savedStateHolder.getValue() : null;
+                NavBackStackEntry navEntry2 = (NavBackStackEntry) obj4;
+                SavedStateHandle savedStateHandle = navEntry2 != null ? navEntry2.getSavedStateHandle() : null;
                 // A missing topic name becomes the empty string. A missing topic id skips the
                 // header entirely.
-                String str = savedStateHandle != null ? (String) savedStateHandle.b("ARG_CLICKED_TOPIC_NAME") : null;
+                String str = savedStateHandle != null ? (String) savedStateHandle.get("ARG_CLICKED_TOPIC_NAME") : null;
                 if (str == null) {
                     str = "";
                 }
-                String str2 = savedStateHandle != null ? (String) savedStateHandle.b("ARG_CLICKED_TOPIC") : null;
+                String str2 = savedStateHandle != null ? (String) savedStateHandle.get("ARG_CLICKED_TOPIC") : null;
                 if (str2 != null) {
                     TopicHeader.show(str2, str, new ClickLambda(backStackHolder, 1), null, composer7, 0, 8);
                 }
                 return unit;
             default:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 ArgChecks.requireNotNull(buttonScope, "$this$Button");
@@ -223,7 +223,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 // bits 0 and 6 are clear and the composer is skipping. For example, 16 or 18
                 // qualifies, but 17 and 80 do not.
                 if ((iIntValue & 81) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer8;
+                    ComposerImpl composerImpl3 = ComposerImpl.of(composer8);
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
@@ -249,7 +249,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
         switch (this.classId) {
             case 1:
                 ArgChecks.requireNotNull(modifier, "$this$composed");
-                ComposerImpl composerImplVar2 = (ComposerImpl) composer;
+                ComposerImpl composerImplVar2 = ComposerImpl.of(composer);
                 composerImplVar2.startGroup(-992853993);
                 ThemeState themeState = ThemeProvider.getCurrent(composerImplVar2);
                 composerImplVar2.startGroup(1157296644);
@@ -272,7 +272,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 return themeStateHolder;
             case 2:
                 ArgChecks.requireNotNull(modifier, "$this$composed");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startGroup(-852052847);
                 ThemeState themeStateCurrent = ThemeProvider.getCurrent(composerImpl);
                 composerImpl.startGroup(1157296644);
@@ -294,7 +294,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 return themeStateImpl;
             case 4:
                 ArgChecks.requireNotNull(modifier, "$this$composed");
-                ComposerImpl composerImplVar3 = (ComposerImpl) composer;
+                ComposerImpl composerImplVar3 = ComposerImpl.of(composer);
                 composerImplVar3.startGroup(1582736677);
                 Density density = (Density) composerImplVar3.consume(c1_2.e);
                 FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImplVar3.consume(c1_2.h);
@@ -331,7 +331,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 }
                 composerImplVar3.endGroup(false);
                 // resolve must return a State, and its value is the typeface handed to the cache.
-                runtime.State state = (runtime.State) objRememberedValue4;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) objRememberedValue4;
                 composerImplVar3.startGroup(-492369756);
                 Object objRememberedValue5 = composerImplVar3.rememberedValue();
                 // The cache is created once, with first-composition inputs. Later input changes
@@ -367,7 +367,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 return modifierVarH;
             default:
                 ArgChecks.requireNotNull(modifier, "$this$composed");
-                ComposerImpl composerImplVar4 = (ComposerImpl) composer;
+                ComposerImpl composerImplVar4 = ComposerImpl.of(composer);
                 composerImplVar4.startGroup(1980580247);
                 Density density2 = (Density) composerImplVar4.consume(c1_2.e);
                 composerImplVar4.startGroup(-492369756);
@@ -404,7 +404,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
      * from a LayoutHandle. Both report no alignment lines.
      */
     public final MeasureResult measureContent(MeasureScope measureScope, Measurable measurable, long j) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         Object obj = this.$fontFamilyResolver;
         switch (this.classId) {
             case 3:

@@ -17,8 +17,8 @@ import graphics.GraphicsLayerScope;
 
 import lambdas.LambdaBase;
 
-import runtime.DisposableEffectScope;
-import runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 
 import semantics.ObservableFileProvider;
 import semantics.SemanticsPropertyKey;

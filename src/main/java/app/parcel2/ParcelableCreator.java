@@ -14,8 +14,6 @@ import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.auth.api.credentials.IdToken;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
@@ -1005,7 +1003,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b030, parcel);
-                return new Scope(i2, str);
+                return new Scope(str);
         }
     }
 

@@ -10,7 +10,7 @@ import draw.DrawCache;
 import functional.BaseLambda;
 import listeners.Listener;
 import markers.Marker;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * ساخت مدیفایرهای composed.
@@ -25,13 +25,13 @@ public final class ComposedModifier extends BaseLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        UiModifier base = (UiModifier) scope;
-        GroupComposer composerScopex = (GroupComposer) composer;
+        Modifier base = (Modifier) scope;
+        GroupComposer composerScopex = GroupComposer.of(composer);
         ((Number) flags).intValue();
         return compose(base, composerScopex);
     }
 
-    public final UiModifier compose(UiModifier base, GroupComposer composer) {
+    public final Modifier compose(Modifier base, GroupComposer composer) {
         Marker empty;
         switch (branch) {
             case 0: {
@@ -76,7 +76,7 @@ public final class ComposedModifier extends BaseLambda implements TriFunction {
 
                 composerScope.endGroup(false);
                 DrawCache createDraw = (DrawCache) rememberedVal;
-                UiModifier modifier = base.then(new CachedDrawModifier(createDraw, onChange));
+                Modifier modifier = base.then(new CachedDrawModifier(createDraw, onChange));
                 composerScope.endGroup(false);
                 return modifier;
             }

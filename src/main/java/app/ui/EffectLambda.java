@@ -10,7 +10,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import attach.AttachListener;
 import callbacks.BiCallback;
 import functions.DialogAction;
@@ -22,8 +22,8 @@ import common.CommonOps;
 import composition.GroupComposerImpl;
 import composition.GroupKey;
 import composition.GroupReader;
-import composition.MutableValueState;
-import composition.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import coords.Coordinates;
 import events.Events;
 import functional.BaseLambda;
@@ -44,7 +44,7 @@ import tls.HandshakeInfo;
 import tls.PinValidator;
 import tls.TargetAddress;
 import unit.UnitResult;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.PackedSize;
 
 /**
@@ -63,9 +63,9 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
 
         switch (branch) {
             case 0: {
-                FoodSelectionCallback pos = (FoodSelectionCallback) ((ValueState) argument).getValue();
+                FoodSelectionCallback pos = (FoodSelectionCallback) ((State) argument).getValue();
                 long s = ((Point) pos.invoke((Density) this.receiver)).packed;
-                ValueState state = (MutableValueState) extra;
+                State state = (MutableState) extra;
                 long c = Point.UNSPECIFIED;
                 // Stays UNSPECIFIED unless both the stored point and the callback's point pass the
                 // check; only then are they added.
@@ -113,7 +113,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
                 // Always returns TRUE; the coroutine is launched only when the check accepts
                 // Expanded.
                 if ((boolean) ((s2_2) receiver).c.b.invoke(t2_2.Expanded)) {
-                    ArgChecks.launch((TaskScope) argument, null, 0, new androidx.compose.material3.x0_2((s2_2) extra, null), 3);
+                    ArgChecks.launch((CoroutineScope) argument, null, 0, new androidx.compose.material3.x0_2((s2_2) extra, null), 3);
                 }
                 return Boolean.TRUE;
 
@@ -180,7 +180,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
             case 4: {
                 BiCallback effectBlock = (BiCallback) receiver;
                 GroupComposerImpl composer = (GroupComposerImpl) argument;
-                GroupKey state = com.bumptech.glide.e_2.b;
+                GroupKey state = GroupKey.of(com.bumptech.glide.e_2.b);
                 // A block given directly, or extra while inserting, runs inside keyed group 200.
                 // Otherwise the existing group is skipped or re-entered.
                 if (effectBlock != null) {
@@ -341,12 +341,12 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
             }
 
             case 8:
-                ((BiCallback) this.receiver).invoke((String) argument, (String) ((MutableValueState) extra).getValue());
+                ((BiCallback) this.receiver).invoke((String) argument, (String) ((MutableState) extra).getValue());
                 return;
 
             default:
-                ((BiCallback) this.receiver).invoke((String) ((MutableValueState) extra).getValue(),
-                        (String) ((MutableValueState) argument).getValue());
+                ((BiCallback) this.receiver).invoke((String) ((MutableState) extra).getValue(),
+                        (String) ((MutableState) argument).getValue());
                 return;
         }
     }
@@ -359,7 +359,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
         this.extra = extra;
     }
 
-    public EffectLambda(BiCallback sideEffect, MutableValueState action, MutableValueState flag) {
+    public EffectLambda(BiCallback sideEffect, MutableState action, MutableState flag) {
         super(0);
         this.branch = 9;
         this.receiver = sideEffect;

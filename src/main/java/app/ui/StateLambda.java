@@ -9,21 +9,21 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 
 import java.util.List;
 
-import api.ApiClient;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lanvilin.ProfileOverviewFragment;
 import app.listing.ListViewModel;
 import app.ui.forum.BottomSheetSetting;
 import app.ui.topic.SessionSyncAction;
 import app.ui.topic.TopicViewModel;
-import async.TaskScope;
-import binding.ComponentFragmentBinding;
+import kotlinx.coroutines.CoroutineScope;
+import bindings.ComponentFragmentBinding;
 import functions.DialogAction;
 import functions.FoodSelectionCallback;
 import casts.CastChecks;
 import checks.ArgChecks;
 import collections.IdentityArraySet;
 import common.CommonOps;
-import composition.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import composition.ReadObserver;
 import composition.ReadObserverImpl;
 import coords.Coordinates;
@@ -89,12 +89,12 @@ public final class StateLambda extends BaseLambda implements DialogAction {
     public final Boolean isReady() {
         switch (branch) {
             case 0:
-                return (Boolean) ((MutableValueState) receiver).getValue()
+                return (Boolean) ((MutableState) receiver).getValue()
                         || (Boolean) ((DialogAction) argument).invoke();
 
             default:
                 ((NodeNotifier) argument).notifyEvent(Events.STATE_READ);
-                return StateReads.readFlag((MutableValueState) receiver);
+                return StateReads.readFlag((MutableState) receiver);
         }
     }
 
@@ -120,7 +120,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
 
             case 4: {
                 SelectionManager manager = (SelectionManager) argument;
-                long currentDecorationPos = ((PackedSize) ((MutableValueState) receiver).getValue()).packed;
+                long currentDecorationPos = ((PackedSize) ((MutableState) receiver).getValue()).packed;
 
                 ArgChecks.checkParam(manager, "manager");
                 long cursorPosition;
@@ -171,16 +171,16 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                                         comparable = mappedOffset;
                                         ClosedFloatRange range = (ClosedFloatRange) (Object) bounds;
                                         ArgChecks.checkParam(comparable, "<this>");
-                                        if (!(range.low <= range.high)) {
+                                        if (!(range.start <= range.endInclusive)) {
                                             throw new IllegalArgumentException("Cannot coerce value to an empty range: "
                                                     + range + ".");
                                         }
-                                        if (ClosedFloatRange.lessOrEqual(comparable, range.endInclusive())
-                                                && !ClosedFloatRange.lessOrEqual(range.endInclusive(), comparable)) {
-                                            comparable = range.endInclusive();
-                                        } else if (ClosedFloatRange.lessOrEqual(range.start(), comparable)
-                                                && !ClosedFloatRange.lessOrEqual(comparable, range.start())) {
-                                            comparable = range.start();
+                                        if (ClosedFloatRange.lessThanOrEqual(comparable, range.getEndInclusive())
+                                                && !ClosedFloatRange.lessThanOrEqual(range.getEndInclusive(), comparable)) {
+                                            comparable = range.getEndInclusive();
+                                        } else if (ClosedFloatRange.lessThanOrEqual(range.getStart(), comparable)
+                                                && !ClosedFloatRange.lessThanOrEqual(comparable, range.getStart())) {
+                                            comparable = range.getStart();
                                         }
                                         mappedOffset = ((Number) comparable).intValue();
                                     } else {
@@ -279,7 +279,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
 
             case 3: {
                 InputValue newState = (InputValue) argument;
-                MutableValueState state = (MutableValueState) receiver;
+                MutableState state = (MutableState) receiver;
 
                 long oldSelection = ((InputValue) state.getValue()).selection;
                 // State is written only when selection or composition differ, so an identical
@@ -377,14 +377,14 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                 return;
             }
             case 15: {
-                TaskScope scope = (TaskScope) receiver;
-                ApiClient client = (ApiClient) argument;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                LazyListState client = (LazyListState) argument;
                 ArgChecks.launch(scope, null, 0, new SessionSyncAction(client, null), 3);
                 return;
             }
             case 16: {
                 // clearSendingState
-                MutableValueState statex = (MutableValueState) receiver;
+                MutableState statex = (MutableState) receiver;
                 // Clears both the observed flag and the owner's sending and failure flags, so no
                 // failure state survives the reset.
                 statex.setValue(false);
@@ -404,7 +404,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
             }
 
             case 18: {
-                ((MutableValueState) receiver).setValue(false);
+                ((MutableState) receiver).setValue(false);
                 ListViewModel owner = (ListViewModel) argument;
                 // The observed flag and the owner's retry flag are cleared together.
                 owner.retryPending = false;
@@ -462,7 +462,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
     /**
      * Argument comes first here, and the receiver must be a MutableValueState.
      */
-    public StateLambda(Object argument, MutableValueState receiver, int branch) {
+    public StateLambda(Object argument, MutableState receiver, int branch) {
         super(0);
         this.branch = branch;
         this.receiver = receiver;

@@ -5,7 +5,6 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.w0_2;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import dragging.ViewDragCallback;
 

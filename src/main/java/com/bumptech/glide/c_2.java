@@ -67,4 +67,15 @@ public final class c_2 {
     public static kotlinx.coroutines.CoroutineScope I(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /**
+     * The inverse of Oklab's M1 matrix (LMS to CIE XYZ), stored by columns as Color's vector
+     * converter keeps it.
+     */
+    public static final float[] f = {1.2270139f, -0.040580178f, -0.076381285f, -0.55779998f, 1.1122569f, -0.42148198f, 0.28125615f, -0.071676679f, 1.5861632f};
+
+    /** Component column of the matrix (stored by columns) times the vector (x, y, z). */
+    public static float k(int column, float x, float y, float z, float[] matrix) {
+        return x * matrix[column] + y * matrix[3 + column] + z * matrix[6 + column];
+    }
 }

@@ -46,4 +46,14 @@ public final class d_2 {
     public static CategoriesData E(Context context) {
         return JsonHelper.getCategoryDataFromJson(context);
     }
+
+    /** Offset(x, y) packed into one long (geometry.Point's packing). */
+    public static long i(float x, float y) {
+        return geometry.Point.pack(x, y);
+    }
+
+    /** Offset.isSpecified: neither coordinate is NaN. */
+    public static boolean I(long offset) {
+        return !Float.isNaN(geometry.Point.xOf(offset)) && !Float.isNaN(geometry.Point.yOf(offset));
+    }
 }

@@ -58,4 +58,11 @@ public final class e_2 {
         }
         return portions;
     }
+
+    /** Rect(offset, size): the rectangle at a packed offset with a packed float size. */
+    public static geometry.Bounds h(long offset, long size) {
+        float left = geometry.Point.xOf(offset);
+        float top = geometry.Point.yOf(offset);
+        return new geometry.Bounds(left, top, left + geometry.Point.xOf(size), top + geometry.Point.yOf(size));
+    }
 }

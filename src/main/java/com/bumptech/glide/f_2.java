@@ -80,8 +80,31 @@ public class f_2 extends LibraryGlideModule {
                 changedWithLabel, defaultsWithLabel);
     }
 
+    /** The forum's topic options sheet (forum's OptionsSheet); defaults is unused (no defaulted parameter). */
+    @SuppressWarnings("unchecked")
+    public static void i(java.util.List settings, androidx.compose.material3.SheetState sheetState, Object layout,
+            kotlin.jvm.functions.Function1 onOptionClick, Composer composer, int changed, int defaults) {
+        app.ui.forum.ForumSheets.OptionsSheet(settings, sheetState, layout, onOptionClick, composer, changed);
+    }
+
     /** One row of the forum's topic options sheet (forum): see app.ui.forum.SheetRows. */
     public static void k(app.ui.forum.BottomSheetSetting setting, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
         app.ui.forum.SheetRows.OptionRow(setting, onClick, composer, changed & 1);
+    }
+
+    /** Whether the slot table's group at index is a node group (5 ints a group, node bit in the second). */
+    public static boolean p(int[] groups, int index) {
+        return (groups[index * 5 + 1] & 0x40000000) != 0;
+    }
+
+    /** ComposedModifierKt.materialize: the composed parts of modifier made for this composition. */
+    public static androidx.compose.ui.Modifier S(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** ComposedModifierKt.composed(modifier, inspectorInfo, factory). */
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo,
+            kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, inspectorInfo, factory);
     }
 }

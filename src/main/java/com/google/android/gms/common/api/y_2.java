@@ -86,7 +86,7 @@ public final class y_2 implements Parcelable.Creator {
                     int statusCode = 0;
                     String message = null;
                     PendingIntent pendingIntent = null;
-                    y8.b_2 nestedField4 = null;
+                    com.google.android.gms.common.ConnectionResult nestedField4 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -101,7 +101,7 @@ public final class y_2 implements Parcelable.Creator {
                                         versionCode = e0_2.P(header, parcel);
                                         continue;
                                     }
-                                    nestedField4 = (y8.b_2) e0_2.q(parcel, header, y8.b_2.CREATOR);
+                                    nestedField4 = (com.google.android.gms.common.ConnectionResult) e0_2.q(parcel, header, com.google.android.gms.common.ConnectionResult.CREATOR);
                                     continue;
                                 }
                                 pendingIntent = (PendingIntent) e0_2.q(parcel, header, PendingIntent.CREATOR);

@@ -1,0 +1,5 @@
+package animation;
+
+/** An animation spec held by a merged lambda (library internal). */
+public class AnimationState {
+}

@@ -1,0 +1,31 @@
+package animation;
+
+import composition.CompositionHandle;
+import composition.EffectResult;
+import controllers.Controller;
+
+/**
+ * The onDispose result of several merged DisposableEffect blocks (library internal): the object
+ * bound to the effect and which effect it is. Disposing releases what the object holds.
+ */
+public final class DisposeHandle implements EffectResult {
+    public final Object target;
+    public final int kind;
+
+    public DisposeHandle(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (target instanceof Controller) {
+            ((Controller) target).release();
+        } else if (target instanceof CompositionHandle) {
+            ((CompositionHandle) target).dispose();
+        } else if (target instanceof androidx.compose.material3.t0_2) {
+            androidx.compose.material3.t0_2 popup = (androidx.compose.material3.t0_2) target;
+            popup.F.removeViewImmediate(popup);
+        }
+    }
+}

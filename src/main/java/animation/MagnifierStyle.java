@@ -1,0 +1,5 @@
+package animation;
+
+/** A magnifier's style (library internal). */
+public class MagnifierStyle {
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** A font family resolver (library internal). */
+public interface FontFamilyResolver {
+}

@@ -1,0 +1,5 @@
+package composition;
+
+/** The receiver of a DisposableEffect block (library internal). */
+public interface EffectScope {
+}

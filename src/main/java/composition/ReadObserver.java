@@ -1,0 +1,5 @@
+package composition;
+
+/** A composition's state read observer (library internal). */
+public interface ReadObserver {
+}

@@ -1,0 +1,5 @@
+package drawing;
+
+/** The receiver of a draw block (library internal). */
+public interface DrawScope {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** A canvas a node draws into (library internal). */
+public interface DrawTarget {
+}

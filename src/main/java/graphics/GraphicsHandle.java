@@ -1,0 +1,5 @@
+package graphics;
+
+/** A layer handle (library internal). */
+public final class GraphicsHandle {
+}

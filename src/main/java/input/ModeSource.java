@@ -1,0 +1,5 @@
+package input;
+
+/** Something that knows the input mode (library internal). */
+public interface ModeSource {
+}

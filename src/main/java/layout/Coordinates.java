@@ -1,0 +1,5 @@
+package layout;
+
+/** A node's layout coordinates (library internal). */
+public interface Coordinates {
+}

@@ -1,0 +1,23 @@
+package layout;
+
+import functions.FoodSelectionCallback;
+import lambdas.LambdaBase;
+import measure.Placeable;
+
+/** A layout's placement block (library internal): places the measured child at the origin. */
+public final class PlacementLambda extends LambdaBase implements FoodSelectionCallback {
+    public final Placeable placeable;
+    public final int kind;
+
+    public PlacementLambda(Placeable placeable, int kind) {
+        super(1);
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        placeable.placed = true;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package marker;
+
+import markers.Marker;
+
+/** The composer's empty-slot sentinel type. */
+public final class EmptyMarker extends Marker {
+}

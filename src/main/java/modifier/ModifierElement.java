@@ -1,0 +1,5 @@
+package modifier;
+
+/** A modifier element (library internal). */
+public interface ModifierElement {
+}

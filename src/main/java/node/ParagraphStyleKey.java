@@ -1,0 +1,13 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUiNode's modifier setter, which Updater.set applies to the node being composed. */
+public final class ParagraphStyleKey {
+    public static final Function2 KEY = ComposeUiNode.Companion.getSetModifier();
+
+    private ParagraphStyleKey() {
+    }
+}

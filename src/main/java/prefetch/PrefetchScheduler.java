@@ -1,0 +1,5 @@
+package prefetch;
+
+/** Something that runs prefetch requests (library internal). */
+public interface PrefetchScheduler {
+}

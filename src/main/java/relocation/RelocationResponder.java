@@ -1,0 +1,5 @@
+package relocation;
+
+/** A bring-into-view responder (library internal). */
+public interface RelocationResponder {
+}

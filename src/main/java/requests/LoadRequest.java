@@ -1,0 +1,5 @@
+package requests;
+
+/** A load request (library internal). */
+public class LoadRequest {
+}

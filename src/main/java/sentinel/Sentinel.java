@@ -1,0 +1,11 @@
+package sentinel;
+
+import marker.EmptyMarker;
+
+/** The one empty-slot sentinel that the composer adapters hand back for an unset slot. */
+public final class Sentinel {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private Sentinel() {
+    }
+}

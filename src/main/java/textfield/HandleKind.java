@@ -1,0 +1,8 @@
+package textfield;
+
+/** A text selection handle (library internal). */
+public enum HandleKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,5 @@
+package theme;
+
+/** A bring-into-view requester (library internal). */
+public class ThemeConfig {
+}

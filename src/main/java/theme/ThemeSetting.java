@@ -1,0 +1,5 @@
+package theme;
+
+/** A bring-into-view responder (library internal). */
+public class ThemeSetting {
+}

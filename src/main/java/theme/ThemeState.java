@@ -1,0 +1,5 @@
+package theme;
+
+/** A bring-into-view parent (library internal). */
+public class ThemeState {
+}

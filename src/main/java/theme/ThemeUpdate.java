@@ -1,0 +1,5 @@
+package theme;
+
+/** The bring-into-view requester implementation (library internal). */
+public class ThemeUpdate extends ThemeConfig {
+}

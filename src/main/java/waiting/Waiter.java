@@ -1,0 +1,5 @@
+package waiting;
+
+/** A suspended caller waiting for something (library internal). */
+public interface Waiter {
+}

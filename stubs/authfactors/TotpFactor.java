@@ -1,0 +1,5 @@
+package authfactors;
+
+/** Stand-in for Firebase Auth's TOTP (authenticator app) second-factor info (firebase-auth, not served), named only by the library copy ads/client/MultiTaskHandler. */
+public class TotpFactor {
+}

@@ -1,0 +1,30 @@
+// Plain stand-in for Play services' converter wrapper parcel type; used only by the common-api parcel hub y_2.
+package c9;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class b_2 implements Parcelable {
+    public static final Parcelable.Creator<b_2> CREATOR = new com.google.android.gms.common.api.y_2(9);
+    public final int a;
+    public final a_2 b;
+
+    public b_2(int a, a_2 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, a);
+        SafeParcelWriter.writeParcelable(dest, 2, b, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,33 @@
+// Plain stand-in for Play services' StringToIntConverter entry parcel type; used only by the common-api parcel hub y_2.
+package c9;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class c_2 implements Parcelable {
+    public static final Parcelable.Creator<c_2> CREATOR = new com.google.android.gms.common.api.y_2(11);
+    public final int a;
+    public final String b;
+    public final int c;
+
+    public c_2(int a, String b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, a);
+        SafeParcelWriter.writeString(dest, 2, b, false);
+        SafeParcelWriter.writeInt(dest, 3, c);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,40 @@
+// Plain stand-in for Play services' ResolveAccountResponse parcel type; used only by the common-api parcel hub y_2.
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class c0_2 implements Parcelable {
+    public static final Parcelable.Creator<c0_2> CREATOR = new com.google.android.gms.common.api.y_2(4);
+    public final int a;
+    public final IBinder b;
+    public final y8.b_2 c;
+    public final boolean d;
+    public final boolean e;
+
+    public c0_2(int a, IBinder b, y8.b_2 c, boolean d, boolean e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, a);
+        SafeParcelWriter.writeIBinder(dest, 2, b, false);
+        SafeParcelWriter.writeParcelable(dest, 3, c, flags, false);
+        SafeParcelWriter.writeBoolean(dest, 4, d);
+        SafeParcelWriter.writeBoolean(dest, 5, e);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,37 @@
+// Plain stand-in for Play services' ConnectionInfo parcel type; used only by the common-api parcel hub y_2.
+package com.google.android.gms.common.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class o0_2 implements Parcelable {
+    public static final Parcelable.Creator<o0_2> CREATOR = new com.google.android.gms.common.api.y_2(6);
+    public final Bundle a;
+    public final y8.d_2[] b;
+    public final int c;
+    public final i_2 d;
+
+    public o0_2(Bundle a, y8.d_2[] b, int c, i_2 d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 1, a, false);
+        SafeParcelWriter.writeTypedArray(dest, 2, b, flags, false);
+        SafeParcelWriter.writeInt(dest, 3, c);
+        SafeParcelWriter.writeParcelable(dest, 4, d, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an AdMob internal options value type (play-services-ads, not served) named only in the library copy ads/client/MobileAdsService's binder interface. */
+public interface zzavu {
+}

@@ -1,0 +1,33 @@
+// Plain stand-in for Play services' field map pair parcel type; used only by the common-api parcel hub y_2.
+package d9;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class h_2 implements Parcelable {
+    public static final Parcelable.Creator<h_2> CREATOR = new com.google.android.gms.common.api.y_2(12);
+    public final a_2 c;
+    public final String b;
+    public final int a;
+
+    public h_2(a_2 c, String b, int a) {
+        this.c = c;
+        this.b = b;
+        this.a = a;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 3, c, flags, false);
+        SafeParcelWriter.writeString(dest, 2, b, false);
+        SafeParcelWriter.writeInt(dest, 1, a);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

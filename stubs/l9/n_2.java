@@ -1,0 +1,28 @@
+// Plain stand-in for Play services' measurement EventParams parcel type; used only by the common-api parcel hub y_2.
+package l9;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class n_2 implements Parcelable {
+    public static final Parcelable.Creator<n_2> CREATOR = new com.google.android.gms.common.api.y_2(22);
+    public final Bundle a;
+
+    public n_2(Bundle a) {
+        this.a = a;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 2, a, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,34 @@
+// Plain stand-in for Play services' sign-in AuthAccountResult parcel type; used only by the common-api parcel hub y_2.
+package n9;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class b_2 implements Parcelable {
+    public static final Parcelable.Creator<b_2> CREATOR = new com.google.android.gms.common.api.y_2(26);
+    public final int a;
+    public final int b;
+    public final Intent c;
+
+    public b_2(int a, int b, Intent c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, a);
+        SafeParcelWriter.writeInt(dest, 2, b);
+        SafeParcelWriter.writeParcelable(dest, 3, c, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,30 @@
+// Plain stand-in for Play services' sign-in SignInRequest parcel type; used only by the common-api parcel hub y_2.
+package n9;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class g_2 implements Parcelable {
+    public static final Parcelable.Creator<g_2> CREATOR = new com.google.android.gms.common.api.y_2(28);
+    public final int a;
+    public final com.google.android.gms.common.internal.b0_2 b;
+
+    public g_2(int a, com.google.android.gms.common.internal.b0_2 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, a);
+        SafeParcelWriter.writeParcelable(dest, 2, b, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

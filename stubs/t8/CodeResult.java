@@ -1,0 +1,27 @@
+// Plain stand-in for Play services auth's GetPhoneNumberHintIntentRequest parcel type; used only by the parcel hub ParcelableCreator.
+package t8;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class CodeResult implements Parcelable {
+    public static final Parcelable.Creator<CodeResult> CREATOR = new app.parcel2.ParcelableCreator(9);
+    public final int theme;
+
+    public CodeResult(int theme) {
+        this.theme = theme;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, theme);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,30 @@
+// Plain stand-in for an AdMob named value parcel type; used only by the parcel hub MultiParcelCreator.
+package values;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class NamedValueParcel implements Parcelable {
+    public static final Parcelable.Creator<NamedValueParcel> CREATOR = new app.parcel.MultiParcelCreator(23);
+    public final String name;
+    public final int value;
+
+    public NamedValueParcel(String name, int value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, name, false);
+        SafeParcelWriter.writeInt(dest, 2, value);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}
