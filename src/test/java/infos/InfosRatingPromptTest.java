@@ -50,4 +50,44 @@ public class InfosRatingPromptTest {
         InfosTestSupport.prefs().edit().putBoolean("SETTING_RATING_DIALOG_ENABLED", false).commit();
         assertNull(startWithStarts(10));
     }
+
+    @Test
+    public void yesThenMaybeLaterPostponesAndDontAskAgainTurnsItOff() {
+        AlertDialog question = startWithStarts(4);
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        InfosTestSupport.idle();
+        assertEquals("recommend_friend_yes", lastEvent());
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(question, second);
+        second.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        InfosTestSupport.idle();
+        assertEquals(0, InfosTestSupport.prefs().getInt("SETTING_APP_STARTS", -1));
+        assertTrue(InfosTestSupport.prefs().getBoolean("SETTING_RATING_DIALOG_ENABLED", true));
+
+        AlertDialog again = startWithStarts(4);
+        again.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        InfosTestSupport.idle();
+        assertEquals("recommend_friend_later", lastEvent());
+        AlertDialog third = startWithStarts(4);
+        third.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        InfosTestSupport.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        InfosTestSupport.idle();
+        assertFalse(InfosTestSupport.prefs().getBoolean("SETTING_RATING_DIALOG_ENABLED", true));
+    }
+
+    @Test
+    public void noOffersAMailAndTurnsThePromptOff() {
+        AlertDialog question = startWithStarts(4);
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        InfosTestSupport.idle();
+        assertEquals("recommend_friend_no", lastEvent());
+        assertFalse(InfosTestSupport.prefs().getBoolean("SETTING_RATING_DIALOG_ENABLED", true));
+        AlertDialog mail = (AlertDialog) ShadowDialog.getLatestDialog();
+        mail.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        InfosTestSupport.idle();
+        Intent intent = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertEquals("mailto:feedback@support.example", intent.getDataString());
+    }
 }

@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,6 +57,50 @@ public class InfosScreensTest {
     private boolean reminderPending(int pushId) {
         return PendingIntent.getBroadcast(context, pushId, new Intent(context, BarfNotificationPublisher.class),
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null;
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // all five rows laid out at once
+    public void theInfoMenuListsItsEntriesAndOpensEachScreen() {
+        MainActivity activity = InfosTestSupport.openInfos();
+        assertNotNull(InfosTestSupport.shown(activity, AppInfosMenuFragment.class));
+        assertEquals("Version 1.8.9", ((TextView) activity.findViewById(R.id.appVersionNumberText)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.infoText)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Settings", "About the app", "Rights", "Privacy and contact", "Manage premium"), rows);
+
+        InfosTestSupport.tapRow(activity, 1);
+        assertNotNull(InfosTestSupport.shown(activity, AboutAppFragment.class));
+        Spanned thanks = (Spanned) ((TextView) activity.findViewById(R.id.thanksNotes)).getText();
+        assertEquals(1, thanks.getSpans(0, thanks.length(), StyleSpan.class).length);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        InfosTestSupport.tapRow(activity, 2);
+        assertNotNull(InfosTestSupport.shown(activity, InfoRightsFragment.class));
+        TextView rights = activity.findViewById(R.id.htmlText);
+        URLSpan[] links = ((Spanned) rights.getText()).getSpans(0, rights.length(), URLSpan.class);
+        assertEquals("https://www.example.org/rights", links[0].getURL());
+        assertTrue(rights.getMovementMethod() instanceof LinkMovementMethod);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        InfosTestSupport.tapRow(activity, 3);
+        assertNotNull(InfosTestSupport.shown(activity, InfoContactFragment.class));
+        activity.findViewById(R.id.sendMailButton).performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:feedback@support.example", mail.getDataString());
+        assertEquals("Barf App Android, Version 1.8.9", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        // No Play Store here: the review request fails quietly and the screen stays.
+        activity.findViewById(R.id.rateButton).performClick();
+        InfosTestSupport.idle();
+        assertNotNull(InfosTestSupport.shown(activity, InfoContactFragment.class));
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        InfosTestSupport.tapRow(activity, 0);
+        assertNotNull(InfosTestSupport.shown(activity, GeneralSettingsFragment.class));
     }
 
     @Test

@@ -68,6 +68,7 @@ final class InfosTestSupport {
 
     /** Taps the row of the app info list at position. */
     static void tapRow(FragmentActivity activity, int position) {
+        idle(); // a list shown again after going back is laid out on the next frame
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.getChildAt(position).performClick();
         idle();

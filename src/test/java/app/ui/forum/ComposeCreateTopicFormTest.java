@@ -45,6 +45,7 @@ public class ComposeCreateTopicFormTest {
 
     @Test
     public void formRendersAndSubmitsTitleAndBody() {
+        stubs.ComposeTestSetup.rearmMainDispatcher();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableState title = SnapshotStateKt.mutableStateOf("Raw bones", SnapshotStateKt.structuralEqualityPolicy());
         MutableState body = SnapshotStateKt.mutableStateOf("How many per week?", SnapshotStateKt.structuralEqualityPolicy());

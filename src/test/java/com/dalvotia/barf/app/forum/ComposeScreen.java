@@ -2,6 +2,7 @@ package com.dalvotia.barf.app.forum;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +30,22 @@ import kotlin.jvm.functions.Function1;
 
 /** Test helper: reads and drives the Compose screens of every window (activity, dialogs, sheets). */
 final class ComposeScreen {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private ComposeScreen() {
+    }
+
+    /** Starts the activity; {@link #closeAll()} ends it, so no frame of it is left for the next test. */
+    static void open(Class<? extends Activity> type) {
+        OPEN.add(Robolectric.buildActivity(type).setup());
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            controller.pause().stop().destroy();
+        }
+        OPEN.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (frames, coroutines) until the condition holds, at most 10 s real time. */
@@ -34,6 +53,12 @@ final class ComposeScreen {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // No drawing here, so no draw pass measures and lays out changed Compose content: do it
+            // as Compose's own test rule does.
+            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+            for (String name : windows.getViewRootNames()) {
+                measureAndLayout(windows.getRootView(name));
+            }
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -117,6 +142,19 @@ final class ComposeScreen {
             collect(windows.getRootView(name), nodes);
         }
         return nodes;
+    }
+
+    private static void measureAndLayout(View view) {
+        if (view instanceof ViewRootForTest) {
+            if (view.isLaidOut()) {
+                ((ViewRootForTest) view).measureAndLayoutForTest();
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                measureAndLayout(group.getChildAt(i));
+            }
+        }
     }
 
     private static void collect(View view, List<SemanticsNode> nodes) {
