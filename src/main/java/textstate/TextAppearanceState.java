@@ -3,7 +3,6 @@ package textstate;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import fonts.TypefaceRequest;
 
 /**
  * The text state a loaded font is applied to (Material's CollapsingTextHelper, whose fields are

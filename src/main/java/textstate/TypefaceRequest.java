@@ -1,4 +1,4 @@
-package fonts;
+package textstate;
 
 /** Material's CancelableFontCallback (its fields are private there): a font load whose result is dropped once cancelled. */
 public class TypefaceRequest {
