@@ -110,4 +110,27 @@ public class StartMainMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof ProfileOverviewFragment);
     }
+
+    @Test
+    public void aPremiumUserReachesTheForumSignInWhenTheForumIsOn() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        remoteconfig.StandInConfigServer.publish(context, "barf_forum_enabled", "true");
+        billingapi.StandInStore.addPurchase(context, "lifetime_license");
+        // The app's start-up initializer, as androidx.startup's provider runs it on a device, fetches
+        // and activates Remote Config in the background.
+        androidx.startup.AppInitializer.getInstance(context)
+                .initializeComponent(com.dalvotia.barf.app.common.manager.BarfStartupInitializer.class);
+        remoteconfig.ConfigValues activated = new remoteconfig.ConfigValues(context, "activated");
+        for (int i = 0; i < 300 && activated.blockingGet() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MainActivity main = startWithProfile();
+        View menu = shown(main).requireView();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.menuItemForum).getVisibility());
+
+        menu.findViewById(R.id.menuItemForum).findViewById(R.id.wholeItem).performClick();
+        assertEquals(com.dalvotia.barf.app.part.forum.ui.LoginActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }
