@@ -460,7 +460,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
     }
 
     /**
-     * Argument comes first here, and the receiver must be a MutableValueState.
+     * Argument comes first here, and the receiver must be a MutableState.
      */
     public StateLambda(Object argument, MutableState receiver, int branch) {
         super(0);
