@@ -19,7 +19,7 @@ import functions.TwoArgCallback;
 
 import java.util.List;
 
-import listchecks.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Row for one additive. additive starts null until setupView is called, and clicks forward

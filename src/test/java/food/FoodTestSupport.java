@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric;
 import java.util.Collections;
 
 import stubs.server.ComponentsServer;
+import app.lanvilin.PlanTestSupport;
 
 /**
  * Shared steps of the food tests: one stored dog (so the app opens its main menu), the app's
@@ -66,25 +66,10 @@ final class FoodTestSupport {
     }
 
     static boolean click(View view) {
-        if (view == null) return false;
-        if (view.hasOnClickListeners()) {
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (click(group.getChildAt(i))) return true;
-            }
-        }
-        return false;
+        return PlanTestSupport.clickFirstClickable(view);
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return (T) fragment;
-        }
-        return null;
+        return PlanTestSupport.shown(activity, type);
     }
 }

@@ -15,7 +15,7 @@ import sheets.BaseBottomSheet;
 
 import checks.ArgChecks;
 
-import collectionutil.CollectionUtils;
+import collections.CollectionUtils;
 
 import com.dalvotia.barf.app.R;
 

@@ -55,9 +55,10 @@ final class ComposeScreen {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             // No drawing here, so no draw pass measures and lays out changed Compose content: do it
             // as Compose's own test rule does.
-            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-            for (String name : windows.getViewRootNames()) {
-                measureAndLayout(windows.getRootView(name));
+            for (ViewRootForTest root : composeRoots()) {
+                if (root.getView().isLaidOut()) {
+                    root.measureAndLayoutForTest();
+                }
             }
             if (condition.getAsBoolean()) {
                 return;
@@ -137,33 +138,29 @@ final class ComposeScreen {
 
     private static List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            collect(windows.getRootView(name), nodes);
+        for (ViewRootForTest root : composeRoots()) {
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false));
         }
         return nodes;
     }
 
-    private static void measureAndLayout(View view) {
-        if (view instanceof ViewRootForTest) {
-            if (view.isLaidOut()) {
-                ((ViewRootForTest) view).measureAndLayoutForTest();
-            }
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                measureAndLayout(group.getChildAt(i));
-            }
+    /** The Compose roots of every window (activity, dialogs, sheets). */
+    private static List<ViewRootForTest> composeRoots() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            collect(windows.getRootView(name), roots);
         }
+        return roots;
     }
 
-    private static void collect(View view, List<SemanticsNode> nodes) {
+    private static void collect(View view, List<ViewRootForTest> roots) {
         if (view instanceof ViewRootForTest) {
-            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), false));
+            roots.add((ViewRootForTest) view);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), nodes);
+                collect(group.getChildAt(i), roots);
             }
         }
     }
