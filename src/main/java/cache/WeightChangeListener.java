@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.infos.screens.GeneralSettingsFragment;
 import app.thawing.reminder.ThawingReminderFragment;
+import app.ui.additive.AdditivePickerSheet;
 
 import functions.FoodSelectionCallback;
 
@@ -18,6 +19,7 @@ import settingsui.MeasurementSystem;
  * Hands a changed value to its screen; the kind picks the screen. Kind 9: the onboarding weight
  * page keeps the picked weight. Kind 7: general settings store the picked unit system. Kind 8:
  * the thawing screen shows the permission request only while notifications are not allowed.
+ * Kind 11: the additive sheet keeps the picked amount.
  */
 public final class WeightChangeListener implements FoodSelectionCallback<Object, Unit> {
     public final Object target;
@@ -39,6 +41,9 @@ public final class WeightChangeListener implements FoodSelectionCallback<Object,
                 break;
             case 9:
                 ((WeightInputFragment) target).weight = ((Number) value).floatValue();
+                break;
+            case 11:
+                ((AdditivePickerSheet) target).initialValue = ((Number) value).floatValue();
                 break;
             default:
                 break;

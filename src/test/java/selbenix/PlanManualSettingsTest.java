@@ -18,9 +18,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
+import com.dalvotia.barf.app.common.models.Additive;
 import com.dalvotia.barf.app.common.models.LanviLin;
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +97,21 @@ public class PlanManualSettingsTest {
         sheet.dismiss();
         idle();
 
+        // A named additive with an amount and two days is kept on the dog.
+        root.findViewById(R.id.addAdditiveButton).performClick();
+        idle();
+        View form = ((app.ui.additive.AdditivePickerSheet) settings.getParentFragmentManager()
+                .findFragmentByTag(GalraLinBottomSheet.class.getSimpleName())).requireView();
+        ((EditText) form.findViewById(R.id.additiveNameEditable)).setText("Hemp oil");
+        EditText amount = form.findViewById(R.id.valuePicker).findViewById(R.id.editText);
+        amount.requestFocus();
+        amount.setText("1.5");
+        amount.clearFocus();
+        ((CheckBox) form.findViewById(R.id.checkBoxMonday)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.checkBoxThursday)).setChecked(true);
+        form.findViewById(R.id.checkButton).performClick();
+        idle();
+
         ((EditText) root.findViewById(R.id.dogNameEditText)).setText("Rexy");
         ((BarfWeightPicker) root.findViewById(R.id.inputWeight)).setInitialValue(25f);
         save(root);
@@ -103,5 +121,10 @@ public class PlanManualSettingsTest {
         assertEquals(25f, saved.getWeight(), 0f);
         assertEquals(true, saved.getUseOnlyBoneMeal());
         assertEquals(70f, saved.getMuscleMeatComponentPercent(), 0f);
+        Additive hempOil = saved.getAdditiveList().stream().filter(a -> a.getName().equals("Hemp oil")).findFirst().orElse(null);
+        assertNotNull(hempOil);
+        assertEquals(1.5f, hempOil.getValue(), 0f);
+        assertEquals(Arrays.asList(1, 4), hempOil.getWeekDays());
+        assertEquals("ml", hempOil.getLabel());
     }
 }

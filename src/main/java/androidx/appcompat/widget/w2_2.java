@@ -4,10 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.onboarding.input.NameInputFragment;
+import app.ui.additive.AdditivePickerSheet;
 
 /**
  * A text watcher whose kind picks what the text is handed to. Kind 4: the onboarding name page,
- * which keeps the typed name and passes it to its namePresenter.
+ * which keeps the typed name and passes it to its namePresenter. Kind 5: the additive sheet keeps
+ * the typed name.
  */
 public final class w2_2 implements TextWatcher {
     public final int kind;
@@ -38,6 +40,9 @@ public final class w2_2 implements TextWatcher {
                 }
                 return;
             }
+            case 5:
+                ((AdditivePickerSheet) target).initialName = editable != null ? editable.toString() : "";
+                return;
             default:
                 return;
         }
