@@ -35,21 +35,17 @@ public class ToolsShoppingTest {
         ToolsTestSupport.storeDogs(ToolsTestSupport.dog("Bello", 20f), ToolsTestSupport.dog("Luna", 10f));
         MainActivity activity = ToolsTestSupport.openTool(R.id.toolShopping);
         assertNotNull(ToolsTestSupport.shown(activity, ShoppingHelperFragment.class));
-        // A week at first: the columns of both dogs' foods, counted in whole grams.
+        // A week at first: each column of both dogs' foods shows its amount; the total is exact.
         LinearLayout columns = activity.findViewById(R.id.meatContainer);
-        int wholeGrams = 0;
-        for (int i = 0; i < columns.getChildCount(); i++) {
-            wholeGrams += (int) ((SelectableColumnView) columns.getChildAt(i)).getValue();
-        }
-        assertEquals(4200f, wholeGrams, columns.getChildCount());
-        assertEquals(String.format("Meat in total: %.2f kg", wholeGrams / 1000f), title(activity));
+        SelectableColumnView first = (SelectableColumnView) columns.getChildAt(0);
+        assertEquals(String.format("%.0f g", first.getValue()), ((TextView) first.findViewById(R.id.valueText)).getText().toString());
+        assertEquals("Meat in total: 4.20 kg", title(activity));
 
         BarfNumberPicker days = activity.findViewById(R.id.inputDays);
         days.setInitialValue(14);
         days.valueListener.onValueChanged(14);
         assertEquals("Meat in total: 8.40 kg", title(activity));
 
-        SelectableColumnView first = (SelectableColumnView) columns.getChildAt(0);
         float left = 8400f - first.getValue();
         ((CheckBox) first.findViewById(R.id.checkbox)).setChecked(false);
         assertEquals(String.format("Meat in total: %.2f kg", left / 1000f), title(activity));

@@ -176,10 +176,9 @@ class ShoppingHelperFragment: BaseFragment(),
                     this,
                     globalSettingsStore()
                 )
-                view.value = food.value
+                view.setValue(food.value)
                 view.setNameText(food.getName(context))
-                // Only whole units are added to the total here
-                totalMeatWeight += food.value.toInt()
+                totalMeatWeight += food.value
 
                 binding.meatContainer.addView(view)
             }
@@ -240,7 +239,7 @@ class ShoppingHelperFragment: BaseFragment(),
                     var totalMeatWeight = 0F
                     (0 until binding.meatContainer.childCount).forEach { numberOfFood ->
                         (binding.meatContainer.getChildAt(numberOfFood) as SelectableColumnView).apply {
-                            value = uniqueFoods[numberOfFood].value
+                            setValue(uniqueFoods[numberOfFood].value)
                             setNameText(uniqueFoods[numberOfFood].getName(this@ShoppingHelperFragment.context))
 
                             // Only checked entries count, so with the box unchecked the total
