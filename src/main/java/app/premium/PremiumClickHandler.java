@@ -60,7 +60,7 @@ import support.BundleKt;
 
 import updates.UpdateParams;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * One listener serves several teaser buttons. The action number fixed at construction picks the

@@ -13,7 +13,7 @@ import collections.ListSorting;
 import comparators.ComponentComparator;
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
