@@ -83,8 +83,8 @@ public final class MealPlanner {
         // The week's meat goes onto six days, so 400 g a day becomes about 466.7 g.
         float dailyMeatGrams = calculateMeatGramsPerDay(profile, 1)
                 * 7 / 6f;
-        // Each bones and innards portion is a third of the weekly amount. Even days get bones and
-        // odd days get innards.
+        // Each bones and innards portion is a third of the weekly amount. Bones and innards take
+        // turns over the feeding days.
         Food innardsPortions = findFood(2, foods);
         innardsPortions.setValue(innardsPortions.getValue() / 3f);
         Food bonesBones = findFood(3, foods);
@@ -120,7 +120,9 @@ public final class MealPlanner {
                         barfDay.getFoodList().add(new Food(7, 0));
                     } else {
                         float currentMealWeight = 0f;
-                        if (day % 2 == 0) {
+                        // Counted from the fasting day, so an even fasting day still gives three
+                        // bones days and three innards days.
+                        if ((day - fastDayId) % 2 == 1) {
                             barfDay.getFoodList().add(bonesBones);
                             currentMealWeight += bonesBones.getValue();
                         } else {
@@ -492,8 +494,8 @@ public final class MealPlanner {
                 liverOil.getValue(), CollectionUtils.asList(2, 6), liverOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         totalGrams = calculateTotalGrams(profile, true);
-        // Kept when the daily total exceeds 3000 g.
-        Food seaweed = new Food(10, 20);
+        // Kept when the daily total exceeds 3000 g: 20 g, in ounces with imperial settings.
+        Food seaweed = new Food(10, 20 * foodCalculator.portionFactor());
         seaweed.setAdditive(true);
         seaweed.setLabel(((BarfSettings) calculatorUnits).isImperial() ? "oz" : "g");
 

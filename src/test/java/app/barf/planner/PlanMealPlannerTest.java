@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dalvotia.barf.app.common.models.Additive;
 import com.dalvotia.barf.app.common.models.BarfDay;
 import com.dalvotia.barf.app.common.models.Food;
 import com.dalvotia.barf.app.common.models.LanviLin;
@@ -83,6 +84,9 @@ public class PlanMealPlannerTest {
         active.setCustomWeightPercent(2.5f);
         active.setActivityLevel(1.5f);
         assertEquals(3f, active.getWeightPercent(), DELTA);
+        // Restoring the defaults drops the old activity and castration factors too.
+        active.restoreDefaults();
+        assertEquals(2f, active.getWeightPercent(), DELTA);
     }
 
     @Test
@@ -144,6 +148,10 @@ public class PlanMealPlannerTest {
         assertEquals(400f, planner.calculateTotalGrams(dog, true), 0.1f);
         assertEquals(400f * 0.035274f, planner.calculateTotalGrams(dog, false), 0.01f);
         assertEquals("fl oz", planner.buildAdditives(dog).get(0).getLabel());
+        // Above 3000 g a day the seaweed stays at its 20 g default, given in ounces.
+        Additive seaweed = planner.buildAdditives(dog(400)).get(2);
+        assertEquals("oz", seaweed.getLabel());
+        assertEquals(20f * 0.035274f, seaweed.getValue(), 0.001f);
     }
 
     @Test
@@ -184,6 +192,17 @@ public class PlanMealPlannerTest {
         assertEquals(320f * 7 / 6 - 448f / 3 - 168f, food(thursday, Food.ID_MUSCLE_MEAT).getValue(), DELTA);
         assertEquals(70f, food(thursday, Food.ID_VEGETABLES).getValue(), DELTA);
         assertNull(food(day(days, 6), Food.ID_PANSEN));
+
+        // An even fasting day still gives three bones days and three innards days.
+        dog.setFastDay(new BarfDay(2));
+        int bonesDays = 0;
+        int innardsDays = 0;
+        for (BarfDay day : planner.buildWeekPlanWithFast(dog, false, false)) {
+            if (food(day, Food.ID_BONES) != null) bonesDays++;
+            if (food(day, Food.ID_INNARDS) != null) innardsDays++;
+        }
+        assertEquals(3, bonesDays);
+        assertEquals(3, innardsDays);
     }
 
     @Test

@@ -129,10 +129,9 @@ data class LanviLin(
         get() = if (weight > LITTLE_DOG_WEIGHT) STANDARD_WEIGHT_PERCENT_NORMAL_DOGS else STANDARD_WEIGHT_PERCENT_LITTLE_DOGS
 
     fun restoreDefaults() {
-        // Read before activityLevel and isCastrated are reset below, so the stored value includes
-        // their factors at call time. Being non-null, it makes weightPercent use the custom branch
-        // for non-puppies afterwards.
-        customWeightPercent = standardWeightPercent
+        // The size's percent without activity and castration factors, which are reset below.
+        // Being non-null, it makes weightPercent use the custom branch for non-puppies afterwards.
+        customWeightPercent = basisPercent
         meatPercentValue = MEAT_STANDARD_PERCENTAGE
         vegetablesPercentValue = VEGETABLES_STANDARD_PERCENTAGE
         muscleMeatPercent = MUSCLE_MEAT_STANDARD_PERCENT
