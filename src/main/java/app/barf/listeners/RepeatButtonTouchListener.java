@@ -89,8 +89,9 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                             }
                             break;
 
-                        // ACTION_UP clears the pressed state and the timer, so the next tick finds
-                        // nothing to step.
+                        // ACTION_UP and ACTION_CANCEL clear the pressed state and the timer, so the
+                        // next tick finds nothing to step.
+                        case MotionEvent.ACTION_CANCEL:
                         case MotionEvent.ACTION_UP:
                             ((ImageView) picker.binding.increase).setPressed(false);
                             Disposable timer = picker.timerDisposable;
@@ -144,6 +145,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                             }
                             break;
 
+                        case MotionEvent.ACTION_CANCEL:
                         case MotionEvent.ACTION_UP:
                             ((ImageView) picker.binding.decrease).setPressed(false);
                             Disposable timer = picker.timerDisposable;

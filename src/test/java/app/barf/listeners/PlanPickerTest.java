@@ -1,8 +1,11 @@
 package app.barf.listeners;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -80,5 +83,27 @@ public class PlanPickerTest {
         assertEquals(5.0f, picker.getCurrentCount(), 0.001f);
         press(increase);
         assertEquals(5.5f, picker.getCurrentCount(), 0.001f);
+    }
+
+    @Test
+    public void aCancelledHoldStopsTheRepeatOfEveryButton() throws InterruptedException {
+        BarfWeightPicker weight = new BarfWeightPicker(context, null);
+        weight.setInitialValue(20f);
+        BarfNumberPicker number = new BarfNumberPicker(context, null);
+        number.setMinValue(1);
+        number.setMaxValue(30);
+        number.setInitialValue(15);
+        List<View> buttons = List.of(weight.findViewById(R.id.increaseButton), weight.findViewById(R.id.decreaseButton),
+                number.findViewById(R.id.increaseButton), number.findViewById(R.id.decreaseButton));
+        for (View button : buttons) {
+            // A parent that takes over the gesture sends ACTION_CANCEL instead of ACTION_UP.
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+            assertFalse(button.isPressed());
+        }
+        Thread.sleep(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20f, weight.getCurrentCount(), 0.001f);
+        assertEquals(15, number.getCurrentCount());
     }
 }

@@ -169,10 +169,10 @@ public final class BarfWeightPicker extends ConstraintLayout {
             int actionMasked = motionEvent.getActionMasked();
             TimerDisposable timerDisposable;
             if (actionMasked != 0) {
-                // Action 1 is ACTION_UP: the pressed look ends and the repeat timer is disposed
-                // and cleared. Any other action, such as a move, returns and leaves the timer
-                // running.
-                if (actionMasked == 1) {
+                // Action 1 is ACTION_UP and 3 ACTION_CANCEL: the pressed look ends and the repeat
+                // timer is disposed and cleared. Any other action, such as a move, returns and
+                // leaves the timer running.
+                if (actionMasked == 1 || actionMasked == 3) {
                     ((ImageView) weightPickerView.binding.decreaseButton).setPressed(false);
                     TimerDisposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
@@ -233,7 +233,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
             int actionMasked = motionEvent.getActionMasked();
             TimerDisposable timerDisposable;
             if (actionMasked != 0) {
-                if (actionMasked == 1) {
+                if (actionMasked == 1 || actionMasked == 3) {
                     ((ImageView) weightPickerView.binding.increaseButton).setPressed(false);
                     TimerDisposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
