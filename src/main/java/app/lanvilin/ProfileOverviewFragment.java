@@ -188,7 +188,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
     /**
      * Fills the adapter with the current profiles, then subscribes for updates, loaded on the io
      * scheduler and delivered on the main thread. Each call creates a new adapter and a new
-     * subscription.
+     * subscription, which replaces the previous one.
      */
     @Override
     public void bindViews() {
@@ -204,7 +204,11 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         ((RecyclerView) binding.secondView).setHasFixedSize(true);
         ((FloatingActionButton) binding.firstView).setOnClickListener(new ClickDispatcher(this, 8));
         new r_2(this, 1).attachToRecyclerView((RecyclerView) binding.secondView);
-        ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
+        // The previous subscription is disposed, so a rebind keeps only one alive.
+        if(this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.disposable = ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
         Context context = getContext();
         // The icon, title and transition name are set only while attached. The title and the icon
         // transition name come from the same string resource.

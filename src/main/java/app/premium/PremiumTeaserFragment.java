@@ -274,8 +274,11 @@ public final class PremiumTeaserFragment extends BaseFragment {
             throw wrapped;
          }
       }
-      // Stays null when the view model has no billing stream, so onDestroyView has nothing to
-      // dispose.
+      // The subscription of an earlier start is disposed before it is replaced. Stays null when
+      // the view model has no billing stream, so onDestroyView has nothing to dispose.
+      if (disposable != null) {
+         Disposables.dispose(disposable);
+      }
       disposable = observer;
    }
 

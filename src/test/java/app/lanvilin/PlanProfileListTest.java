@@ -1,16 +1,20 @@
 package app.lanvilin;
 
+import static app.lanvilin.PlanTestSupport.clickFirstClickable;
 import static app.lanvilin.PlanTestSupport.dog;
 import static app.lanvilin.PlanTestSupport.idle;
 import static app.lanvilin.PlanTestSupport.openProfileList;
 import static app.lanvilin.PlanTestSupport.shown;
 import static app.lanvilin.PlanTestSupport.storeDogs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -23,7 +27,9 @@ import com.dalvotia.barf.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import data.DogProfileRepository;
@@ -82,5 +88,27 @@ public class PlanProfileListTest {
         assertEquals(1, repository.getDogProfiles().size());
         assertEquals("Bella", repository.getDogProfiles().get(0).getName());
         assertEquals(1, recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theListKeepsOneProfileSubscriptionAndReleasesItWhenClosed() throws InterruptedException {
+        storeDogs(dog("Rex", 20));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        clickFirstClickable(app.get().findViewById(R.id.menuItemPlan));
+        idle();
+        ProfileOverviewFragment overview = shown(app.get(), ProfileOverviewFragment.class);
+        DogProfileRepository repository = (DogProfileRepository) overview.repositoryLazy.getValue();
+        // A changed setting binds the list again.
+        Bundle result = new Bundle();
+        result.putInt("OPTION_KEY", 1);
+        overview.getParentFragmentManager().setFragmentResult("SETTINGS_CHANGED", result);
+        idle();
+        // The profile updates are subscribed to on the io scheduler.
+        Thread.sleep(300);
+        assertTrue(repository.dogProfiles.hasObservers());
+
+        app.pause().stop().destroy();
+        assertFalse(repository.dogProfiles.hasObservers());
     }
 }

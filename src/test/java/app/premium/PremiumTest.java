@@ -36,6 +36,7 @@ import java.util.Collections;
 
 import billing.BillingManager;
 import billingapi.StandInStore;
+import observers.ConsumerObserver;
 import stubs.FirebaseTestSetup;
 
 /** The premium teaser and the premium state, against the stand-in Play Store (which answers "not paid"). */
@@ -109,6 +110,22 @@ public class PremiumTest {
         assertEquals(context.getString(R.string.premium_fragment_error_play_services_not_installed), error.getText().toString());
         assertEquals(View.GONE, teaser.findViewById(R.id.premiumCardOne).getVisibility());
         assertEquals(View.GONE, teaser.findViewById(R.id.premiumCardTwo).getVisibility());
+    }
+
+    @Test
+    public void aTeaserStartedAgainReleasesItsEarlierStoreSubscription() {
+        MainActivity main = startApp().get();
+        main.findViewById(R.id.premiumBar).performClick();
+        ActivityController<PremiumTeaserActivity> teaser =
+                Robolectric.buildActivity(PremiumTeaserActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        PremiumTeaserFragment fragment = PlanTestSupport.shown(teaser.get(), PremiumTeaserFragment.class);
+        ConsumerObserver first = fragment.disposable;
+
+        // The app goes to the background and comes back.
+        teaser.pause().stop().start().resume();
+        idle();
+        assertTrue(first.isDisposed());
+        assertFalse(fragment.disposable.isDisposed());
     }
 
     private static ActivityController<MainActivity> startApp() {
