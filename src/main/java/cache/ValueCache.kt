@@ -54,6 +54,7 @@ class ValueCache {
 
             synchronized(cache.lock) {
                 if (value == null) {
+                    cache.valueEntries.remove(key)
                     cache.nullEntries.put(key, CacheEntry(null))
                 } else {
                     cache.valueEntries.put(key, CacheEntry(value))

@@ -43,6 +43,6 @@ public final class AdRequestBuilder {
         // The parcel stores this builder's bundles and lists by reference. Later changes to the
         // builder show through in requests already built. versionCode is always 8, and timestamp
         // and uid are always -1.
-        return new AdRequestParcel(8, -1L, this.extras, -1, this.contentUrls, this.manualImpressions, this.orientation, false, null, null, null, null, this.networkExtras, this.customTargeting, this.testDeviceIds, null, null, false, null, this.targetingVersion, this.contentUrl, this.categoryExclusions, this.timeoutMs, null);
+        return new AdRequestParcel(8, -1L, this.extras, -1, this.contentUrls, this.manualImpressions, this.orientation, false, null, null, null, null, this.customTargeting, this.networkExtras, this.testDeviceIds, null, null, false, null, this.targetingVersion, this.contentUrl, this.categoryExclusions, this.timeoutMs, null);
     }
 }

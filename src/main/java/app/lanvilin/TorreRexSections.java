@@ -1,5 +1,7 @@
 package app.lanvilin;
 
+import androidx.transition.ChangeClipBounds;
+
 import transitions.BoundsTransition;
 import transitions.CombinedTransition;
 import transitions.ImageTransformTransition;
@@ -15,6 +17,6 @@ public final class TorreRexSections extends CombinedTransition {
         this.addTransition(new BoundsTransition());
         this.addTransition(new TransformTransition());
         this.addTransition(new ImageTransformTransition());
-        this.addTransition(new TransformTransition());
+        this.addTransition(new ChangeClipBounds());
     }
 }

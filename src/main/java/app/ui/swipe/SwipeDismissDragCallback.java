@@ -127,9 +127,9 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         int targetLeft;
         if (shouldDismiss(child, xVelocity)) {
             dismiss = true;
-            // A dismissed view slides one full width toward the side it already moved to. A left
-            // equal to initialLeft counts as rightward.
-            targetLeft = child.getLeft() < initialLeft ? initialLeft - childWidth : initialLeft + childWidth;
+            // A dismissed view slides one full width in the fling's direction, or without a fling
+            // toward the side it already moved to. A left equal to initialLeft counts as rightward.
+            targetLeft = xVelocity < 0f || (xVelocity == 0f && child.getLeft() < initialLeft) ? initialLeft - childWidth : initialLeft + childWidth;
         } else {
             targetLeft = initialLeft;
         }

@@ -47,6 +47,7 @@ public final class TriangleView extends View {
         super.onDraw(canvas);
 
         // Triangle along the bottom edge, rising on the right by height / divisor (integer division)
+        path.reset();
         path.moveTo(0f, (float) getHeight());
         path.lineTo((float) getWidth(), (float) getHeight());
         // Example: height 103 and no divisor gives 103 / 5 = 20, so the right corner sits at y =

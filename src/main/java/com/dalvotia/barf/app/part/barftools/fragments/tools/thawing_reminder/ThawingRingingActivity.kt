@@ -33,6 +33,7 @@ class ThawingRingingActivity : ComponentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         player.stop()
+        player.release()
         timer?.cancel()
         vibrator.cancel()
     }
