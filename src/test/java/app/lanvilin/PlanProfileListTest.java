@@ -1,6 +1,5 @@
 package app.lanvilin;
 
-import static app.lanvilin.PlanTestSupport.clickFirstClickable;
 import static app.lanvilin.PlanTestSupport.dog;
 import static app.lanvilin.PlanTestSupport.idle;
 import static app.lanvilin.PlanTestSupport.openProfileList;
@@ -27,9 +26,7 @@ import com.dalvotia.barf.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import data.DogProfileRepository;
@@ -93,11 +90,8 @@ public class PlanProfileListTest {
     @Test
     public void theListKeepsOneProfileSubscriptionAndReleasesItWhenClosed() throws InterruptedException {
         storeDogs(dog("Rex", 20));
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        clickFirstClickable(app.get().findViewById(R.id.menuItemPlan));
-        idle();
-        ProfileOverviewFragment overview = shown(app.get(), ProfileOverviewFragment.class);
+        MainActivity activity = openProfileList();
+        ProfileOverviewFragment overview = shown(activity, ProfileOverviewFragment.class);
         DogProfileRepository repository = (DogProfileRepository) overview.repositoryLazy.getValue();
         // A changed setting binds the list again.
         Bundle result = new Bundle();
@@ -108,7 +102,10 @@ public class PlanProfileListTest {
         Thread.sleep(300);
         assertTrue(repository.dogProfiles.hasObservers());
 
-        app.pause().stop().destroy();
+        // Back to the main menu: the list is closed.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertNull(shown(activity, ProfileOverviewFragment.class));
         assertFalse(repository.dogProfiles.hasObservers());
     }
 }
