@@ -7,11 +7,11 @@ import listeners.NumberPickerListener;
  */
 public final class PickerListener implements NumberPickerListener {
     public final int kind;
-    public final BelnoLioFragment fragment;
+    public final FatCalculatorFragment fragment;
 
-    public PickerListener(BelnoLioFragment belnoLioFragment, int i) {
+    public PickerListener(FatCalculatorFragment fatCalculatorFragment, int i) {
         this.kind = i;
-        this.fragment = belnoLioFragment;
+        this.fragment = fatCalculatorFragment;
     }
 
     // Every picker change recalculates the results.

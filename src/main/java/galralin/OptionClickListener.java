@@ -6,35 +6,35 @@ import fc.a_2;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final int kind;
-    public final GalraLinBottomSheet sheet;
+    public final DogDetailBottomSheet sheet;
 
-    public OptionClickListener(GalraLinBottomSheet galraLinBottomSheet, int i) {
+    public OptionClickListener(DogDetailBottomSheet dogDetailBottomSheet, int i) {
         this.kind = i;
-        this.sheet = galraLinBottomSheet;
+        this.sheet = dogDetailBottomSheet;
     }
 
     // The close icon dismisses the sheet; the other entries report the chosen option.
     @Override
     public final void onClick(View view) {
-        GalraLinBottomSheet galraLinBottomSheet = this.sheet;
+        DogDetailBottomSheet dogDetailBottomSheet = this.sheet;
         // Kinds follow the registration order in the sheet: 0 close icon, 1 manual settings, 2
         // settings wizard, 3 print. Any other kind also selects PRINT.
         switch (this.kind) {
             case 0:
-                a_2.C(galraLinBottomSheet, "this$0");
-                galraLinBottomSheet.m0();
+                a_2.C(dogDetailBottomSheet, "this$0");
+                dogDetailBottomSheet.m0();
                 return;
             case 1:
-                a_2.C(galraLinBottomSheet, "this$0");
-                galraLinBottomSheet.selectOption(SettingsOption.MANUAL_SETTINGS);
+                a_2.C(dogDetailBottomSheet, "this$0");
+                dogDetailBottomSheet.selectOption(SettingsOption.MANUAL_SETTINGS);
                 return;
             case 2:
-                a_2.C(galraLinBottomSheet, "this$0");
-                galraLinBottomSheet.selectOption(SettingsOption.PREMIUM_WIZARD);
+                a_2.C(dogDetailBottomSheet, "this$0");
+                dogDetailBottomSheet.selectOption(SettingsOption.PREMIUM_WIZARD);
                 return;
             default:
-                a_2.C(galraLinBottomSheet, "this$0");
-                galraLinBottomSheet.selectOption(SettingsOption.PRINT);
+                a_2.C(dogDetailBottomSheet, "this$0");
+                dogDetailBottomSheet.selectOption(SettingsOption.PRINT);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import barf.shopping.ShoppingHelperFragment;
 
 import base.BaseFragment;
 
-import belnolio.BelnoLioFragment;
+import belnolio.FatCalculatorFragment;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
@@ -44,6 +44,6 @@ public final class NutritionFragment extends BaseFragment {
         view.findViewById(R.id.toolThawing).setOnClickListener(v -> showFragment(new ThawingReminderFragment()));
         view.findViewById(R.id.toolSeaWeed).setOnClickListener(v -> showFragment(new SeaWeedCalculatorFragment()));
         view.findViewById(R.id.toolShopping).setOnClickListener(v -> showFragment(new ShoppingHelperFragment()));
-        view.findViewById(R.id.toolFat).setOnClickListener(v -> showFragment(new BelnoLioFragment()));
+        view.findViewById(R.id.toolFat).setOnClickListener(v -> showFragment(new FatCalculatorFragment()));
     }
 }

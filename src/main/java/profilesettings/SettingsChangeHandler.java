@@ -3,7 +3,7 @@ package profilesettings;
 import com.dalvotia.barf.app.common.models.BarfDay;
 import com.dalvotia.barf.app.common.models.LanviLin;
 
-import selbenix.SelbeNixFragment;
+import selbenix.ManualSettingsFragment;
 import settingsui.FastingDayListener;
 import settingsui.IntentResponse;
 import settingsui.MeatComponentListener;
@@ -13,9 +13,9 @@ import settingsui.MeatComponentListener;
  * day picker; the first two write through settingsui's listeners, the fasting day is set here.
  */
 public class SettingsChangeHandler implements MeatComponentListener, IntentResponse, FastingDayListener {
-    public final SelbeNixFragment fragment;
+    public final ManualSettingsFragment fragment;
 
-    public SettingsChangeHandler(SelbeNixFragment fragment) {
+    public SettingsChangeHandler(ManualSettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,10 +17,10 @@ import java.util.Date;
 public final class BirthDateListener implements DatePickerDialog.OnDateSetListener {
 
     public final Calendar calendar;
-    public final SelbeNixFragment fragment;
+    public final ManualSettingsFragment fragment;
     public final Boolean puppy;
 
-    public BirthDateListener(Calendar calendar, SelbeNixFragment fragment, Boolean puppy) {
+    public BirthDateListener(Calendar calendar, ManualSettingsFragment fragment, Boolean puppy) {
         this.calendar = calendar;
         this.fragment = fragment;
         this.puppy = puppy;
@@ -28,8 +28,8 @@ public final class BirthDateListener implements DatePickerDialog.OnDateSetListen
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        int i1 = SelbeNixFragment.FIRST_INDEX;
-        SelbeNixFragment fragment = this.fragment;
+        int i1 = ManualSettingsFragment.FIRST_INDEX;
+        ManualSettingsFragment fragment = this.fragment;
         ArgChecks.checkNotNullParameter(fragment, "this$0");
 
         Calendar calendar = this.calendar;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  * content: composer, changed flags), kind 3 the activity sheet's result and kind 4 the additive
  * sheet's result (request key, bundle with OPTION_KEY).
  */
-class ClientRequest(private val fragment: SelbeNixFragment, private val kind: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+class ClientRequest(private val fragment: ManualSettingsFragment, private val kind: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
     private val castratedContent: @Composable () -> Unit = { CastratedCheckBox(fragment) }
 
@@ -53,8 +53,8 @@ class ClientRequest(private val fragment: SelbeNixFragment, private val kind: In
 }
 
 @Composable
-private fun CastratedCheckBox(fragment: SelbeNixFragment) {
-    val state = (fragment.castratedState.value as SelbeNixViewModel).castrated
+private fun CastratedCheckBox(fragment: ManualSettingsFragment) {
+    val state = (fragment.castratedState.value as ManualSettingsViewModel).castrated
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier) {
         Checkbox(checked = state.value, onCheckedChange = { checked ->
             state.value = checked

@@ -8,7 +8,7 @@ import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView;
 
 import percent.PercentChangeListener;
 
-import selbenix.SelbeNixFragment;
+import selbenix.ManualSettingsFragment;
 import profilesettings.SettingsChangeHandler;
 
 import app.binding.ProfileSettingsBinding;
@@ -39,7 +39,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                 if (listener != null) {
                     // Assumes the listener is a SettingsChangeHandler. Any other implementation
                     // throws ClassCastException.
-                    SelbeNixFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
+                    ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
                     LanviLin profile = settingsFragment.lanviLin;
                     if (profile != null) {
                         // With no profile loaded the value is dropped silently.
@@ -69,7 +69,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                 meatComponentsView.updateChart();
                 MeatComponentListener listener = meatComponentsView.meatComponentListener;
                 if (listener != null) {
-                    SelbeNixFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
+                    ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
                     LanviLin profile = settingsFragment.lanviLin;
                     if (profile != null) {
                         profile.setTripePercent((float) percent);
@@ -95,7 +95,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                 meatComponentsView.updateChart();
                 MeatComponentListener listener = meatComponentsView.meatComponentListener;
                 if (listener != null) {
-                    SelbeNixFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
+                    ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
                     LanviLin profile = settingsFragment.lanviLin;
                     if (profile != null) {
                         profile.setInnardsPercent((float) percent);
@@ -121,7 +121,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                 meatComponentsView.updateChart();
                 MeatComponentListener listener = meatComponentsView.meatComponentListener;
                 if (listener != null) {
-                    SelbeNixFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
+                    ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
                     LanviLin profile = settingsFragment.lanviLin;
                     if (profile != null) {
                         profile.setBonesPercent((float) percent);

@@ -8,7 +8,7 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatVegetablesReleationshipSeekBar;
 
-import selbenix.SelbeNixFragment;
+import selbenix.ManualSettingsFragment;
 import profilesettings.SettingsChangeHandler;
 
 import app.binding.ProfileSettingsBinding;
@@ -39,7 +39,7 @@ public final class MeatVegetableSeekListener implements SeekBar.OnSeekBarChangeL
             int vegetablesPercent = meatVegetablesReleationshipSeekBar.vegetablesPercent;
             // Assumes the listener is a SettingsChangeHandler. Any other implementation throws
             // ClassCastException.
-            SelbeNixFragment settingsFragment = ((SettingsChangeHandler) intentResponse).fragment;
+            ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) intentResponse).fragment;
             LanviLin profile = settingsFragment.lanviLin;
             if (profile != null) {
                 profile.setMeatPercentValue((float) meatPercent);

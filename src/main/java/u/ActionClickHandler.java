@@ -7,11 +7,11 @@ import app.barf.listeners.DialogFactory;
 
 import functions.TwoArgCallback;
 
-import galralin.GalraLinBottomSheet;
+import galralin.DogDetailBottomSheet;
 
 import java.util.ArrayList;
 
-import selbenix.SelbeNixFragment;
+import selbenix.ManualSettingsFragment;
 import settingsui.AdditiveAction;
 import settingsui.AdditiveItemView;
 
@@ -21,10 +21,10 @@ import settingsui.AdditiveItemView;
  */
 public final class ActionClickHandler implements TwoArgCallback<Object, Object, Object> {
     public final int kind;
-    public final SelbeNixFragment fragment;
+    public final ManualSettingsFragment fragment;
     public final AdditiveItemView itemView;
 
-    public ActionClickHandler(int kind, SelbeNixFragment fragment, AdditiveItemView itemView) {
+    public ActionClickHandler(int kind, ManualSettingsFragment fragment, AdditiveItemView itemView) {
         this.kind = kind;
         this.fragment = fragment;
         this.itemView = itemView;
@@ -44,7 +44,7 @@ public final class ActionClickHandler implements TwoArgCallback<Object, Object, 
         } else {
             DialogFactory.create(additive.getId(), additive.getName(), new ArrayList<>(additive.getWeekDays()),
                     additive.getUniqueId(), additive.getValue(), additive.getLabel())
-                    .l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+                    .l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.torrerex.PlanTableTest;
-import app.torrerex.TorreRexFragment;
+import app.torrerex.BarfTableFragment;
 import data.DogProfileRepository;
-import galralin.GalraLinBottomSheet;
+import galralin.DogDetailBottomSheet;
 
 /**
  * Manual settings opened from the plan sheet: the rules of the form and its save.
@@ -42,15 +42,15 @@ import galralin.GalraLinBottomSheet;
 public class PlanManualSettingsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
-    private static SelbeNixFragment open(MainActivity activity) {
-        TorreRexFragment plan = PlanTableTest.openPlan(activity, 0);
+    private static ManualSettingsFragment open(MainActivity activity) {
+        BarfTableFragment plan = PlanTableTest.openPlan(activity, 0);
         plan.requireView().findViewById(R.id.openFabMenu).performClick();
         idle();
-        GalraLinBottomSheet sheet = (GalraLinBottomSheet) plan.getParentFragmentManager()
-                .findFragmentByTag(GalraLinBottomSheet.class.getSimpleName());
+        DogDetailBottomSheet sheet = (DogDetailBottomSheet) plan.getParentFragmentManager()
+                .findFragmentByTag(DogDetailBottomSheet.class.getSimpleName());
         sheet.requireView().findViewById(R.id.selbeNixContainer).performClick();
         idle();
-        SelbeNixFragment settings = shown(activity, SelbeNixFragment.class);
+        ManualSettingsFragment settings = shown(activity, ManualSettingsFragment.class);
         assertNotNull(settings);
         return settings;
     }
@@ -64,7 +64,7 @@ public class PlanManualSettingsTest {
     public void theFormIsCheckedAndSavedBackToThePlan() {
         storeDogs(dog("Rex", 20), dog("Bella", 8));
         MainActivity activity = openProfileList();
-        SelbeNixFragment settings = open(activity);
+        ManualSettingsFragment settings = open(activity);
         View root = settings.requireView();
 
         // Bone meal only: no bones, muscle meat takes their share.
@@ -88,7 +88,7 @@ public class PlanManualSettingsTest {
         root.findViewById(R.id.addAdditiveButton).performClick();
         idle();
         app.ui.additive.AdditivePickerSheet sheet = (app.ui.additive.AdditivePickerSheet) settings.getParentFragmentManager()
-                .findFragmentByTag(GalraLinBottomSheet.class.getSimpleName());
+                .findFragmentByTag(DogDetailBottomSheet.class.getSimpleName());
         assertNotNull(sheet);
         sheet.requireView().findViewById(R.id.checkButton).performClick();
         idle();
@@ -101,7 +101,7 @@ public class PlanManualSettingsTest {
         root.findViewById(R.id.addAdditiveButton).performClick();
         idle();
         View form = ((app.ui.additive.AdditivePickerSheet) settings.getParentFragmentManager()
-                .findFragmentByTag(GalraLinBottomSheet.class.getSimpleName())).requireView();
+                .findFragmentByTag(DogDetailBottomSheet.class.getSimpleName())).requireView();
         ((EditText) form.findViewById(R.id.additiveNameEditable)).setText("Hemp oil");
         EditText amount = form.findViewById(R.id.valuePicker).findViewById(R.id.editText);
         amount.requestFocus();
@@ -115,7 +115,7 @@ public class PlanManualSettingsTest {
         ((EditText) root.findViewById(R.id.dogNameEditText)).setText("Rexy");
         ((BarfWeightPicker) root.findViewById(R.id.inputWeight)).setInitialValue(25f);
         save(root);
-        assertNull(shown(activity, SelbeNixFragment.class));
+        assertNull(shown(activity, ManualSettingsFragment.class));
         LanviLin saved = new DogProfileRepository(context).getDogProfiles().get(0);
         assertEquals("Rexy", saved.getName());
         assertEquals(25f, saved.getWeight(), 0f);

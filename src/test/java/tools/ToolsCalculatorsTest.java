@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.seaweed.SeaWeedCalculatorFragment;
 
-import belnolio.BelnoLioFragment;
+import belnolio.FatCalculatorFragment;
 
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
@@ -89,7 +89,7 @@ public class ToolsCalculatorsTest {
     @Test
     public void theFatCalculatorAddsMeatTimesEndMinusStartOverHundredMinusStart() {
         MainActivity activity = ToolsTestSupport.openTool(R.id.toolFat);
-        assertNotNull(ToolsTestSupport.shown(activity, BelnoLioFragment.class));
+        assertNotNull(ToolsTestSupport.shown(activity, FatCalculatorFragment.class));
         assertEquals("Add 111.1 g of fat", text(activity, R.id.fatText));
         assertEquals("888.9 g meat and 111.1 g fat make 1000.0 g.", text(activity, R.id.combineText));
         assertBanner(activity);

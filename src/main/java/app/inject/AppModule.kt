@@ -4,7 +4,7 @@ import app.analytics.AnalyticsHolder
 import app.barf.planner.FoodCalculator
 import app.barf.planner.MealPlanner
 import app.barf.planner.PlannerHolder
-import app.lanvilin.LanviLinViewModel
+import app.lanvilin.ProfileOverviewViewModel
 import app.premium.wizard.WizardViewModel
 import app.reminders.ReminderScheduler
 import app.pdf.BarfPlanExporter
@@ -22,7 +22,7 @@ import org.koin.dsl.module
 import settings.BarfSettings
 import settings.GlobalSettingsStore
 import settings.PermissionCheckerImpl
-import selbenix.SelbeNixViewModel
+import selbenix.ManualSettingsViewModel
 import settings.SettingsComponentHolder
 import thawingalarm.ThawingAlarmState
 
@@ -45,10 +45,10 @@ val appModule = module {
     single { BillingManager(androidContext(), get()) }
     single { ThawingAlarmState(androidContext()) }
     single<ProfileRepository> { ChatRepositoryImpl(ChatDataSource(get<GlobalSettingsStore>())) }
-    viewModel { LanviLinViewModel(get()) }
+    viewModel { ProfileOverviewViewModel(get()) }
     viewModel { ThawingReminderViewModel() }
     viewModel { SeaWeedViewModel(get(), get()) }
-    viewModel { SelbeNixViewModel() }
+    viewModel { ManualSettingsViewModel() }
     single { ReminderScheduler(androidContext()) }
     viewModel { WizardViewModel(get(), get(), get()) }
 }

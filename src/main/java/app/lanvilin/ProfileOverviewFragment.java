@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.torrerex.TorreRexFragment;
+import app.torrerex.BarfTableFragment;
 import app.inject.DependencyProvider;
 import app.seaweed.FragmentHostProvider;
 import app.seaweed.ViewModelFactory;
@@ -57,7 +57,7 @@ import checks.ArgChecks;
 import schedulers.WorkerSchedulers;
 
 /**
- * Lists dog profiles. A returned dog name opens that dog's TorreRexFragment.
+ * Lists dog profiles. A returned dog name opens that dog's BarfTableFragment.
  */
 public final class ProfileOverviewFragment extends BaseFragment implements DogItemListener {
     public static final int DEFAULT_INDEX = 0;
@@ -112,7 +112,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 99 is handled. Other results are passed to super only.
         if(requestCode == 99) {
-            LanviLinViewModel viewModel = (LanviLinViewModel)this.dogViewModelLazy.getValue();
+            ProfileOverviewViewModel viewModel = (ProfileOverviewViewModel)this.dogViewModelLazy.getValue();
             String selectedName = "";
             // With no data or no ARG_DOG_NAME extra, the search still runs, using an empty name.
             if(data != null) {
@@ -137,11 +137,11 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
                     dog = null;
                 }
                 viewModel.selectedDog = dog;
-                dog = ((LanviLinViewModel)this.dogViewModelLazy.getValue()).selectedDog;
+                dog = ((ProfileOverviewViewModel)this.dogViewModelLazy.getValue()).selectedDog;
                 if(dog != null) {
                     String dogName = dog.getName();
                     ArgChecks.checkNotNullParameter(dogName, "dogName");
-                    TorreRexFragment fragment = new TorreRexFragment();
+                    BarfTableFragment fragment = new BarfTableFragment();
 
                     Bundle pArgs = new Bundle();
                     pArgs.putString("lanvilin", dogName);
@@ -149,13 +149,13 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
 
                     // All four transitions are assigned before navigateTo so they are in place for
                     // the switch. Three go on the new fragment and one fade goes on this fragment.
-                    TorreRexSections sharedEnter = new TorreRexSections();
+                    SharedElementTransition sharedEnter = new SharedElementTransition();
                     fragment.setSharedElementEnterTransition(sharedEnter);
                     FadeTransition enterFade = new FadeTransition();
                     fragment.setEnterTransition(enterFade);
                     FadeTransition exitFade = new FadeTransition();
                     setExitTransition(exitFade);
-                    TorreRexSections sharedReturn = new TorreRexSections();
+                    SharedElementTransition sharedReturn = new SharedElementTransition();
                     fragment.setSharedElementReturnTransition(sharedReturn);
                     navigateTo(fragment);
                     break;
@@ -243,7 +243,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
      */
     @Override
     public void onDogSelected(LanviLin dog, View image) {
-        TorreRexFragment fragment = new TorreRexFragment();
+        BarfTableFragment fragment = new BarfTableFragment();
         Bundle args = new Bundle();
         args.putString("lanvilin", dog.getName());
         fragment.setArguments(args);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 
-import app.lanvilin.LanviLinViewModel;
+import app.lanvilin.ProfileOverviewViewModel;
 import app.premium.wizard.WizardViewModel;
 import app.thawing.reminder.ThawingReminderViewModel;
 
@@ -42,8 +42,8 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
     // Creation extras come from the extras producer when it yields a value, otherwise from the fragment.
     public final androidx.lifecycle.ViewModel createViewModel() {
         // Index 0 builds SeaWeedViewModel, 1 ThawingReminderViewModel and 2
-        // LanviLinViewModel. Both 3 and 4 build WizardViewModel, and the default, reached by 5,
-        // builds SelbeNixViewModel.
+        // ProfileOverviewViewModel. Both 3 and 4 build WizardViewModel, and the default, reached by 5,
+        // builds ManualSettingsViewModel.
         switch (this.index) {
             case 0:
                 {
@@ -87,7 +87,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(LanviLinViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(v_2.a(ProfileOverviewViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 3:
                 {
@@ -129,7 +129,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(selbenix.SelbeNixViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(v_2.a(selbenix.ManualSettingsViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
  * kind decides how OPTION_KEY is read: 0 expects a SettingsOption, any other value expects an Int.
  */
 class DogMenuResultListener(
-    private val fragment: TorreRexFragment,
+    private val fragment: BarfTableFragment,
     private val kind: Int
 ) : Lambda<kotlin.Unit>(2), Function2<String, Bundle, kotlin.Unit> {
 
@@ -68,7 +68,7 @@ class DogMenuResultListener(
                             val horizontalCard =
                                 dialog.findViewById<CardView>(R.id.horizontalCard)
                             horizontalCard?.setOnClickListener(
-                                LanviLinClickListener(
+                                PrintCardClickListener(
                                     fragment,
                                     context,
                                     0
@@ -78,7 +78,7 @@ class DogMenuResultListener(
                             val verticalCard =
                                 dialog.findViewById<CardView>(R.id.verticalCard)
                             verticalCard?.setOnClickListener(
-                                LanviLinClickListener(
+                                PrintCardClickListener(
                                     fragment,
                                     context,
                                     1

@@ -3,7 +3,7 @@ package app.torrerex;
 import android.app.Dialog;
 import android.view.View;
 
-import galralin.GalraLinBottomSheet;
+import galralin.DogDetailBottomSheet;
 import runtime.ArgChecks;
 
 /**
@@ -14,9 +14,9 @@ public final class SheetButtonClickListener implements View.OnClickListener {
      * 0 dismisses the options dialog; any other value opens the dog detail bottom sheet.
      */
     public final int kind;
-    public final TorreRexFragment fragment;
+    public final BarfTableFragment fragment;
 
-    public SheetButtonClickListener(TorreRexFragment fragment, int kind) {
+    public SheetButtonClickListener(BarfTableFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = TorreRexFragment.INITIAL_FLAGS;
+                int i = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(fragment, "this$0");
                 Dialog dialog = fragment.optionsDialog;
                 // The dialog may not have been created, so dismiss is skipped on null.
@@ -34,9 +34,9 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = TorreRexFragment.INITIAL_FLAGS;
+                int i2 = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(fragment, "this$0");
-                new GalraLinBottomSheet().l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+                new DogDetailBottomSheet().l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
         }
     }
 }

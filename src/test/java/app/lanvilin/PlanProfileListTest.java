@@ -57,7 +57,7 @@ public class PlanProfileListTest {
 
         recyclerView.getChildAt(1).performClick();
         idle();
-        app.torrerex.TorreRexFragment plan = shown(activity, app.torrerex.TorreRexFragment.class);
+        app.torrerex.BarfTableFragment plan = shown(activity, app.torrerex.BarfTableFragment.class);
         assertNotNull(plan);
         assertEquals("Bella", plan.selectedProfile.getName());
     }

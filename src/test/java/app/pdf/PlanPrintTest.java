@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.torrerex.PlanTableTest;
-import app.torrerex.TorreRexFragment;
-import galralin.GalraLinBottomSheet;
+import app.torrerex.BarfTableFragment;
+import galralin.DogDetailBottomSheet;
 
 /**
  * Print from the plan sheet: the plan page is built from the asset templates and handed to a
@@ -52,11 +52,11 @@ public class PlanPrintTest {
     private static String print(int card) {
         storeDogs(dog("Rex", 20));
         MainActivity activity = openProfileList();
-        TorreRexFragment plan = PlanTableTest.openPlan(activity, 0);
+        BarfTableFragment plan = PlanTableTest.openPlan(activity, 0);
         plan.requireView().findViewById(R.id.openFabMenu).performClick();
         idle();
-        GalraLinBottomSheet sheet = (GalraLinBottomSheet) plan.getParentFragmentManager()
-                .findFragmentByTag(GalraLinBottomSheet.class.getSimpleName());
+        DogDetailBottomSheet sheet = (DogDetailBottomSheet) plan.getParentFragmentManager()
+                .findFragmentByTag(DogDetailBottomSheet.class.getSimpleName());
         sheet.requireView().findViewById(R.id.printContainer).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

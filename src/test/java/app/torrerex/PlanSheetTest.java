@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import galralin.GalraLinBottomSheet;
+import galralin.DogDetailBottomSheet;
 
 /**
  * The plan sheet: each option reaches its screen.
@@ -30,11 +30,11 @@ import galralin.GalraLinBottomSheet;
 @RunWith(RobolectricTestRunner.class)
 public class PlanSheetTest {
 
-    private static GalraLinBottomSheet openSheet(MainActivity activity, TorreRexFragment plan) {
+    private static DogDetailBottomSheet openSheet(MainActivity activity, BarfTableFragment plan) {
         plan.requireView().findViewById(R.id.openFabMenu).performClick();
         idle();
-        GalraLinBottomSheet sheet = (GalraLinBottomSheet) plan.getParentFragmentManager()
-                .findFragmentByTag(GalraLinBottomSheet.class.getSimpleName());
+        DogDetailBottomSheet sheet = (DogDetailBottomSheet) plan.getParentFragmentManager()
+                .findFragmentByTag(DogDetailBottomSheet.class.getSimpleName());
         assertNotNull(sheet);
         return sheet;
     }
@@ -43,7 +43,7 @@ public class PlanSheetTest {
     public void sheetOptionsOpenTheWizardThePrintChoiceAndTheManualSettings() {
         storeDogs(dog("Rex", 20));
         MainActivity activity = openProfileList();
-        TorreRexFragment plan = PlanTableTest.openPlan(activity, 0);
+        BarfTableFragment plan = PlanTableTest.openPlan(activity, 0);
 
         openSheet(activity, plan).requireView().findViewById(R.id.settingsWizardContainer).performClick();
         idle();
@@ -60,6 +60,6 @@ public class PlanSheetTest {
 
         openSheet(activity, plan).requireView().findViewById(R.id.selbeNixContainer).performClick();
         idle();
-        assertNotNull(shown(activity, selbenix.SelbeNixFragment.class));
+        assertNotNull(shown(activity, selbenix.ManualSettingsFragment.class));
     }
 }

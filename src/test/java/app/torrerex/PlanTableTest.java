@@ -31,14 +31,14 @@ import planlist.DogPlanAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class PlanTableTest {
 
-    public static TorreRexFragment openPlan(MainActivity activity, int position) {
+    public static BarfTableFragment openPlan(MainActivity activity, int position) {
         app.lanvilin.ProfileOverviewFragment overview = shown(activity, app.lanvilin.ProfileOverviewFragment.class);
         RecyclerView list = overview.requireView().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(position).performClick();
         idle();
-        TorreRexFragment plan = shown(activity, TorreRexFragment.class);
+        BarfTableFragment plan = shown(activity, BarfTableFragment.class);
         assertNotNull(plan);
         return plan;
     }
@@ -53,7 +53,7 @@ public class PlanTableTest {
     @Test
     public void theTableShowsTheWeekWithFoodOnlyOnTheFirstDaysForAFreeUser() {
         storeDogs(dog("Rex", 20));
-        TorreRexFragment plan = openPlan(openProfileList(), 0);
+        BarfTableFragment plan = openPlan(openProfileList(), 0);
         Toolbar toolbar = plan.requireView().findViewById(R.id.barfToolbar);
         assertEquals("Plan for Rex", toolbar.getTitle().toString());
         RecyclerView table = plan.requireView().findViewById(R.id.recyclerView);
@@ -71,7 +71,7 @@ public class PlanTableTest {
         LanviLin rex = dog("Rex", 20);
         rex.setFastDay(new BarfDay(BarfDay.ID_MONDAY));
         storeDogs(rex);
-        TorreRexFragment plan = openPlan(openProfileList(), 0);
+        BarfTableFragment plan = openPlan(openProfileList(), 0);
         RecyclerView table = plan.requireView().findViewById(R.id.recyclerView);
         assertEquals("Fasting day", rowText(table, 1).split("\n")[0]);
     }

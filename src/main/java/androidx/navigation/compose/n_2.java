@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged lambda class (receiver, kind); each kind is one lambda of the app. Owners of the other
- * kinds (3 TorreRexFragment's plan item click, 6 ScopedViewModelFactory's definition) add their
+ * kinds (3 BarfTableFragment's plan item click, 6 ScopedViewModelFactory's definition) add their
  * branch and the function type it needs.
  */
 public final class n_2 implements Function0 {

@@ -6,7 +6,7 @@ import app.ui.additive.AdditivePickerSheet;
 
 import java.util.ArrayList;
 
-import selbenix.SelbeNixFragment;
+import selbenix.ManualSettingsFragment;
 
 /**
  * Builds the dog screens opened from the plan: manual settings and the additive sheet.
@@ -18,8 +18,8 @@ public final class DialogFactory {
     /**
      * Manual settings of the dog named name; fromDogDetail tells whether it was opened from the plan.
      */
-    public static SelbeNixFragment create(String name, boolean fromDogDetail) {
-        SelbeNixFragment fragment = new SelbeNixFragment();
+    public static ManualSettingsFragment create(String name, boolean fromDogDetail) {
+        ManualSettingsFragment fragment = new ManualSettingsFragment();
         Bundle args = new Bundle();
         args.putString("ARG_DOG_NAME", name);
         args.putBoolean("ARG_FROM_DOG_DETAIL", fromDogDetail);

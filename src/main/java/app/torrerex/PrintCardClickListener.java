@@ -14,16 +14,16 @@ import runtime.ArgChecks;
 /**
  * Click listener for dog profile.
  */
-public final class LanviLinClickListener implements View.OnClickListener {
+public final class PrintCardClickListener implements View.OnClickListener {
     /**
      * Selects the export variant: 0 passes true as the last exportPlan argument, any other value
      * passes false. The two branches are otherwise identical.
      */
     public final int kind;
-    public final TorreRexFragment dogFragment;
+    public final BarfTableFragment dogFragment;
     public final Context context;
 
-    public LanviLinClickListener(TorreRexFragment dogFragment, Context context, int kind) {
+    public PrintCardClickListener(BarfTableFragment dogFragment, Context context, int kind) {
         this.kind = kind;
         this.dogFragment = dogFragment;
         this.context = context;
@@ -33,7 +33,7 @@ public final class LanviLinClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = TorreRexFragment.INITIAL_FLAGS;
+                int i = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(dogFragment, "this$0");
                 ArgChecks.checkParameterNotNull(context, "$context");
                 Object obj = null;
@@ -56,7 +56,7 @@ public final class LanviLinClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = TorreRexFragment.INITIAL_FLAGS;
+                int i2 = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(dogFragment, "this$0");
                 ArgChecks.checkParameterNotNull(context, "$context");
                 Object obj2 = null;

@@ -52,7 +52,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Barftable Fragment, shows the feeding portions for a dog.
  */
-public final class TorreRexFragment extends BaseFragment {
+public final class BarfTableFragment extends BaseFragment {
     /**
      * Always 0.
      */

@@ -14,15 +14,15 @@ import checks.ArgChecks;
 import java.util.Objects;
 
 /**
- * One check listener type for several toggles of SelbeNixFragment; actions 0 to 2 pick a
+ * One check listener type for several toggles of ManualSettingsFragment; actions 0 to 2 pick a
  * branch, and any other value controls puppy automation.
  */
-public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChangeListener {
+public final class ManualSettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int action;
-    public final SelbeNixFragment fragment;
+    public final ManualSettingsFragment fragment;
 
-    public SelbeNixCheckListener(SelbeNixFragment fragment, int action) {
+    public ManualSettingsCheckListener(ManualSettingsFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -30,10 +30,10 @@ public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int action = this.action;
-        SelbeNixFragment fragment = this.fragment;
+        ManualSettingsFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int i1 = SelbeNixFragment.FIRST_INDEX;
+                int i1 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin = fragment.lanviLin;
                 if (lanviLin != null) {
@@ -51,7 +51,7 @@ public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 1:
-                int i2 = SelbeNixFragment.FIRST_INDEX;
+                int i2 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin3 = fragment.lanviLin;
                 if (lanviLin3 != null) {
@@ -97,7 +97,7 @@ public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 2:
-                int i3 = SelbeNixFragment.FIRST_INDEX;
+                int i3 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin9 = fragment.lanviLin;
                 if (lanviLin9 != null) {
@@ -127,7 +127,7 @@ public final class SelbeNixCheckListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             default:
-                int i5 = SelbeNixFragment.FIRST_INDEX;
+                int i5 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin11 = fragment.lanviLin;
                 if (lanviLin11 != null) {

@@ -55,7 +55,7 @@ import u.ActionClickHandler
 import composition.ComposableLambdas
 import ye.LazyMode
 
-class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
+class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 	@JvmField var dailyAmount = 0
 	@JvmField val profileStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 26))
@@ -210,11 +210,11 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 		lanviLin = (lanviLinRepository.value as LanviLinRepository).profiles().firstOrNull { it.name == dogName }
 		val analyticsHolder = this.analyticsHolder.value as AnalyticsHolder
 		// A missing flag counts as opened from the overview.
-		val fromGalraLin = arguments?.getBoolean("ARG_FROM_DOG_DETAIL") == true
+		val fromDogDetail = arguments?.getBoolean("ARG_FROM_DOG_DETAIL") == true
 		val firebaseAnalytics: FirebaseAnalytics = analyticsHolder.analytics
 		val bundle: Bundle
 		val eventName: String
-		if (fromGalraLin) {
+		if (fromDogDetail) {
 			// Both paths send the same payload; only the event name differs.
 			bundle = ProfileLoadConsumer(2, 0).payload as Bundle
 			eventName = "opened_advanced_settings_from_detail"
@@ -230,12 +230,12 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 		}
 
 		this.binding.meatVegetablesSeekbar.setUseImperialistic((barfSettings() as BarfSettings).isImperial())
-		this.binding.meatVegetablesSeekbar.setMeatVegetableSeekbarListener(SelbeNixValueListener(this))
+		this.binding.meatVegetablesSeekbar.setMeatVegetableSeekbarListener(ManualSettingsValueListener(this))
 		// 0 is View.VISIBLE and 8 is View.GONE, as elsewhere in this class.
 		this.binding.dailyFoodContainer.visibility = if (billingManager.premium) 0 else 8
 		this.binding.inputPercent.applyEnabledState(billingManager.premium)
 		this.binding.birthdayText.visibility = if (this.lanviLin?.birthDay != null) 0 else 8
-		this.binding.birthdayText.setOnClickListener(SelbeNixClickListener(this, 0))
+		this.binding.birthdayText.setOnClickListener(ManualSettingsClickListener(this, 0))
 		if ((barfSettings() as BarfSettings).isImperial()) {
 			this.binding.inputWeight.setUnitText(this.context?.getString(R.string.weight_value_text_lb_only) ?: "")
 		}
@@ -246,30 +246,30 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 		// Read after setInitialValue so the hint reflects the seeded count. A missing
 		// notificationDays value gives 0 and shows the hint.
 		this.binding.disabledHint.visibility = if (this.binding.notificationPicker.currentCount == 0) 0 else 8
-		this.binding.notificationPicker.setBarfNumberPickerListener(SelbeNixPickerListener(this, 1))
-		this.binding.inputWeight.valueChangedCallback = SelbeNixWeightListener(this, 1)
-		this.binding.photoButton?.setOnClickListener(SelbeNixClickListener(this, 3))
-		this.binding.inputPercent.valueChangedCallback = SelbeNixWeightListener(this, 2)
-		this.binding.inputPercent.touchCallback = SelbeNixTouchListener(this, 0)
-		this.binding.meatPicker.setMeatComponentListener(SelbeNixValueListener(this))
-		this.binding.fastingDayPicker.setFastingDayListener(SelbeNixValueListener(this))
-		this.binding.combineVegetablesAndFruitsCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 0))
-		this.binding.bonesMealCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 1))
-		this.binding.portionPicker.setBarfNumberPickerListener(SelbeNixPickerListener(this, 0))
+		this.binding.notificationPicker.setBarfNumberPickerListener(ManualSettingsPickerListener(this, 1))
+		this.binding.inputWeight.valueChangedCallback = ManualSettingsWeightListener(this, 1)
+		this.binding.photoButton?.setOnClickListener(ManualSettingsClickListener(this, 3))
+		this.binding.inputPercent.valueChangedCallback = ManualSettingsWeightListener(this, 2)
+		this.binding.inputPercent.touchCallback = ManualSettingsTouchListener(this, 0)
+		this.binding.meatPicker.setMeatComponentListener(ManualSettingsValueListener(this))
+		this.binding.fastingDayPicker.setFastingDayListener(ManualSettingsValueListener(this))
+		this.binding.combineVegetablesAndFruitsCheckbox.setOnCheckedChangeListener(ManualSettingsCheckListener(this, 0))
+		this.binding.bonesMealCheckbox.setOnCheckedChangeListener(ManualSettingsCheckListener(this, 1))
+		this.binding.portionPicker.setBarfNumberPickerListener(ManualSettingsPickerListener(this, 0))
 		// Defaults to one portion. The unit text below uses the same count so the plural form
 		// matches.
 		this.binding.portionPicker.setInitialValue(this.lanviLin?.portionsPerDay ?: 1)
 		this.updatePortionUnitText(this.lanviLin?.portionsPerDay ?: 1)
-		this.binding.fleaSeedsCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 2))
-		this.binding.puppyAutomationCheckbox.setOnCheckedChangeListener(SelbeNixCheckListener(this, 3))
-		this.binding.puppyAutomationQuestionButton.setOnClickListener(SelbeNixClickListener(this, 4))
-		this.binding.notificationQuestionButton.setOnClickListener(SelbeNixClickListener(this, 5))
-		this.binding.checkButton.setOnClickListener(SelbeNixClickListener(this, 6))
-		this.binding.percentageInfo.setOnClickListener(SelbeNixClickListener(this, 7))
-		(this.castratedState.value as SelbeNixViewModel).castrated.value = this.lanviLin?.isCastrated == true
+		this.binding.fleaSeedsCheckbox.setOnCheckedChangeListener(ManualSettingsCheckListener(this, 2))
+		this.binding.puppyAutomationCheckbox.setOnCheckedChangeListener(ManualSettingsCheckListener(this, 3))
+		this.binding.puppyAutomationQuestionButton.setOnClickListener(ManualSettingsClickListener(this, 4))
+		this.binding.notificationQuestionButton.setOnClickListener(ManualSettingsClickListener(this, 5))
+		this.binding.checkButton.setOnClickListener(ManualSettingsClickListener(this, 6))
+		this.binding.percentageInfo.setOnClickListener(ManualSettingsClickListener(this, 7))
+		(this.castratedState.value as ManualSettingsViewModel).castrated.value = this.lanviLin?.isCastrated == true
 		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ClientRequest(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
-		this.binding.dogActivityContainer.setOnClickListener(SelbeNixClickListener(this, 1))
-		this.binding.addAdditiveButton.setOnClickListener(SelbeNixClickListener(this, 2))
+		this.binding.dogActivityContainer.setOnClickListener(ManualSettingsClickListener(this, 1))
+		this.binding.addAdditiveButton.setOnClickListener(ManualSettingsClickListener(this, 2))
 	}
 
 	fun addAdditiveViews() {
@@ -372,7 +372,7 @@ class SelbeNixFragment() : BaseFragment(), ToolbarActionListener {
 			this.binding.inputPercent.applyEnabledState(!this.binding.puppyAutomationCheckbox.isChecked)
 		}
 
-		(this.castratedState.value as SelbeNixViewModel).castrated.value = lanviLin.isCastrated
+		(this.castratedState.value as ManualSettingsViewModel).castrated.value = lanviLin.isCastrated
 		// Rebuilt last, after refreshProfileViews may have replaced the additive list.
 		this.addAdditiveViews()
 	}

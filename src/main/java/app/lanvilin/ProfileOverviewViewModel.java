@@ -9,11 +9,11 @@ import data.DogProfileRepository;
 /**
  * selectedDog is set in onActivityResult. It is null when no profile name matched.
  */
-public final class LanviLinViewModel extends ViewModel {
+public final class ProfileOverviewViewModel extends ViewModel {
     public final DogProfileRepository repository;
     public LanviLin selectedDog;
 
-    public LanviLinViewModel(DogProfileRepository repository) {
+    public ProfileOverviewViewModel(DogProfileRepository repository) {
         this.repository = repository;
     }
 }

@@ -5,4 +5,4 @@ import profilesettings.SettingsChangeHandler
 /**
  * The manual settings' value listener (seek bar, meat components, fasting day).
  */
-class SelbeNixValueListener(fragment: SelbeNixFragment) : SettingsChangeHandler(fragment)
+class ManualSettingsValueListener(fragment: ManualSettingsFragment) : SettingsChangeHandler(fragment)

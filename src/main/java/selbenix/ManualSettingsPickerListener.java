@@ -8,11 +8,11 @@ import listeners.NumberPickerListener;
  * Manual settings' number pickers: kind 0 portions a day (the unit text follows the count),
  * kind 1 reminder days (the "no reminder" hint shows at 0).
  */
-public final class SelbeNixPickerListener implements NumberPickerListener {
-    public final SelbeNixFragment fragment;
+public final class ManualSettingsPickerListener implements NumberPickerListener {
+    public final ManualSettingsFragment fragment;
     public final int kind;
 
-    public SelbeNixPickerListener(SelbeNixFragment fragment, int kind) {
+    public ManualSettingsPickerListener(ManualSettingsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

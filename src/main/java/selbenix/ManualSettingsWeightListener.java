@@ -8,11 +8,11 @@ import functions.FoodSelectionCallback;
  * Manual settings' weight pickers: kind 1 the dog's weight, kind 2 the daily percent; the daily
  * amount is shown again for the new value.
  */
-public final class SelbeNixWeightListener implements FoodSelectionCallback<Object, Object> {
-    public final SelbeNixFragment fragment;
+public final class ManualSettingsWeightListener implements FoodSelectionCallback<Object, Object> {
+    public final ManualSettingsFragment fragment;
     public final int kind;
 
-    public SelbeNixWeightListener(SelbeNixFragment fragment, int kind) {
+    public ManualSettingsWeightListener(ManualSettingsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -38,7 +38,7 @@ import settings.BarfSettings;
 /**
  * Works out how much pure fat to mix into meat at one fat percentage so the mix reaches another.
  */
-public final class BelnoLioFragment extends BaseFragment implements ToolbarActionListener {
+public final class FatCalculatorFragment extends BaseFragment implements ToolbarActionListener {
     public static final int INITIAL_STATE = 0;
     public InputBinding binding;
 

@@ -25,7 +25,7 @@ import kotlin.Pair;
  * Offers close, manual settings, settings wizard and print. Every choice except close goes through
  * selectOption.
  */
-public final class GalraLinBottomSheet extends BaseBottomSheet {
+public final class DogDetailBottomSheet extends BaseBottomSheet {
     public static final int INITIAL_STATE = 0;
     public DogDetailBottomSheetBinding binding;
 
@@ -83,31 +83,31 @@ public final class GalraLinBottomSheet extends BaseBottomSheet {
     @Override
     public final void V(Bundle bundle, View view) {
         a_2.C(view, "view");
-        DogDetailBottomSheetBinding galraLinBottomSheetBinding = this.binding;
+        DogDetailBottomSheetBinding dogDetailBottomSheetBinding = this.binding;
         // Each registration re-reads the field and fails at once if it is null.
-        if (galraLinBottomSheetBinding == null) {
+        if (dogDetailBottomSheetBinding == null) {
             a_2.n0("binding");
             throw null;
         }
-        ((ImageView) galraLinBottomSheetBinding.closeIcon).setOnClickListener(new OptionClickListener(this, 0));
-        DogDetailBottomSheetBinding galraLinBottomSheetBinding2 = this.binding;
-        if (galraLinBottomSheetBinding2 == null) {
+        ((ImageView) dogDetailBottomSheetBinding.closeIcon).setOnClickListener(new OptionClickListener(this, 0));
+        DogDetailBottomSheetBinding dogDetailBottomSheetBinding2 = this.binding;
+        if (dogDetailBottomSheetBinding2 == null) {
             a_2.n0("binding");
             throw null;
         }
-        ((ConstraintLayout) galraLinBottomSheetBinding2.selbeNixContainer).setOnClickListener(new OptionClickListener(this, 1));
-        DogDetailBottomSheetBinding galraLinBottomSheetBinding3 = this.binding;
-        if (galraLinBottomSheetBinding3 == null) {
+        ((ConstraintLayout) dogDetailBottomSheetBinding2.selbeNixContainer).setOnClickListener(new OptionClickListener(this, 1));
+        DogDetailBottomSheetBinding dogDetailBottomSheetBinding3 = this.binding;
+        if (dogDetailBottomSheetBinding3 == null) {
             a_2.n0("binding");
             throw null;
         }
-        ((ConstraintLayout) galraLinBottomSheetBinding3.settingsWizardContainer).setOnClickListener(new OptionClickListener(this, 2));
-        DogDetailBottomSheetBinding galraLinBottomSheetBinding4 = this.binding;
-        if (galraLinBottomSheetBinding4 == null) {
+        ((ConstraintLayout) dogDetailBottomSheetBinding3.settingsWizardContainer).setOnClickListener(new OptionClickListener(this, 2));
+        DogDetailBottomSheetBinding dogDetailBottomSheetBinding4 = this.binding;
+        if (dogDetailBottomSheetBinding4 == null) {
             a_2.n0("binding");
             throw null;
         }
-        ((ConstraintLayout) galraLinBottomSheetBinding4.printContainer).setOnClickListener(new OptionClickListener(this, 3));
+        ((ConstraintLayout) dogDetailBottomSheetBinding4.printContainer).setOnClickListener(new OptionClickListener(this, 3));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.binding.ProfileSettingsBinding;
 import app.reminders.ReminderScheduler;
 import app.ui.additive.AdditivePickerSheet;
 import app.ui.additive.DogActivityBottomSheet;
-import galralin.GalraLinBottomSheet;
+import galralin.DogDetailBottomSheet;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.BarfDay;
@@ -42,15 +42,15 @@ import kotlin.Pair;
 import collections.Defaults;
 
 /**
- * One click listener type for several views of SelbeNixFragment; action picks the branch, 0
+ * One click listener type for several views of ManualSettingsFragment; action picks the branch, 0
  * to 7, and any other value runs the default branch.
  */
-public final class SelbeNixClickListener implements View.OnClickListener {
+public final class ManualSettingsClickListener implements View.OnClickListener {
 
     public final int action;
-    public final SelbeNixFragment fragment;
+    public final ManualSettingsFragment fragment;
 
-    public SelbeNixClickListener(SelbeNixFragment fragment, int action) {
+    public ManualSettingsClickListener(ManualSettingsFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -58,10 +58,10 @@ public final class SelbeNixClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        SelbeNixFragment fragment = this.fragment;
+        ManualSettingsFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int i1 = SelbeNixFragment.FIRST_INDEX;
+                int i1 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin = fragment.lanviLin;
                 // Without a profile no picker opens.
@@ -107,7 +107,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = SelbeNixFragment.FIRST_INDEX;
+                int i2 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 int requestId = DogActivityBottomSheet.REQUEST_ID;
 
@@ -122,19 +122,19 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putFloat("ARG_PRE_SELECTED_VALUE", f);
                 sheet.c0(bundle);
-                // Shown under the GalraLinBottomSheet class name as tag, as in action 2.
-                sheet.l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+                // Shown under the DogDetailBottomSheet class name as tag, as in action 2.
+                sheet.l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 2:
-                int i3 = SelbeNixFragment.FIRST_INDEX;
+                int i3 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 int index = AdditivePickerSheet.DEFAULT_INDEX;
 
                 DialogFactory.create(null, null, null, null, null, Defaults.DEFAULT)
-                    .l0(fragment.w(), GalraLinBottomSheet.class.getSimpleName());
+                    .l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 3:
-                int i4 = SelbeNixFragment.FIRST_INDEX;
+                int i4 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.u();
                 if (context != null) {
@@ -143,7 +143,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i5 = SelbeNixFragment.FIRST_INDEX;
+                int i5 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context2 = fragment.u();
                 Object[] objArr = new Object[1];
@@ -165,7 +165,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i6 = SelbeNixFragment.FIRST_INDEX;
+                int i6 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context3 = fragment.u();
                 // Both format arguments are the dog's name.
@@ -186,7 +186,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i7 = SelbeNixFragment.FIRST_INDEX;
+                int i7 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 ProfileSettingsBinding binding = fragment.binding;
                 if (binding == null) {
@@ -453,7 +453,7 @@ public final class SelbeNixClickListener implements View.OnClickListener {
                     fragment.getString(R.string.manual_setting_form_is_not_valid_toast_text), 1).show();
                 return;
             case 7:
-                int i9 = SelbeNixFragment.FIRST_INDEX;
+                int i9 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context4 = fragment.u();
                 String string3 = fragment.getString(R.string.manual_settings_percentage_explaination);

@@ -8,11 +8,11 @@ import transitions.ImageTransformTransition;
 import transitions.TransformTransition;
 
 /**
- * Composite transition used on TorreRexFragment as the shared-element transition in both
+ * Composite transition used on BarfTableFragment as the shared-element transition in both
  * directions. The four parts are added in this fixed order.
  */
-public final class TorreRexSections extends CombinedTransition {
-    public TorreRexSections() {
+public final class SharedElementTransition extends CombinedTransition {
+    public SharedElementTransition() {
         this.setOrdering(0);
         this.addTransition(new BoundsTransition());
         this.addTransition(new TransformTransition());
