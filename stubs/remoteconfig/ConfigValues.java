@@ -35,7 +35,7 @@ public final class ConfigValues {
     }
 
     /** The stored values as a finished task. */
-    public final Task<ConfigContainer> b() {
+    public final Task<ConfigContainer> get() {
         return Tasks.forResult(blockingGet());
     }
 

@@ -1,13 +1,14 @@
 package com.dalvotia.barf.app.common.manager;
 
-import a5.f_2;
+import remoteconfig.SetConfigSettingsTask;
 
 import android.content.Context;
 
-import androidx.emoji2.text.z_2;
+import remoteconfig.RemoteConfigSettings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.concurrent.FirebaseExecutors;
 
 import f4.b_2;
 
@@ -16,14 +17,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import pb.g_2;
-import pb.j_2;
+import remoteconfig.RemoteConfigSettingsBuilder;
+import remoteconfig.RemoteConfigProvider;
 
-import qb.i_2;
-import qb.l_2;
+import remoteconfig.ActivateFetched;
+import remoteconfig.ConfigFetchHandler;
+import remoteconfig.ConfigMetadataClient;
 
-import sa.h_2;
+import remoteconfig.DiscardFetchResult;
+import remoteconfig.FetchIfCacheExpired;
+import remoteconfig.FirebaseAppHandle;
 
+import config.RemoteConfigComponent;
 import startup.ConfigSettingsBlock;
 
 import ye.o_2;
@@ -39,33 +44,33 @@ public final class BarfStartupInitializer implements b_2 {
 
     @Override // f4.b_2
     public final Object b(Context context) {
-        h_2 clientRequest = h_2.c();
-        clientRequest.a();
-        pb.b_2 remoteConfigComponent = ((j_2) clientRequest.d.b(j_2.class)).c();
+        FirebaseAppHandle clientRequest = FirebaseAppHandle.getInstance();
+        clientRequest.checkNotDeleted();
+        RemoteConfigComponent remoteConfigComponent = ((RemoteConfigProvider) clientRequest.components.get(RemoteConfigProvider.class)).getDefault();
         // Remote-Config-Einstellungen übernehmen und anschließend die Konfiguration abrufen
         ConfigSettingsBlock settingsBlock = ConfigSettingsBlock.CONFIGURE;
-        g_2 remoteConfigSettingsBuilder = new g_2();
+        RemoteConfigSettingsBuilder remoteConfigSettingsBuilder = new RemoteConfigSettingsBuilder();
         settingsBlock.invoke(remoteConfigSettingsBuilder);
-        z_2 remoteConfigSettings = new z_2(remoteConfigSettingsBuilder);
-        f_2 remoteConfigFetchTask = new f_2(2, remoteConfigComponent, remoteConfigSettings);
-        Executor executor = remoteConfigComponent.b;
+        RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(remoteConfigSettingsBuilder);
+        SetConfigSettingsTask remoteConfigFetchTask = new SetConfigSettingsTask(2, remoteConfigComponent, remoteConfigSettings);
+        Executor executor = remoteConfigComponent.executor;
         // The settings task runs on the component's executor and is not awaited here.
         Tasks.call(executor, remoteConfigFetchTask);
-        i_2 intentResponse = remoteConfigComponent.e;
-        l_2 menuFragmentBinding = intentResponse.g;
-        long defaultFetchInterval = i_2.i;
-        // A stored interval takes precedence. The i_2.i default applies only when the key is
+        ConfigFetchHandler intentResponse = remoteConfigComponent.fetchHandler;
+        ConfigMetadataClient menuFragmentBinding = intentResponse.metadataClient;
+        long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+        // A stored interval takes precedence. The ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS default applies only when the key is
         // absent.
-        long fetchInterval = menuFragmentBinding.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
-        // Copies the header map so the added fetch-type header leaves intentResponse.h unchanged.
-        HashMap hashMap = new HashMap(intentResponse.h);
+        long fetchInterval = menuFragmentBinding.prefs.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+        // Copies the header map so the added fetch-type header leaves intentResponse.customHttpHeaders unchanged.
+        HashMap hashMap = new HashMap(intentResponse.customHttpHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task fetch = intentResponse.e.b();
-        // The first step runs whatever the outcome of e.b(). The two later steps run only after
+        Task fetch = intentResponse.fetchedValues.get();
+        // The first step runs whatever the outcome of fetchedValues.get(). The two later steps run only after
         // success, and the last runs on the component's executor.
-        fetch.continueWithTask(intentResponse.c, new qb.f_2(intentResponse, fetchInterval, hashMap))
-                .onSuccessTask(eb.i_2.INSTANCE, new ua.b_2(13))
-                .onSuccessTask(executor, new pb.a_2(remoteConfigComponent));
+        fetch.continueWithTask(intentResponse.executor, new FetchIfCacheExpired(intentResponse, fetchInterval, hashMap))
+                .onSuccessTask(FirebaseExecutors.directExecutor(), new DiscardFetchResult(13))
+                .onSuccessTask(executor, new ActivateFetched(remoteConfigComponent));
         return o_2.a;
     }
 }

@@ -1,4 +1,4 @@
-package qb;
+package remoteconfig;
 
 import android.content.Context;
 
@@ -9,28 +9,24 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import remoteconfig.ConfigContainer;
-import remoteconfig.ConfigValues;
-import remoteconfig.StandInConfigServer;
-
 /**
  * Stand-in for Firebase Remote Config's ConfigFetchHandler (not served): fetches from the stand-in
  * server (StandInConfigServer) when the fetched values are older than the minimum interval.
  */
-public final class i_2 {
+public final class ConfigFetchHandler {
     /** The default minimum fetch interval: 12 hours. */
-    public static final long i = 43200L;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
-    public final Executor c = Runnable::run;
-    public final ConfigValues e;
-    public final l_2 g;
-    public final Map<String, String> h = new HashMap<>();
+    public final Executor executor = Runnable::run;
+    public final ConfigValues fetchedValues;
+    public final ConfigMetadataClient metadataClient;
+    public final Map<String, String> customHttpHeaders = new HashMap<>();
     private final Context context;
 
-    public i_2(Context context, ConfigValues fetchedValues, l_2 metadata) {
+    public ConfigFetchHandler(Context context, ConfigValues fetchedValues, ConfigMetadataClient metadataClient) {
         this.context = context;
-        this.e = fetchedValues;
-        this.g = metadata;
+        this.fetchedValues = fetchedValues;
+        this.metadataClient = metadataClient;
     }
 
     /** Fetches unless the fetched values are younger than the interval; the task holds the values. */
@@ -40,7 +36,7 @@ public final class i_2 {
             return Tasks.forResult(last);
         }
         ConfigContainer fetched = StandInConfigServer.fetch(context);
-        e.put(fetched);
+        fetchedValues.put(fetched);
         return Tasks.forResult(fetched);
     }
 }

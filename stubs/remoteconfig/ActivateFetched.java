@@ -1,13 +1,15 @@
-package pb;
+package remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-/** Stand-in for Firebase Remote Config's activate step of fetchAndActivate (not served). */
-public final class a_2 implements SuccessContinuation<Void, Boolean> {
-    public final b_2 remoteConfig;
+import config.RemoteConfigComponent;
 
-    public a_2(b_2 remoteConfig) {
+/** Stand-in for Firebase Remote Config's activate step of fetchAndActivate (not served). */
+public final class ActivateFetched implements SuccessContinuation<Void, Boolean> {
+    public final RemoteConfigComponent remoteConfig;
+
+    public ActivateFetched(RemoteConfigComponent remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

@@ -1,13 +1,11 @@
-package androidx.emoji2.text;
-
-import pb.g_2;
+package remoteconfig;
 
 /** Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (not served). */
-public final class z_2 {
+public final class RemoteConfigSettings {
     public final long fetchTimeoutInSeconds;
     public final long minimumFetchIntervalInSeconds;
 
-    public z_2(g_2 builder) {
+    public RemoteConfigSettings(RemoteConfigSettingsBuilder builder) {
         this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
         this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }

@@ -1,14 +1,14 @@
-package ua;
+package remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for Firebase Remote Config's fetch() step that drops the fetch answer (not served; kind 13). */
-public final class b_2 implements SuccessContinuation<Object, Void> {
+public final class DiscardFetchResult implements SuccessContinuation<Object, Void> {
     public final int kind;
 
-    public b_2(int kind) {
+    public DiscardFetchResult(int kind) {
         this.kind = kind;
     }
 

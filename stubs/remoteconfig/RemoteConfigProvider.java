@@ -1,19 +1,19 @@
-package pb;
+package remoteconfig;
 
 import android.content.Context;
 
 import config.RemoteConfigComponent;
 
 /** Stand-in for Firebase Remote Config's RemoteConfigComponent, the per-app factory (not served). */
-public final class j_2 {
+public final class RemoteConfigProvider {
     private final Context context;
 
-    public j_2(Context context) {
+    public RemoteConfigProvider(Context context) {
         this.context = context;
     }
 
     /** The default instance. */
-    public final b_2 c() {
+    public final RemoteConfigComponent getDefault() {
         return RemoteConfigComponent.forContext(context);
     }
 }

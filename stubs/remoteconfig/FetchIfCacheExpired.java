@@ -1,19 +1,17 @@
-package qb;
+package remoteconfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
 
-import remoteconfig.ConfigContainer;
-
 /** Stand-in for Firebase Remote Config's fetch step after reading the cache (not served). */
-public final class f_2 implements Continuation<ConfigContainer, Task<ConfigContainer>> {
-    public final i_2 handler;
+public final class FetchIfCacheExpired implements Continuation<ConfigContainer, Task<ConfigContainer>> {
+    public final ConfigFetchHandler handler;
     public final long minimumFetchIntervalInSeconds;
     public final Map<String, String> headers;
 
-    public f_2(i_2 handler, long minimumFetchIntervalInSeconds, Map<String, String> headers) {
+    public FetchIfCacheExpired(ConfigFetchHandler handler, long minimumFetchIntervalInSeconds, Map<String, String> headers) {
         this.handler = handler;
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
         this.headers = headers;
