@@ -29,7 +29,10 @@ import g.i_2;
 
 import app.barf.listeners.ToolbarActionListener;
 
-import ob.c_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import p2.k_2;
 
@@ -152,14 +155,14 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
             // With no context the container stays visible but empty.
             if (contextOrNull3 != null) {
                 LinearLayout linearLayout2 = (LinearLayout) this.binding.adContainer;
-                s7.k_2 adView = new s7.i_2(contextOrNull3);
-                adView.setAdSize(s7.h_2.i);
+                AdView adView = new AdView(contextOrNull3);
+                adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(contextOrNull3.getString(R.string.admob_banner_ad_id));
                 Bundle bundle = new Bundle();
                 bundle.putString("max_ad_content_rating", "G");
-                c_2 adRequestBuilder = new c_2(29);
-                adRequestBuilder.q(bundle);
-                adView.a(new s7.g_2(adRequestBuilder));
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+                adView.loadAd(adRequestBuilder.build());
                 linearLayout2.addView(adView);
             }
         }

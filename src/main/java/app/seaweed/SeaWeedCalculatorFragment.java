@@ -27,14 +27,13 @@ import base.BaseFragment;
 
 import checks.ArgChecks;
 
-import builders.BundleBuilder;
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 import androidx.core.content.ContextCompat;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.AdViewImpl;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.Lazy;
 import lang.LazyMode;
@@ -169,16 +168,16 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
             Context adContext = this.getContext();
             if(adContext != null) {
                 LinearLayout container = (LinearLayout) this.binding.c;
-                AdView adView = new AdViewImpl(adContext);
+                AdView adView = new AdView(adContext);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adContext.getString(R.string.admob_banner_ad_id));
                 Bundle extras = new Bundle();
                 // Asks for ad content rated G only.
                 extras.putString("max_ad_content_rating", "G");
-                BundleBuilder requestBuilder = new BundleBuilder(29);
-                requestBuilder.addExtras(extras);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-                adView.loadAd(new AdRequest(requestBuilder));
+                adView.loadAd(requestBuilder.build());
                 container.addView(adView);
             }
         }

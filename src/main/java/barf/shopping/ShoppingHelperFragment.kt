@@ -25,11 +25,12 @@ import app.barf.listeners.ToolbarActionListener
 import databinding.InputBinding
 import app.barf.planner.DialogCloseListener
 import g.i_2
-import ob.c_2
+import com.google.ads.mediation.admob.AdMobAdapter
 import org.koin.android.ext.android.inject
 import dogs.DogProfileAdapter
-import s7.g_2
-import s7.h_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import settings.BarfSettings
 import data.DogProfileRepository
 
@@ -132,15 +133,15 @@ class ShoppingHelperFragment: BaseFragment(),
 
         if (showAds) {
             context?.let { context ->
-                val adView = s7.i_2(context)
-                adView.setAdSize(h_2.i)
+                val adView = AdView(context)
+                adView.setAdSize(AdSize.BANNER)
                 adView.setAdUnitId(context.getString(R.string.admob_banner_ad_id))
 
                 val extras = Bundle()
                 extras.putString("max_ad_content_rating", "G")
-                val requestBuilder = c_2(29)
-                requestBuilder.q(extras)
-                adView.a(g_2(requestBuilder))
+                val requestBuilder = AdRequest.Builder()
+                requestBuilder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+                adView.loadAd(requestBuilder.build())
                 binding.adContainer.addView(adView)
             }
         }
