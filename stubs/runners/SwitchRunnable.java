@@ -15,7 +15,7 @@ public final class SwitchRunnable implements Runnable {
     private final RequestConfig request;
     private final BannerLoadCallback callback;
 
-    /** kindCode and flags chose the task in the shrunk build's merged class; this one only loads. */
+    /** kindCode and flags pick one of the library's tasks; this stand-in only loads. */
     public SwitchRunnable(Context context, AdKind kind, RequestConfig request, BannerLoadCallback callback, int kindCode, int flags) {
         this.context = context;
         this.kind = kind;

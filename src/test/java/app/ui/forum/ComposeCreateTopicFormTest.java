@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The decompiled create-topic form composes in a Card (the way the forum's dialog hosts it) without
+ * The create-topic form composes in a Card (the way the forum's dialog hosts it) without
  * a slot-table error, shows its heading, fields and buttons, and its submit button hands the
  * current title and body to the form's callback.
  */
