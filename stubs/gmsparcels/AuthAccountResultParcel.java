@@ -1,18 +1,18 @@
 // Plain stand-in for Play services' sign-in AuthAccountResult parcel type; used only by the common-api parcel hub y_2.
-package n9;
+package gmsparcels;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class b_2 implements Parcelable {
-    public static final Parcelable.Creator<b_2> CREATOR = new com.google.android.gms.common.api.y_2(26);
+public final class AuthAccountResultParcel implements Parcelable {
+    public static final Parcelable.Creator<AuthAccountResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(26);
     public final int a;
     public final int b;
     public final Intent c;
 
-    public b_2(int a, int b, Intent c) {
+    public AuthAccountResultParcel(int a, int b, Intent c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,20 +1,20 @@
 // Plain stand-in for Play services' certificate lookup query parcel type; used only by the common-api parcel hub y_2.
-package y8;
+package gmsparcels;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class t_2 implements Parcelable {
-    public static final Parcelable.Creator<t_2> CREATOR = new com.google.android.gms.common.api.y_2(18);
+public final class CertificateLookupQueryParcel implements Parcelable {
+    public static final Parcelable.Creator<CertificateLookupQueryParcel> CREATOR = new com.google.android.gms.common.api.y_2(18);
     public final String a;
     public final boolean b;
     public final boolean c;
     public final IBinder d;
     public final boolean e;
 
-    public t_2(String a, boolean b, boolean c, IBinder d, boolean e) {
+    public CertificateLookupQueryParcel(String a, boolean b, boolean c, IBinder d, boolean e) {
         this.a = a;
         this.b = b;
         this.c = c;

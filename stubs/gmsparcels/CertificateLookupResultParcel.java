@@ -1,18 +1,18 @@
 // Plain stand-in for Play services' certificate lookup response parcel type; used only by the common-api parcel hub y_2.
-package y8;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class u_2 implements Parcelable {
-    public static final Parcelable.Creator<u_2> CREATOR = new com.google.android.gms.common.api.y_2(19);
+public final class CertificateLookupResultParcel implements Parcelable {
+    public static final Parcelable.Creator<CertificateLookupResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(19);
     public final int c;
     public final int d;
     public final String b;
     public final boolean a;
 
-    public u_2(int c, int d, String b, boolean a) {
+    public CertificateLookupResultParcel(int c, int d, String b, boolean a) {
         this.c = c;
         this.d = d;
         this.b = b;

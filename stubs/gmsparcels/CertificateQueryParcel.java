@@ -1,19 +1,19 @@
 // Plain stand-in for Play services' certificate lookup query parcel type; used only by the common-api parcel hub y_2.
-package y8;
+package gmsparcels;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class v_2 implements Parcelable {
-    public static final Parcelable.Creator<v_2> CREATOR = new com.google.android.gms.common.api.y_2(20);
+public final class CertificateQueryParcel implements Parcelable {
+    public static final Parcelable.Creator<CertificateQueryParcel> CREATOR = new com.google.android.gms.common.api.y_2(20);
     public final String a;
     public final IBinder b;
     public final boolean c;
     public final boolean d;
 
-    public v_2(String a, IBinder b, boolean c, boolean d) {
+    public CertificateQueryParcel(String a, IBinder b, boolean c, boolean d) {
         this.a = a;
         this.b = b;
         this.c = c;

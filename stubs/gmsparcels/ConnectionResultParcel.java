@@ -1,19 +1,19 @@
 // Plain stand-in for Play services' ConnectionResult parcel type; used only by the common-api parcel hub y_2.
-package y8;
+package gmsparcels;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class b_2 implements Parcelable {
-    public static final Parcelable.Creator<b_2> CREATOR = new com.google.android.gms.common.api.y_2(16);
+public final class ConnectionResultParcel implements Parcelable {
+    public static final Parcelable.Creator<ConnectionResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(16);
     public final int a;
     public final int b;
     public final PendingIntent c;
     public final String d;
 
-    public b_2(int a, int b, PendingIntent c, String d) {
+    public ConnectionResultParcel(int a, int b, PendingIntent c, String d) {
         this.a = a;
         this.b = b;
         this.c = c;

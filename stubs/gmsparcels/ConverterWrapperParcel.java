@@ -1,16 +1,16 @@
 // Plain stand-in for Play services' converter wrapper parcel type; used only by the common-api parcel hub y_2.
-package c9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class b_2 implements Parcelable {
-    public static final Parcelable.Creator<b_2> CREATOR = new com.google.android.gms.common.api.y_2(9);
+public final class ConverterWrapperParcel implements Parcelable {
+    public static final Parcelable.Creator<ConverterWrapperParcel> CREATOR = new com.google.android.gms.common.api.y_2(9);
     public final int a;
-    public final a_2 b;
+    public final StringToIntConverterParcel b;
 
-    public b_2(int a, a_2 b) {
+    public ConverterWrapperParcel(int a, StringToIntConverterParcel b) {
         this.a = a;
         this.b = b;
     }

@@ -1,14 +1,14 @@
 // Plain stand-in for Play services' FastJsonResponse.Field parcel type (read as a nested field, no hub case of its own); used only by the common-api parcel hub y_2.
-package d9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class a_2 implements Parcelable {
-    public static final Parcelable.Creator<a_2> CREATOR = new Parcelable.Creator<a_2>() {
+public final class FastJsonFieldParcel implements Parcelable {
+    public static final Parcelable.Creator<FastJsonFieldParcel> CREATOR = new Parcelable.Creator<FastJsonFieldParcel>() {
         @Override
-        public a_2 createFromParcel(Parcel in) {
+        public FastJsonFieldParcel createFromParcel(Parcel in) {
             // No field is kept: every field of the object is skipped.
             int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
             while (in.dataPosition() < end) {
@@ -16,16 +16,16 @@ public final class a_2 implements Parcelable {
                         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(in));
             }
             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
-            return new a_2();
+            return new FastJsonFieldParcel();
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public FastJsonFieldParcel[] newArray(int size) {
+            return new FastJsonFieldParcel[size];
         }
     };
 
-    public a_2() {
+    public FastJsonFieldParcel() {
     }
 
     @Override

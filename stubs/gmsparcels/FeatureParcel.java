@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' Feature parcel type; used only by the common-api parcel hub y_2.
-package y8;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class d_2 implements Parcelable {
-    public static final Parcelable.Creator<d_2> CREATOR = new com.google.android.gms.common.api.y_2(17);
+public final class FeatureParcel implements Parcelable {
+    public static final Parcelable.Creator<FeatureParcel> CREATOR = new com.google.android.gms.common.api.y_2(17);
     public final int b;
     public final long c;
     public final String a;
 
-    public d_2(int b, long c, String a) {
+    public FeatureParcel(int b, long c, String a) {
         this.b = b;
         this.c = c;
         this.a = a;

@@ -1,18 +1,18 @@
 // Plain stand-in for Play services' field map entry parcel type; used only by the common-api parcel hub y_2.
-package d9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class g_2 implements Parcelable {
-    public static final Parcelable.Creator<g_2> CREATOR = new com.google.android.gms.common.api.y_2(14);
+public final class FieldMapEntryParcel implements Parcelable {
+    public static final Parcelable.Creator<FieldMapEntryParcel> CREATOR = new com.google.android.gms.common.api.y_2(14);
     public final int a;
     public final String b;
     public final List c;
 
-    public g_2(int a, String b, List c) {
+    public FieldMapEntryParcel(int a, String b, List c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' field map pair parcel type; used only by the common-api parcel hub y_2.
-package d9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class h_2 implements Parcelable {
-    public static final Parcelable.Creator<h_2> CREATOR = new com.google.android.gms.common.api.y_2(12);
-    public final a_2 c;
+public final class FieldMapPairParcel implements Parcelable {
+    public static final Parcelable.Creator<FieldMapPairParcel> CREATOR = new com.google.android.gms.common.api.y_2(12);
+    public final FastJsonFieldParcel c;
     public final String b;
     public final int a;
 
-    public h_2(a_2 c, String b, int a) {
+    public FieldMapPairParcel(FastJsonFieldParcel c, String b, int a) {
         this.c = c;
         this.b = b;
         this.a = a;

@@ -1,18 +1,18 @@
 // Plain stand-in for Play services' field mapping dictionary parcel type; used only by the common-api parcel hub y_2.
-package d9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class i_2 implements Parcelable {
-    public static final Parcelable.Creator<i_2> CREATOR = new com.google.android.gms.common.api.y_2(13);
+public final class FieldMappingDictionaryParcel implements Parcelable {
+    public static final Parcelable.Creator<FieldMappingDictionaryParcel> CREATOR = new com.google.android.gms.common.api.y_2(13);
     public final int a;
     public final String c;
     public final List b;
 
-    public i_2(int a, String c, List b) {
+    public FieldMappingDictionaryParcel(int a, String c, List b) {
         this.a = a;
         this.c = c;
         this.b = b;

@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' SafeParcelResponse parcel type; used only by the common-api parcel hub y_2.
-package d9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class e_2 implements Parcelable {
-    public static final Parcelable.Creator<e_2> CREATOR = new com.google.android.gms.common.api.y_2(15);
+public final class SafeParcelResponseParcel implements Parcelable {
+    public static final Parcelable.Creator<SafeParcelResponseParcel> CREATOR = new com.google.android.gms.common.api.y_2(15);
     public final int a;
     public final Parcel b;
-    public final i_2 c;
+    public final FieldMappingDictionaryParcel c;
 
-    public e_2(int a, Parcel b, i_2 c) {
+    public SafeParcelResponseParcel(int a, Parcel b, FieldMappingDictionaryParcel c) {
         this.a = a;
         this.b = b;
         this.c = c;

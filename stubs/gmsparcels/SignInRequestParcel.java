@@ -1,16 +1,16 @@
 // Plain stand-in for Play services' sign-in SignInRequest parcel type; used only by the common-api parcel hub y_2.
-package n9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class g_2 implements Parcelable {
-    public static final Parcelable.Creator<g_2> CREATOR = new com.google.android.gms.common.api.y_2(28);
+public final class SignInRequestParcel implements Parcelable {
+    public static final Parcelable.Creator<SignInRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(28);
     public final int a;
-    public final com.google.android.gms.common.internal.b0_2 b;
+    public final com.google.android.gms.common.internal.ResolveAccountRequestParcel b;
 
-    public g_2(int a, com.google.android.gms.common.internal.b0_2 b) {
+    public SignInRequestParcel(int a, com.google.android.gms.common.internal.ResolveAccountRequestParcel b) {
         this.a = a;
         this.b = b;
     }

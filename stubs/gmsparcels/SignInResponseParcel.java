@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' sign-in SignInResponse parcel type; used only by the common-api parcel hub y_2.
-package n9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class h_2 implements Parcelable {
-    public static final Parcelable.Creator<h_2> CREATOR = new com.google.android.gms.common.api.y_2(29);
+public final class SignInResponseParcel implements Parcelable {
+    public static final Parcelable.Creator<SignInResponseParcel> CREATOR = new com.google.android.gms.common.api.y_2(29);
     public final int a;
-    public final y8.b_2 b;
-    public final com.google.android.gms.common.internal.c0_2 c;
+    public final gmsparcels.ConnectionResultParcel b;
+    public final com.google.android.gms.common.internal.ResolveAccountResponseParcel c;
 
-    public h_2(int a, y8.b_2 b, com.google.android.gms.common.internal.c0_2 c) {
+    public SignInResponseParcel(int a, gmsparcels.ConnectionResultParcel b, com.google.android.gms.common.internal.ResolveAccountResponseParcel c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' sign-in internal result parcel type; used only by the common-api parcel hub y_2.
-package n9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class f_2 implements Parcelable {
-    public static final Parcelable.Creator<f_2> CREATOR = new com.google.android.gms.common.api.y_2(27);
+public final class SignInResultParcel implements Parcelable {
+    public static final Parcelable.Creator<SignInResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(27);
     public final String b;
     public final List<String> a;
 
-    public f_2(String b, List<String> a) {
+    public SignInResultParcel(String b, List<String> a) {
         this.b = b;
         this.a = a;
     }

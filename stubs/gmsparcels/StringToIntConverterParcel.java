@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' StringToIntConverter parcel type; used only by the common-api parcel hub y_2.
-package c9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class a_2 implements Parcelable {
-    public static final Parcelable.Creator<a_2> CREATOR = new com.google.android.gms.common.api.y_2(10);
+public final class StringToIntConverterParcel implements Parcelable {
+    public static final Parcelable.Creator<StringToIntConverterParcel> CREATOR = new com.google.android.gms.common.api.y_2(10);
     public final List b;
     public final int a;
 
-    public a_2(List b, int a) {
+    public StringToIntConverterParcel(List b, int a) {
         this.b = b;
         this.a = a;
     }

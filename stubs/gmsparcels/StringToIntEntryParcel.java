@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' StringToIntConverter entry parcel type; used only by the common-api parcel hub y_2.
-package c9;
+package gmsparcels;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class c_2 implements Parcelable {
-    public static final Parcelable.Creator<c_2> CREATOR = new com.google.android.gms.common.api.y_2(11);
+public final class StringToIntEntryParcel implements Parcelable {
+    public static final Parcelable.Creator<StringToIntEntryParcel> CREATOR = new com.google.android.gms.common.api.y_2(11);
     public final int a;
     public final String b;
     public final int c;
 
-    public c_2(int a, String b, int c) {
+    public StringToIntEntryParcel(int a, String b, int c) {
         this.a = a;
         this.b = b;
         this.c = c;

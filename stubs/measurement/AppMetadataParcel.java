@@ -1,13 +1,13 @@
 // Plain stand-in for Play services' measurement AppMetadata parcel type; used only by the common-api parcel hub y_2.
-package l9;
+package measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class b6_2 implements Parcelable {
-    public static final Parcelable.Creator<b6_2> CREATOR = new com.google.android.gms.common.api.y_2(25);
+public final class AppMetadataParcel implements Parcelable {
+    public static final Parcelable.Creator<AppMetadataParcel> CREATOR = new com.google.android.gms.common.api.y_2(25);
     public final String a;
     public final String b;
     public final String c;
@@ -35,7 +35,7 @@ public final class b6_2 implements Parcelable {
     public final boolean T;
     public final long U;
 
-    public b6_2(String a, String b, String c, String d, long e, long A, String B, boolean C, boolean D, long E, String F, long G, long H, int I, boolean J, boolean K, String L, Boolean M, long N, List<String> O, String P, String Q, String R, String S, boolean T, long U) {
+    public AppMetadataParcel(String a, String b, String c, String d, long e, long A, String B, boolean C, boolean D, long E, String F, long G, long H, int I, boolean J, boolean K, String L, Boolean M, long N, List<String> O, String P, String Q, String R, String S, boolean T, long U) {
         this.a = a;
         this.b = b;
         this.c = c;

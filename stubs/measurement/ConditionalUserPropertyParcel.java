@@ -1,25 +1,25 @@
 // Plain stand-in for Play services' measurement ConditionalUserPropertyParcel parcel type; used only by the common-api parcel hub y_2.
-package l9;
+package measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class c_2 implements Parcelable {
-    public static final Parcelable.Creator<c_2> CREATOR = new com.google.android.gms.common.api.y_2(21);
+public final class ConditionalUserPropertyParcel implements Parcelable {
+    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new com.google.android.gms.common.api.y_2(21);
     public final String a;
     public final String b;
-    public final w5_2 c;
+    public final UserAttributeParcel c;
     public final long d;
     public final boolean e;
     public final String A;
-    public final o_2 B;
+    public final EventParcel B;
     public final long C;
-    public final o_2 D;
+    public final EventParcel D;
     public final long E;
-    public final o_2 F;
+    public final EventParcel F;
 
-    public c_2(String a, String b, w5_2 c, long d, boolean e, String A, o_2 B, long C, o_2 D, long E, o_2 F) {
+    public ConditionalUserPropertyParcel(String a, String b, UserAttributeParcel c, long d, boolean e, String A, EventParcel B, long C, EventParcel D, long E, EventParcel F) {
         this.a = a;
         this.b = b;
         this.c = c;

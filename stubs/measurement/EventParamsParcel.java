@@ -1,16 +1,16 @@
 // Plain stand-in for Play services' measurement EventParams parcel type; used only by the common-api parcel hub y_2.
-package l9;
+package measurement;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class n_2 implements Parcelable {
-    public static final Parcelable.Creator<n_2> CREATOR = new com.google.android.gms.common.api.y_2(22);
+public final class EventParamsParcel implements Parcelable {
+    public static final Parcelable.Creator<EventParamsParcel> CREATOR = new com.google.android.gms.common.api.y_2(22);
     public final Bundle a;
 
-    public n_2(Bundle a) {
+    public EventParamsParcel(Bundle a) {
         this.a = a;
     }
 

@@ -1,17 +1,17 @@
 // Plain stand-in for Play services' measurement EventParcel parcel type; used only by the common-api parcel hub y_2.
-package l9;
+package measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class o_2 implements Parcelable {
-    public static final Parcelable.Creator<o_2> CREATOR = new com.google.android.gms.common.api.y_2(23);
+public final class EventParcel implements Parcelable {
+    public static final Parcelable.Creator<EventParcel> CREATOR = new com.google.android.gms.common.api.y_2(23);
     public final String a;
-    public final n_2 b;
+    public final EventParamsParcel b;
     public final String c;
     public final long d;
 
-    public o_2(String a, n_2 b, String c, long d) {
+    public EventParcel(String a, EventParamsParcel b, String c, long d) {
         this.a = a;
         this.b = b;
         this.c = c;

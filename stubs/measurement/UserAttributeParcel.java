@@ -1,11 +1,11 @@
 // Plain stand-in for Play services' measurement UserAttributeParcel parcel type; used only by the common-api parcel hub y_2.
-package l9;
+package measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class w5_2 implements Parcelable {
-    public static final Parcelable.Creator<w5_2> CREATOR = new com.google.android.gms.common.api.y_2(24);
+public final class UserAttributeParcel implements Parcelable {
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new com.google.android.gms.common.api.y_2(24);
     public final int a;
     public final String b;
     public final long c;
@@ -15,7 +15,7 @@ public final class w5_2 implements Parcelable {
     public final String A;
     public final Double B;
 
-    public w5_2(int a, String b, long c, Long d, Float floatValue, String e, String A, Double B) {
+    public UserAttributeParcel(int a, String b, long c, Long d, Float floatValue, String e, String A, Double B) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -37,11 +37,11 @@ public final class GoogleSignInOptions implements Parcelable {
     }
 
     /** The extension list (id 9) keyed by each extension's type; null gives an empty map. */
-    public static Map<Integer, x8.BundleRequest> h(List extensionList) {
-        HashMap<Integer, x8.BundleRequest> map = new HashMap<>();
+    public static Map<Integer, GoogleSignInOptionsExtensionParcelable> h(List extensionList) {
+        HashMap<Integer, GoogleSignInOptionsExtensionParcelable> map = new HashMap<>();
         if (extensionList != null) {
             for (Object item : extensionList) {
-                x8.BundleRequest extension = (x8.BundleRequest) item;
+                GoogleSignInOptionsExtensionParcelable extension = (GoogleSignInOptionsExtensionParcelable) item;
                 map.put(extension.type, extension);
             }
         }
@@ -64,7 +64,7 @@ public final class GoogleSignInOptions implements Parcelable {
         SafeParcelWriter.writeBoolean(dest, 6, forceCodeForRefreshToken);
         SafeParcelWriter.writeString(dest, 7, serverClientId, false);
         SafeParcelWriter.writeString(dest, 8, hostedDomain, false);
-        SafeParcelWriter.writeTypedList(dest, 9, new ArrayList<x8.BundleRequest>(extensions.values()), false);
+        SafeParcelWriter.writeTypedList(dest, 9, new ArrayList<GoogleSignInOptionsExtensionParcelable>(extensions.values()), false);
         SafeParcelWriter.writeString(dest, 10, logSessionId, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }

@@ -1,18 +1,18 @@
 // Plain stand-in for Play services auth's GoogleSignInOptionsExtensionParcelable parcel type; used only by the parcel hub ParcelableCreator.
-package x8;
+package app.parcel2;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BundleRequest implements Parcelable {
-    public static final Parcelable.Creator<BundleRequest> CREATOR = new app.parcel2.ParcelableCreator(21);
+public final class GoogleSignInOptionsExtensionParcelable implements Parcelable {
+    public static final Parcelable.Creator<GoogleSignInOptionsExtensionParcelable> CREATOR = new app.parcel2.ParcelableCreator(21);
     public final int versionCode;
     public final int type;
     public final Bundle bundle;
 
-    public BundleRequest(int versionCode, int type, Bundle bundle) {
+    public GoogleSignInOptionsExtensionParcelable(int versionCode, int type, Bundle bundle) {
         this.versionCode = versionCode;
         this.type = type;
         this.bundle = bundle;

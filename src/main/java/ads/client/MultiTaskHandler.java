@@ -66,7 +66,7 @@ import textstate.TextAppearanceState;
  * to the type it expects, so calling a method on an instance built for another role throws
  * ClassCastException.
  */
-public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.google.android.gms.common.internal.c_2, TypefaceCallback, ErrorSink, Continuation, OnFailureListener, ResultHandler {
+public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.google.android.gms.common.internal.BaseOnConnectionFailedListener, TypefaceCallback, ErrorSink, Continuation, OnFailureListener, ResultHandler {
     public MultiTaskHandler(Object obj) {
         this.wrapped = obj;
     }
@@ -146,7 +146,7 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
 
     @Override
     public final void onConnectionFailed(ConnectionOutcome connectionResult) {
-        ((com.google.android.gms.common.api.internal.p_2) this.wrapped).onConnectionFailed(connectionResult);
+        ((com.google.android.gms.common.api.internal.ApiConnectionFailedListener) this.wrapped).onConnectionFailed(connectionResult);
     }
 
     @Override

@@ -22,24 +22,23 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import h2.StringUtil;
-import o8.AccountRecord;
-import o8.RecordInfo;
-import o8.RecordList;
-import s8.PickerRequest;
-import t8.AddressInfo;
-import t8.ApiResult;
-import t8.ClientRequest;
-import t8.CodeResult;
-import t8.ConsentResult;
-import t8.EmailLinkPromptListener;
-import t8.IntentHolder;
-import t8.IntentPacket;
-import t8.IntentResponse;
-import t8.ProfileInfo;
-import t8.TokenDetails;
-import v8.ExtendedMessage;
-import v8.ExtrasMessage;
-import x8.BundleRequest;
+import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.auth.AccountChangeEvent;
+import com.google.android.gms.auth.AccountChangeEventsResponse;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.SavePasswordRequest;
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.auth.api.identity.PasswordRequestOptions;
+import com.google.android.gms.auth.api.identity.SignInPassword;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
+import com.google.android.gms.auth.api.identity.SavePasswordResult;
+import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
+import com.google.android.gms.auth.api.identity.GoogleIdTokenRequestOptions;
+import com.google.android.gms.auth.api.proxy.ProxyResponse;
+import com.google.android.gms.auth.api.proxy.ProxyRequest;
 import z8.ParcelReadException;
 
 /**
@@ -73,7 +72,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         // still sees it at 0 or null unless its own id is read.
         int i2 = 0;
         Bundle bundle = null;
-        EmailLinkPromptListener emailLinkPromptListener = null;
+        SignInPassword emailLinkPromptListener = null;
         PendingIntent pendingIntent = null;
         String str = null;
         switch (i) {
@@ -294,7 +293,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 e0_2.x(b05, parcel);
                 // Id 1000 becomes the first argument, followed by ids 1 to 8 in order.
-                return new PickerRequest(i8, z6, strArr, credentialPickerConfig, credentialPickerConfig2, z7, str10, str11, z8);
+                return new CredentialRequest(i8, z6, strArr, credentialPickerConfig, credentialPickerConfig2, z7, str10, str11, z8);
             case 5:
                 int b06 = e0_2.b0(parcel);
                 int i9 = 0;
@@ -362,17 +361,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new IdToken(str, str14);
             case 7:
                 int b08 = e0_2.b0(parcel);
-                TokenDetails tokenDetails = null;
-                ConsentResult consentResult = null;
+                GoogleIdTokenRequestOptions tokenDetails = null;
+                PasswordRequestOptions consentResult = null;
                 String str15 = null;
                 boolean z12 = false;
                 while (parcel.dataPosition() < b08) {
                     int readInt8 = parcel.readInt();
                     char c7 = (char) readInt8;
                     if (c7 == 1) {
-                        consentResult = (ConsentResult) e0_2.q(parcel, readInt8, ConsentResult.CREATOR);
+                        consentResult = (PasswordRequestOptions) e0_2.q(parcel, readInt8, PasswordRequestOptions.CREATOR);
                     } else if (c7 == 2) {
-                        tokenDetails = (TokenDetails) e0_2.q(parcel, readInt8, TokenDetails.CREATOR);
+                        tokenDetails = (GoogleIdTokenRequestOptions) e0_2.q(parcel, readInt8, GoogleIdTokenRequestOptions.CREATOR);
                     } else if (c7 == 3) {
                         str15 = e0_2.r(readInt8, parcel);
                     } else if (c7 == 4) {
@@ -386,7 +385,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 e0_2.x(b08, parcel);
                 // The arguments are ids 1 to 5 in order. The int from id 5 is held in the shared
                 // i2.
-                return new ApiResult(consentResult, tokenDetails, str15, z12, i2);
+                return new BeginSignInRequest(consentResult, tokenDetails, str15, z12, i2);
             case 8:
                 int b09 = e0_2.b0(parcel);
                 while (parcel.dataPosition() < b09) {
@@ -400,7 +399,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 e0_2.x(b09, parcel);
                 // Kinds 8, 14 and 16 read the same single id-1 PendingIntent layout but build
                 // different types. If the id is missing, the constructor receives null.
-                return new IntentHolder(pendingIntent);
+                return new BeginSignInResult(pendingIntent);
             case 9:
                 int b010 = e0_2.b0(parcel);
                 while (parcel.dataPosition() < b010) {
@@ -412,7 +411,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b010, parcel);
-                return new CodeResult(i2);
+                return new GetPhoneNumberHintIntentRequest(i2);
             case 10:
                 int b011 = e0_2.b0(parcel);
                 String str16 = null;
@@ -448,7 +447,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b011, parcel);
-                return new ProfileInfo(str16, str17, str18, str19, z13, i10);
+                return new GetSignInIntentRequest(str16, str17, str18, str19, z13, i10);
             case 11:
                 int b012 = e0_2.b0(parcel);
                 ArrayList arrayList3 = null;
@@ -488,7 +487,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b012, parcel);
-                return new TokenDetails(z14, str20, str21, z15, str22, arrayList3, z16);
+                return new GoogleIdTokenRequestOptions(z14, str20, str21, z15, str22, arrayList3, z16);
             case 12:
                 int b013 = e0_2.b0(parcel);
                 boolean z17 = false;
@@ -501,7 +500,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b013, parcel);
-                return new ConsentResult(z17);
+                return new PasswordRequestOptions(z17);
             case 13:
                 int b014 = e0_2.b0(parcel);
                 String str23 = null;
@@ -551,7 +550,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b015, parcel);
-                return new IntentPacket(pendingIntent);
+                return new SaveAccountLinkingTokenResult(pendingIntent);
             case 15:
                 int b016 = e0_2.b0(parcel);
                 String str26 = null;
@@ -559,7 +558,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt16 = parcel.readInt();
                     char c8 = (char) readInt16;
                     if (c8 == 1) {
-                        emailLinkPromptListener = (EmailLinkPromptListener) e0_2.q(parcel, readInt16, EmailLinkPromptListener.CREATOR);
+                        emailLinkPromptListener = (SignInPassword) e0_2.q(parcel, readInt16, SignInPassword.CREATOR);
                     } else if (c8 == 2) {
                         str26 = e0_2.r(readInt16, parcel);
                     } else if (c8 != 3) {
@@ -570,7 +569,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 e0_2.x(b016, parcel);
                 // The arguments are ids 1 to 3 in order. Id 3 defaults to 0 through the shared i2.
-                return new ClientRequest(emailLinkPromptListener, str26, i2);
+                return new SavePasswordRequest(emailLinkPromptListener, str26, i2);
             case 16:
                 int b017 = e0_2.b0(parcel);
                 while (parcel.dataPosition() < b017) {
@@ -582,7 +581,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b017, parcel);
-                return new IntentResponse(pendingIntent);
+                return new SavePasswordResult(pendingIntent);
             case 17:
                 int b018 = e0_2.b0(parcel);
                 String str27 = null;
@@ -628,7 +627,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 e0_2.x(b018, parcel);
                 // str33 holds id 7 and str32 holds id 8. The arguments follow the id order, not
                 // the order of the variable numbers.
-                return new AddressInfo(str27, str28, str29, str30, uri2, str31, str33, str32);
+                return new SignInCredential(str27, str28, str29, str30, uri2, str31, str33, str32);
             case 18:
                 int b019 = e0_2.b0(parcel);
                 String str34 = null;
@@ -644,7 +643,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b019, parcel);
-                return new EmailLinkPromptListener(str, str34);
+                return new SignInPassword(str, str34);
             case 19:
                 int b020 = e0_2.b0(parcel);
                 String str35 = null;
@@ -684,7 +683,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 e0_2.x(b020, parcel);
                 // Id 1000 becomes the first argument, followed by ids 1 to 5 in order.
-                return new ExtrasMessage(i13, str35, i12, j2, bArr2, bundle2);
+                return new ProxyRequest(i13, str35, i12, j2, bArr2, bundle2);
             case 20:
                 int b021 = e0_2.b0(parcel);
                 Bundle bundle3 = null;
@@ -724,7 +723,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 e0_2.x(b021, parcel);
                 // Id 1000 becomes the first argument, followed by ids 1 to 5 in order.
-                return new ExtendedMessage(i14, i15, pendingIntent3, i16, bundle3, bArr3);
+                return new ProxyResponse(i14, i15, pendingIntent3, i16, bundle3, bArr3);
             case 21:
                 int b022 = e0_2.b0(parcel);
                 int i17 = 0;
@@ -747,8 +746,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 e0_2.x(b022, parcel);
                 // The arguments are ids 1, 2 and 3 in order. Kind 24 reads lists of this type
-                // through BundleRequest.CREATOR.
-                return new BundleRequest(i2, i17, bundle);
+                // through GoogleSignInOptionsExtensionParcelable.CREATOR.
+                return new GoogleSignInOptionsExtensionParcelable(i2, i17, bundle);
             case 22:
                 int b023 = e0_2.b0(parcel);
                 GoogleSignInOptions googleSignInOptions = null;
@@ -867,7 +866,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             str43 = e0_2.r(readInt25, parcel);
                             break;
                         case 9:
-                            arrayList7 = e0_2.v(parcel, readInt25, BundleRequest.CREATOR);
+                            arrayList7 = e0_2.v(parcel, readInt25, GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case 10:
                             str = e0_2.r(readInt25, parcel);
@@ -943,7 +942,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 e0_2.x(b027, parcel);
-                return new RecordInfo(i20, j4, str45, i21, i22, str46);
+                return new AccountChangeEvent(i20, j4, str45, i21, i22, str46);
             case 27:
                 int b028 = e0_2.b0(parcel);
                 Account account2 = null;
@@ -965,7 +964,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 e0_2.x(b028, parcel);
                 // The arguments are ids 1 to 4 in order. Ids 1 and 3 use the shared i2 and str.
-                return new AccountRecord(i2, i23, str, account2);
+                return new AccountChangeEventsRequest(i2, i23, str, account2);
             case 28:
                 int b029 = e0_2.b0(parcel);
                 ArrayList arrayList8 = null;
@@ -976,15 +975,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         if (c16 != 2) {
                             e0_2.Z(readInt29, parcel);
                         } else {
-                            arrayList8 = e0_2.v(parcel, readInt29, RecordInfo.CREATOR);
+                            arrayList8 = e0_2.v(parcel, readInt29, AccountChangeEvent.CREATOR);
                         }
                     } else {
                         i2 = e0_2.P(readInt29, parcel);
                     }
                 }
                 e0_2.x(b029, parcel);
-                // The arguments are ids 1 and 2. The id-2 list is read with RecordInfo.CREATOR.
-                return new RecordList(i2, arrayList8);
+                // The arguments are ids 1 and 2. The id-2 list is read with AccountChangeEvent.CREATOR.
+                return new AccountChangeEventsResponse(i2, arrayList8);
             // Kind 29 lands here, and so does any other value outside 0 to 28, including negative
             // ones. newArray has the same fallback, so both methods stay matched.
             default:
@@ -1023,41 +1022,41 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 3:
                 return new CredentialPickerConfig[i];
             case 4:
-                return new PickerRequest[i];
+                return new CredentialRequest[i];
             case 5:
                 return new HintRequest[i];
             case 6:
                 return new IdToken[i];
             case 7:
-                return new ApiResult[i];
+                return new BeginSignInRequest[i];
             case 8:
-                return new IntentHolder[i];
+                return new BeginSignInResult[i];
             case 9:
-                return new CodeResult[i];
+                return new GetPhoneNumberHintIntentRequest[i];
             case 10:
-                return new ProfileInfo[i];
+                return new GetSignInIntentRequest[i];
             case 11:
-                return new TokenDetails[i];
+                return new GoogleIdTokenRequestOptions[i];
             case 12:
-                return new ConsentResult[i];
+                return new PasswordRequestOptions[i];
             case 13:
                 return new SaveAccountLinkingTokenRequest[i];
             case 14:
-                return new IntentPacket[i];
+                return new SaveAccountLinkingTokenResult[i];
             case 15:
-                return new ClientRequest[i];
+                return new SavePasswordRequest[i];
             case 16:
-                return new IntentResponse[i];
+                return new SavePasswordResult[i];
             case 17:
-                return new AddressInfo[i];
+                return new SignInCredential[i];
             case 18:
-                return new EmailLinkPromptListener[i];
+                return new SignInPassword[i];
             case 19:
-                return new ExtrasMessage[i];
+                return new ProxyRequest[i];
             case 20:
-                return new ExtendedMessage[i];
+                return new ProxyResponse[i];
             case 21:
-                return new BundleRequest[i];
+                return new GoogleSignInOptionsExtensionParcelable[i];
             case 22:
                 return new SignInConfiguration[i];
             case 23:
@@ -1067,11 +1066,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 25:
                 return new SignInAccount[i];
             case 26:
-                return new RecordInfo[i];
+                return new AccountChangeEvent[i];
             case 27:
-                return new AccountRecord[i];
+                return new AccountChangeEventsRequest[i];
             case 28:
-                return new RecordList[i];
+                return new AccountChangeEventsResponse[i];
             default:
                 return new Scope[i];
         }

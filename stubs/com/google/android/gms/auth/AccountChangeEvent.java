@@ -1,12 +1,12 @@
 // Plain stand-in for Play services auth's AccountChangeEvent parcel type; used only by the parcel hub ParcelableCreator.
-package o8;
+package com.google.android.gms.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class RecordInfo implements Parcelable {
-    public static final Parcelable.Creator<RecordInfo> CREATOR = new app.parcel2.ParcelableCreator(26);
+public final class AccountChangeEvent implements Parcelable {
+    public static final Parcelable.Creator<AccountChangeEvent> CREATOR = new app.parcel2.ParcelableCreator(26);
     public final int versionCode;
     public final long timestamp;
     public final String accountName;
@@ -14,7 +14,7 @@ public final class RecordInfo implements Parcelable {
     public final int eventIndex;
     public final String changeData;
 
-    public RecordInfo(int versionCode, long timestamp, String accountName, int changeType, int eventIndex, String changeData) {
+    public AccountChangeEvent(int versionCode, long timestamp, String accountName, int changeType, int eventIndex, String changeData) {
         this.versionCode = versionCode;
         this.timestamp = timestamp;
         this.accountName = accountName;

@@ -1,19 +1,19 @@
 // Plain stand-in for Play services auth's AccountChangeEventsRequest parcel type; used only by the parcel hub ParcelableCreator.
-package o8;
+package com.google.android.gms.auth;
 
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class AccountRecord implements Parcelable {
-    public static final Parcelable.Creator<AccountRecord> CREATOR = new app.parcel2.ParcelableCreator(27);
+public final class AccountChangeEventsRequest implements Parcelable {
+    public static final Parcelable.Creator<AccountChangeEventsRequest> CREATOR = new app.parcel2.ParcelableCreator(27);
     public final int versionCode;
     public final int eventIndex;
     public final String accountName;
     public final Account account;
 
-    public AccountRecord(int versionCode, int eventIndex, String accountName, Account account) {
+    public AccountChangeEventsRequest(int versionCode, int eventIndex, String accountName, Account account) {
         this.versionCode = versionCode;
         this.eventIndex = eventIndex;
         this.accountName = accountName;

@@ -1,17 +1,17 @@
 // Plain stand-in for Play services auth's AccountChangeEventsResponse parcel type; used only by the parcel hub ParcelableCreator.
-package o8;
+package com.google.android.gms.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class RecordList implements Parcelable {
-    public static final Parcelable.Creator<RecordList> CREATOR = new app.parcel2.ParcelableCreator(28);
+public final class AccountChangeEventsResponse implements Parcelable {
+    public static final Parcelable.Creator<AccountChangeEventsResponse> CREATOR = new app.parcel2.ParcelableCreator(28);
     public final int versionCode;
     public final List events;
 
-    public RecordList(int versionCode, List events) {
+    public AccountChangeEventsResponse(int versionCode, List events) {
         this.versionCode = versionCode;
         this.events = events;
     }

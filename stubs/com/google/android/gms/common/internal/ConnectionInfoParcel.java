@@ -6,14 +6,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class o0_2 implements Parcelable {
-    public static final Parcelable.Creator<o0_2> CREATOR = new com.google.android.gms.common.api.y_2(6);
+public final class ConnectionInfoParcel implements Parcelable {
+    public static final Parcelable.Creator<ConnectionInfoParcel> CREATOR = new com.google.android.gms.common.api.y_2(6);
     public final Bundle a;
-    public final y8.d_2[] b;
+    public final gmsparcels.FeatureParcel[] b;
     public final int c;
-    public final i_2 d;
+    public final ConnectionTelemetryConfigParcel d;
 
-    public o0_2(Bundle a, y8.d_2[] b, int c, i_2 d) {
+    public ConnectionInfoParcel(Bundle a, gmsparcels.FeatureParcel[] b, int c, ConnectionTelemetryConfigParcel d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -5,16 +5,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class i_2 implements Parcelable {
-    public static final Parcelable.Creator<i_2> CREATOR = new com.google.android.gms.common.api.y_2(7);
-    public final t_2 a;
+public final class ConnectionTelemetryConfigParcel implements Parcelable {
+    public static final Parcelable.Creator<ConnectionTelemetryConfigParcel> CREATOR = new com.google.android.gms.common.api.y_2(7);
+    public final RootTelemetryConfigParcel a;
     public final boolean b;
     public final boolean c;
     public final int[] d;
     public final int e;
     public final int[] A;
 
-    public i_2(t_2 a, boolean b, boolean c, int[] d, int e, int[] A) {
+    public ConnectionTelemetryConfigParcel(RootTelemetryConfigParcel a, boolean b, boolean c, int[] d, int e, int[] A) {
         this.a = a;
         this.b = b;
         this.c = c;

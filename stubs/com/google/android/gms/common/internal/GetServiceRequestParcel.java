@@ -8,11 +8,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
-public final class j_2 implements Parcelable {
-    public static final Parcelable.Creator<j_2> CREATOR = new com.google.android.gms.common.api.y_2(8);
+public final class GetServiceRequestParcel implements Parcelable {
+    public static final Parcelable.Creator<GetServiceRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(8);
     /** Defaults for the scopes and the features. */
     public static final Scope[] J = new Scope[0];
-    public static final y8.d_2[] K = new y8.d_2[0];
+    public static final gmsparcels.FeatureParcel[] K = new gmsparcels.FeatureParcel[0];
     public final int a;
     public final int b;
     public final int c;
@@ -21,14 +21,14 @@ public final class j_2 implements Parcelable {
     public final Scope[] A;
     public final Bundle B;
     public final Account C;
-    public final y8.d_2[] D;
-    public final y8.d_2[] E;
+    public final gmsparcels.FeatureParcel[] D;
+    public final gmsparcels.FeatureParcel[] E;
     public final boolean F;
     public final int G;
     public final boolean H;
     public final String I;
 
-    public j_2(int a, int b, int c, String d, IBinder e, Scope[] A, Bundle B, Account C, y8.d_2[] D, y8.d_2[] E, boolean F, int G, boolean H, String I) {
+    public GetServiceRequestParcel(int a, int b, int c, String d, IBinder e, Scope[] A, Bundle B, Account C, gmsparcels.FeatureParcel[] D, gmsparcels.FeatureParcel[] E, boolean F, int G, boolean H, String I) {
         this.a = a;
         this.b = b;
         this.c = c;

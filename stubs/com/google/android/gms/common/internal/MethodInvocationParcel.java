@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class q_2 implements Parcelable {
-    public static final Parcelable.Creator<q_2> CREATOR = new com.google.android.gms.common.api.y_2(2);
+public final class MethodInvocationParcel implements Parcelable {
+    public static final Parcelable.Creator<MethodInvocationParcel> CREATOR = new com.google.android.gms.common.api.y_2(2);
     public final int a;
     public final int b;
     public final int c;
@@ -17,7 +17,7 @@ public final class q_2 implements Parcelable {
     public final int C;
     public final int D;
 
-    public q_2(int a, int b, int c, long d, long e, String A, String B, int C, int D) {
+    public MethodInvocationParcel(int a, int b, int c, long d, long e, String A, String B, int C, int D) {
         this.a = a;
         this.b = b;
         this.c = c;

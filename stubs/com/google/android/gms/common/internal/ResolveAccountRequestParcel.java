@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class b0_2 implements Parcelable {
-    public static final Parcelable.Creator<b0_2> CREATOR = new com.google.android.gms.common.api.y_2(3);
+public final class ResolveAccountRequestParcel implements Parcelable {
+    public static final Parcelable.Creator<ResolveAccountRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(3);
     public final int a;
     public final Account b;
     public final int c;
     public final GoogleSignInAccount d;
 
-    public b0_2(int a, Account b, int c, GoogleSignInAccount d) {
+    public ResolveAccountRequestParcel(int a, Account b, int c, GoogleSignInAccount d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -6,15 +6,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class c0_2 implements Parcelable {
-    public static final Parcelable.Creator<c0_2> CREATOR = new com.google.android.gms.common.api.y_2(4);
+public final class ResolveAccountResponseParcel implements Parcelable {
+    public static final Parcelable.Creator<ResolveAccountResponseParcel> CREATOR = new com.google.android.gms.common.api.y_2(4);
     public final int a;
     public final IBinder b;
-    public final y8.b_2 c;
+    public final gmsparcels.ConnectionResultParcel c;
     public final boolean d;
     public final boolean e;
 
-    public c0_2(int a, IBinder b, y8.b_2 c, boolean d, boolean e) {
+    public ResolveAccountResponseParcel(int a, IBinder b, gmsparcels.ConnectionResultParcel c, boolean d, boolean e) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -5,15 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class t_2 implements Parcelable {
-    public static final Parcelable.Creator<t_2> CREATOR = new com.google.android.gms.common.api.y_2(5);
+public final class RootTelemetryConfigParcel implements Parcelable {
+    public static final Parcelable.Creator<RootTelemetryConfigParcel> CREATOR = new com.google.android.gms.common.api.y_2(5);
     public final int a;
     public final int d;
     public final int e;
     public final boolean b;
     public final boolean c;
 
-    public t_2(int a, int d, int e, boolean b, boolean c) {
+    public RootTelemetryConfigParcel(int a, int d, int e, boolean b, boolean c) {
         this.a = a;
         this.d = d;
         this.e = e;

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class u_2 implements Parcelable {
-    public static final Parcelable.Creator<u_2> CREATOR = new com.google.android.gms.common.api.y_2(1);
+public final class TelemetryDataParcel implements Parcelable {
+    public static final Parcelable.Creator<TelemetryDataParcel> CREATOR = new com.google.android.gms.common.api.y_2(1);
     public final int a;
     public final List b;
 
-    public u_2(int a, List b) {
+    public TelemetryDataParcel(int a, List b) {
         this.a = a;
         this.b = b;
     }

@@ -1,13 +1,13 @@
 // Plain stand-in for Play services auth's CredentialRequest parcel type; used only by the parcel hub ParcelableCreator.
-package s8;
+package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class PickerRequest implements Parcelable {
-    public static final Parcelable.Creator<PickerRequest> CREATOR = new app.parcel2.ParcelableCreator(4);
+public final class CredentialRequest implements Parcelable {
+    public static final Parcelable.Creator<CredentialRequest> CREATOR = new app.parcel2.ParcelableCreator(4);
     public final int versionCode;
     public final boolean passwordLoginSupported;
     public final String[] accountTypes;
@@ -18,7 +18,7 @@ public final class PickerRequest implements Parcelable {
     public final String idTokenNonce;
     public final boolean requireUserMediation;
 
-    public PickerRequest(int versionCode, boolean passwordLoginSupported, String[] accountTypes, CredentialPickerConfig credentialPickerConfig, CredentialPickerConfig credentialHintPickerConfig, boolean idTokenRequested, String serverClientId, String idTokenNonce, boolean requireUserMediation) {
+    public CredentialRequest(int versionCode, boolean passwordLoginSupported, String[] accountTypes, CredentialPickerConfig credentialPickerConfig, CredentialPickerConfig credentialHintPickerConfig, boolean idTokenRequested, String serverClientId, String idTokenNonce, boolean requireUserMediation) {
         this.versionCode = versionCode;
         this.passwordLoginSupported = passwordLoginSupported;
         this.accountTypes = accountTypes;

@@ -1,19 +1,19 @@
 // Plain stand-in for Play services auth's BeginSignInRequest parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ApiResult implements Parcelable {
-    public static final Parcelable.Creator<ApiResult> CREATOR = new app.parcel2.ParcelableCreator(7);
-    public final ConsentResult passwordRequestOptions;
-    public final TokenDetails googleIdTokenRequestOptions;
+public final class BeginSignInRequest implements Parcelable {
+    public static final Parcelable.Creator<BeginSignInRequest> CREATOR = new app.parcel2.ParcelableCreator(7);
+    public final PasswordRequestOptions passwordRequestOptions;
+    public final GoogleIdTokenRequestOptions googleIdTokenRequestOptions;
     public final String sessionId;
     public final boolean autoSelectEnabled;
     public final int theme;
 
-    public ApiResult(ConsentResult passwordRequestOptions, TokenDetails googleIdTokenRequestOptions, String sessionId, boolean autoSelectEnabled, int theme) {
+    public BeginSignInRequest(PasswordRequestOptions passwordRequestOptions, GoogleIdTokenRequestOptions googleIdTokenRequestOptions, String sessionId, boolean autoSelectEnabled, int theme) {
         this.passwordRequestOptions = passwordRequestOptions;
         this.googleIdTokenRequestOptions = googleIdTokenRequestOptions;
         this.sessionId = sessionId;

@@ -1,16 +1,16 @@
 // Plain stand-in for Play services auth's BeginSignInResult parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentHolder implements Parcelable {
-    public static final Parcelable.Creator<IntentHolder> CREATOR = new app.parcel2.ParcelableCreator(8);
+public final class BeginSignInResult implements Parcelable {
+    public static final Parcelable.Creator<BeginSignInResult> CREATOR = new app.parcel2.ParcelableCreator(8);
     public final PendingIntent pendingIntent;
 
-    public IntentHolder(PendingIntent pendingIntent) {
+    public BeginSignInResult(PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }
 

@@ -1,15 +1,15 @@
 // Plain stand-in for Play services auth's GetPhoneNumberHintIntentRequest parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class CodeResult implements Parcelable {
-    public static final Parcelable.Creator<CodeResult> CREATOR = new app.parcel2.ParcelableCreator(9);
+public final class GetPhoneNumberHintIntentRequest implements Parcelable {
+    public static final Parcelable.Creator<GetPhoneNumberHintIntentRequest> CREATOR = new app.parcel2.ParcelableCreator(9);
     public final int theme;
 
-    public CodeResult(int theme) {
+    public GetPhoneNumberHintIntentRequest(int theme) {
         this.theme = theme;
     }
 

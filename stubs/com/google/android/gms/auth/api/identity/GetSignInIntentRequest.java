@@ -1,12 +1,12 @@
 // Plain stand-in for Play services auth's GetSignInIntentRequest parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ProfileInfo implements Parcelable {
-    public static final Parcelable.Creator<ProfileInfo> CREATOR = new app.parcel2.ParcelableCreator(10);
+public final class GetSignInIntentRequest implements Parcelable {
+    public static final Parcelable.Creator<GetSignInIntentRequest> CREATOR = new app.parcel2.ParcelableCreator(10);
     public final String serverClientId;
     public final String hostedDomainFilter;
     public final String sessionId;
@@ -14,7 +14,7 @@ public final class ProfileInfo implements Parcelable {
     public final boolean requestVerifiedPhoneNumber;
     public final int theme;
 
-    public ProfileInfo(String serverClientId, String hostedDomainFilter, String sessionId, String nonce, boolean requestVerifiedPhoneNumber, int theme) {
+    public GetSignInIntentRequest(String serverClientId, String hostedDomainFilter, String sessionId, String nonce, boolean requestVerifiedPhoneNumber, int theme) {
         this.serverClientId = serverClientId;
         this.hostedDomainFilter = hostedDomainFilter;
         this.sessionId = sessionId;

@@ -1,13 +1,13 @@
 // Plain stand-in for Play services auth's GoogleIdTokenRequestOptions parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class TokenDetails implements Parcelable {
-    public static final Parcelable.Creator<TokenDetails> CREATOR = new app.parcel2.ParcelableCreator(11);
+public final class GoogleIdTokenRequestOptions implements Parcelable {
+    public static final Parcelable.Creator<GoogleIdTokenRequestOptions> CREATOR = new app.parcel2.ParcelableCreator(11);
     public final boolean supported;
     public final String serverClientId;
     public final String nonce;
@@ -16,7 +16,7 @@ public final class TokenDetails implements Parcelable {
     public final List<String> idTokenDepositionScopes;
     public final boolean requestVerifiedPhoneNumber;
 
-    public TokenDetails(boolean supported, String serverClientId, String nonce, boolean filterByAuthorizedAccounts, String linkedServiceId, List<String> idTokenDepositionScopes, boolean requestVerifiedPhoneNumber) {
+    public GoogleIdTokenRequestOptions(boolean supported, String serverClientId, String nonce, boolean filterByAuthorizedAccounts, String linkedServiceId, List<String> idTokenDepositionScopes, boolean requestVerifiedPhoneNumber) {
         this.supported = supported;
         this.serverClientId = serverClientId;
         this.nonce = nonce;

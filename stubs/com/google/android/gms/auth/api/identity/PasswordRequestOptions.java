@@ -1,15 +1,15 @@
 // Plain stand-in for Play services auth's PasswordRequestOptions parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ConsentResult implements Parcelable {
-    public static final Parcelable.Creator<ConsentResult> CREATOR = new app.parcel2.ParcelableCreator(12);
+public final class PasswordRequestOptions implements Parcelable {
+    public static final Parcelable.Creator<PasswordRequestOptions> CREATOR = new app.parcel2.ParcelableCreator(12);
     public final boolean supported;
 
-    public ConsentResult(boolean supported) {
+    public PasswordRequestOptions(boolean supported) {
         this.supported = supported;
     }
 

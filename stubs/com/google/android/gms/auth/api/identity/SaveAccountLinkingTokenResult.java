@@ -1,16 +1,16 @@
 // Plain stand-in for Play services auth's SaveAccountLinkingTokenResult parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentPacket implements Parcelable {
-    public static final Parcelable.Creator<IntentPacket> CREATOR = new app.parcel2.ParcelableCreator(14);
+public final class SaveAccountLinkingTokenResult implements Parcelable {
+    public static final Parcelable.Creator<SaveAccountLinkingTokenResult> CREATOR = new app.parcel2.ParcelableCreator(14);
     public final PendingIntent pendingIntent;
 
-    public IntentPacket(PendingIntent pendingIntent) {
+    public SaveAccountLinkingTokenResult(PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }
 

@@ -1,17 +1,17 @@
 // Plain stand-in for Play services auth's SavePasswordRequest parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ClientRequest implements Parcelable {
-    public static final Parcelable.Creator<ClientRequest> CREATOR = new app.parcel2.ParcelableCreator(15);
-    public final EmailLinkPromptListener signInPassword;
+public final class SavePasswordRequest implements Parcelable {
+    public static final Parcelable.Creator<SavePasswordRequest> CREATOR = new app.parcel2.ParcelableCreator(15);
+    public final SignInPassword signInPassword;
     public final String sessionId;
     public final int theme;
 
-    public ClientRequest(EmailLinkPromptListener signInPassword, String sessionId, int theme) {
+    public SavePasswordRequest(SignInPassword signInPassword, String sessionId, int theme) {
         this.signInPassword = signInPassword;
         this.sessionId = sessionId;
         this.theme = theme;

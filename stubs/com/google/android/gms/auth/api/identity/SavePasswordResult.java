@@ -1,16 +1,16 @@
 // Plain stand-in for Play services auth's SavePasswordResult parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentResponse implements Parcelable {
-    public static final Parcelable.Creator<IntentResponse> CREATOR = new app.parcel2.ParcelableCreator(16);
+public final class SavePasswordResult implements Parcelable {
+    public static final Parcelable.Creator<SavePasswordResult> CREATOR = new app.parcel2.ParcelableCreator(16);
     public final PendingIntent pendingIntent;
 
-    public IntentResponse(PendingIntent pendingIntent) {
+    public SavePasswordResult(PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }
 

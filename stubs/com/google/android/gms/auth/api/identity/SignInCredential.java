@@ -1,13 +1,13 @@
 // Plain stand-in for Play services auth's SignInCredential parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class AddressInfo implements Parcelable {
-    public static final Parcelable.Creator<AddressInfo> CREATOR = new app.parcel2.ParcelableCreator(17);
+public final class SignInCredential implements Parcelable {
+    public static final Parcelable.Creator<SignInCredential> CREATOR = new app.parcel2.ParcelableCreator(17);
     public final String id;
     public final String displayName;
     public final String givenName;
@@ -17,7 +17,7 @@ public final class AddressInfo implements Parcelable {
     public final String googleIdToken;
     public final String phoneNumber;
 
-    public AddressInfo(String id, String displayName, String givenName, String familyName, Uri profilePictureUri, String password, String googleIdToken, String phoneNumber) {
+    public SignInCredential(String id, String displayName, String givenName, String familyName, Uri profilePictureUri, String password, String googleIdToken, String phoneNumber) {
         this.id = id;
         this.displayName = displayName;
         this.givenName = givenName;

@@ -1,16 +1,16 @@
 // Plain stand-in for Play services auth's SignInPassword parcel type; used only by the parcel hub ParcelableCreator.
-package t8;
+package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class EmailLinkPromptListener implements Parcelable {
-    public static final Parcelable.Creator<EmailLinkPromptListener> CREATOR = new app.parcel2.ParcelableCreator(18);
+public final class SignInPassword implements Parcelable {
+    public static final Parcelable.Creator<SignInPassword> CREATOR = new app.parcel2.ParcelableCreator(18);
     public final String id;
     public final String password;
 
-    public EmailLinkPromptListener(String id, String password) {
+    public SignInPassword(String id, String password) {
         this.id = id;
         this.password = password;
     }

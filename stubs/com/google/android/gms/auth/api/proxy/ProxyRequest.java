@@ -1,13 +1,13 @@
 // Plain stand-in for Play services auth's ProxyRequest parcel type; used only by the parcel hub ParcelableCreator.
-package v8;
+package com.google.android.gms.auth.api.proxy;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ExtrasMessage implements Parcelable {
-    public static final Parcelable.Creator<ExtrasMessage> CREATOR = new app.parcel2.ParcelableCreator(19);
+public final class ProxyRequest implements Parcelable {
+    public static final Parcelable.Creator<ProxyRequest> CREATOR = new app.parcel2.ParcelableCreator(19);
     public final int versionCode;
     public final String url;
     public final int httpMethod;
@@ -15,7 +15,7 @@ public final class ExtrasMessage implements Parcelable {
     public final byte[] body;
     public final Bundle headers;
 
-    public ExtrasMessage(int versionCode, String url, int httpMethod, long timeoutMillis, byte[] body, Bundle headers) {
+    public ProxyRequest(int versionCode, String url, int httpMethod, long timeoutMillis, byte[] body, Bundle headers) {
         this.versionCode = versionCode;
         this.url = url;
         this.httpMethod = httpMethod;

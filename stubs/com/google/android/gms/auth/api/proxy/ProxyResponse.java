@@ -1,5 +1,5 @@
 // Plain stand-in for Play services auth's ProxyResponse parcel type; used only by the parcel hub ParcelableCreator.
-package v8;
+package com.google.android.gms.auth.api.proxy;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ExtendedMessage implements Parcelable {
-    public static final Parcelable.Creator<ExtendedMessage> CREATOR = new app.parcel2.ParcelableCreator(20);
+public final class ProxyResponse implements Parcelable {
+    public static final Parcelable.Creator<ProxyResponse> CREATOR = new app.parcel2.ParcelableCreator(20);
     public final int versionCode;
     public final int googlePlayServicesStatusCode;
     public final PendingIntent recoveryAction;
@@ -16,7 +16,7 @@ public final class ExtendedMessage implements Parcelable {
     public final Bundle headers;
     public final byte[] body;
 
-    public ExtendedMessage(int versionCode, int googlePlayServicesStatusCode, PendingIntent recoveryAction, int statusCode, Bundle headers, byte[] body) {
+    public ProxyResponse(int versionCode, int googlePlayServicesStatusCode, PendingIntent recoveryAction, int statusCode, Bundle headers, byte[] body) {
         this.versionCode = versionCode;
         this.googlePlayServicesStatusCode = googlePlayServicesStatusCode;
         this.recoveryAction = recoveryAction;

@@ -11,14 +11,14 @@ import android.os.Parcelable;
 import androidx.fragment.app.e0_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.internal.b0_2;
-import com.google.android.gms.common.internal.c0_2;
-import com.google.android.gms.common.internal.o0_2;
+import com.google.android.gms.common.internal.ResolveAccountRequestParcel;
+import com.google.android.gms.common.internal.ResolveAccountResponseParcel;
+import com.google.android.gms.common.internal.ConnectionInfoParcel;
 
 import java.util.ArrayList;
 
-import l9.b6_2;
-import l9.w5_2;
+import measurement.AppMetadataParcel;
+import measurement.UserAttributeParcel;
 
 /**
  * Shared parcelable creator; {@code a} selects which type is read and which array type is created.
@@ -30,7 +30,7 @@ public final class y_2 implements Parcelable.Creator {
         a = type;
     }
 
-    public static void a(com.google.android.gms.common.internal.j_2 source, Parcel parcel, int flags) {
+    public static void a(com.google.android.gms.common.internal.GetServiceRequestParcel source, Parcel parcel, int flags) {
         int start = e0_2.q0(20293, parcel);
         e0_2.g0(parcel, 1, source.a);
         e0_2.g0(parcel, 2, source.b);
@@ -49,7 +49,7 @@ public final class y_2 implements Parcelable.Creator {
         e0_2.y0(start, parcel);
     }
 
-    public static void b(l9.o_2 source, Parcel parcel, int flags) {
+    public static void b(measurement.EventParcel source, Parcel parcel, int flags) {
         int start = e0_2.q0(20293, parcel);
         e0_2.l0(parcel, 2, source.a, false);
         e0_2.k0(parcel, 3, source.b, flags, false);
@@ -58,7 +58,7 @@ public final class y_2 implements Parcelable.Creator {
         e0_2.y0(start, parcel);
     }
 
-    public static void c(w5_2 source, Parcel parcel) {
+    public static void c(UserAttributeParcel source, Parcel parcel) {
         int start = e0_2.q0(20293, parcel);
         e0_2.g0(parcel, 1, source.a);
         e0_2.l0(parcel, 2, source.b, false);
@@ -128,13 +128,13 @@ public final class y_2 implements Parcelable.Creator {
                                 e0_2.Z(header, parcel);
                                 continue;
                             }
-                            listField2 = e0_2.v(parcel, header, com.google.android.gms.common.internal.q_2.CREATOR);
+                            listField2 = e0_2.v(parcel, header, com.google.android.gms.common.internal.MethodInvocationParcel.CREATOR);
                             continue;
                         }
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new com.google.android.gms.common.internal.u_2(intField1, listField2);
+                    return new com.google.android.gms.common.internal.TelemetryDataParcel(intField1, listField2);
                 }
             case 2:
                 {
@@ -184,7 +184,7 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     e0_2.x(end, parcel);
-                    return new com.google.android.gms.common.internal.q_2(intField1, intField2, intField3, longField4,
+                    return new com.google.android.gms.common.internal.MethodInvocationParcel(intField1, intField2, intField3, longField4,
                             longField5, stringField6, stringField7, intField8, intField9);
                 }
             case 3:
@@ -217,7 +217,7 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new b0_2(intField1, account, intField3, signInAccount);
+                    return new ResolveAccountRequestParcel(intField1, account, intField3, signInAccount);
                 }
             case 4:
                 {
@@ -226,7 +226,7 @@ public final class y_2 implements Parcelable.Creator {
                     boolean flagField4 = false;
                     boolean flagField5 = false;
                     IBinder binder = null;
-                    y8.b_2 nestedField3 = null;
+                    gmsparcels.ConnectionResultParcel nestedField3 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -244,7 +244,7 @@ public final class y_2 implements Parcelable.Creator {
                                     flagField4 = e0_2.N(header, parcel);
                                     continue;
                                 }
-                                nestedField3 = (y8.b_2) e0_2.q(parcel, header, y8.b_2.CREATOR);
+                                nestedField3 = (gmsparcels.ConnectionResultParcel) e0_2.q(parcel, header, gmsparcels.ConnectionResultParcel.CREATOR);
                                 continue;
                             }
                             binder = e0_2.O(header, parcel);
@@ -253,7 +253,7 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new c0_2(intField1, binder, nestedField3, flagField4, flagField5);
+                    return new ResolveAccountResponseParcel(intField1, binder, nestedField3, flagField4, flagField5);
                 }
             case 5:
                 {
@@ -289,16 +289,16 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new com.google.android.gms.common.internal.t_2(intField1, intField4, intField5, flagField2,
+                    return new com.google.android.gms.common.internal.RootTelemetryConfigParcel(intField1, intField4, intField5, flagField2,
                             flagField3);
                 }
             case 6:
                 {
                     int end = e0_2.b0(parcel);
                     Bundle bundle = null;
-                    y8.d_2[] entriesField2 = null;
+                    gmsparcels.FeatureParcel[] entriesField2 = null;
                     int intField3 = 0;
-                    com.google.android.gms.common.internal.i_2 nestedField4 = null;
+                    com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel nestedField4 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -309,20 +309,20 @@ public final class y_2 implements Parcelable.Creator {
                                         e0_2.Z(header, parcel);
                                         continue;
                                     }
-                                    nestedField4 = (com.google.android.gms.common.internal.i_2) e0_2.q(parcel, header,
-                                            com.google.android.gms.common.internal.i_2.CREATOR);
+                                    nestedField4 = (com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel) e0_2.q(parcel, header,
+                                            com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel.CREATOR);
                                     continue;
                                 }
                                 intField3 = e0_2.P(header, parcel);
                                 continue;
                             }
-                            entriesField2 = (y8.d_2[]) e0_2.u(parcel, header, y8.d_2.CREATOR);
+                            entriesField2 = (gmsparcels.FeatureParcel[]) e0_2.u(parcel, header, gmsparcels.FeatureParcel.CREATOR);
                             continue;
                         }
                         bundle = e0_2.l(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new o0_2(bundle, entriesField2, intField3, nestedField4);
+                    return new ConnectionInfoParcel(bundle, entriesField2, intField3, nestedField4);
                 }
             case 7:
                 {
@@ -330,15 +330,15 @@ public final class y_2 implements Parcelable.Creator {
                     boolean flagField2 = false;
                     boolean flagField3 = false;
                     int intField5 = 0;
-                    com.google.android.gms.common.internal.t_2 nestedField1 = null;
+                    com.google.android.gms.common.internal.RootTelemetryConfigParcel nestedField1 = null;
                     int[] intsField4 = null;
                     int[] intsField6 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                nestedField1 = (com.google.android.gms.common.internal.t_2) e0_2.q(parcel, header,
-                                        com.google.android.gms.common.internal.t_2.CREATOR);
+                                nestedField1 = (com.google.android.gms.common.internal.RootTelemetryConfigParcel) e0_2.q(parcel, header,
+                                        com.google.android.gms.common.internal.RootTelemetryConfigParcel.CREATOR);
                                 continue;
                             case '\u0002':
                                 flagField2 = e0_2.N(header, parcel);
@@ -361,16 +361,16 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     e0_2.x(end, parcel);
-                    return new com.google.android.gms.common.internal.i_2(nestedField1, flagField2, flagField3,
+                    return new com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel(nestedField1, flagField2, flagField3,
                             intsField4, intField5, intsField6);
                 }
             case 8:
                 {
                     int end = e0_2.b0(parcel);
-                    Scope[] scopes = com.google.android.gms.common.internal.j_2.J;
+                    Scope[] scopes = com.google.android.gms.common.internal.GetServiceRequestParcel.J;
                     Bundle extras = new Bundle();
-                    y8.d_2[] entriesField10 = com.google.android.gms.common.internal.j_2.K;
-                    y8.d_2[] entriesField11 = entriesField10;
+                    gmsparcels.FeatureParcel[] entriesField10 = com.google.android.gms.common.internal.GetServiceRequestParcel.K;
+                    gmsparcels.FeatureParcel[] entriesField11 = entriesField10;
                     int intField1 = 0;
                     int intField2 = 0;
                     int intField3 = 0;
@@ -409,10 +409,10 @@ public final class y_2 implements Parcelable.Creator {
                                 account = (Account) e0_2.q(parcel, header, Account.CREATOR);
                                 continue;
                             case '\n':
-                                entriesField10 = (y8.d_2[]) e0_2.u(parcel, header, y8.d_2.CREATOR);
+                                entriesField10 = (gmsparcels.FeatureParcel[]) e0_2.u(parcel, header, gmsparcels.FeatureParcel.CREATOR);
                                 continue;
                             case '\u000b':
-                                entriesField11 = (y8.d_2[]) e0_2.u(parcel, header, y8.d_2.CREATOR);
+                                entriesField11 = (gmsparcels.FeatureParcel[]) e0_2.u(parcel, header, gmsparcels.FeatureParcel.CREATOR);
                                 continue;
                             case '\f':
                                 flagField12 = e0_2.N(header, parcel);
@@ -432,7 +432,7 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     e0_2.x(end, parcel);
-                    return new com.google.android.gms.common.internal.j_2(intField1, intField2, intField3,
+                    return new com.google.android.gms.common.internal.GetServiceRequestParcel(intField1, intField2, intField3,
                             stringField4, binder, scopes, extras, account, entriesField10, entriesField11, flagField12,
                             intField13, flagField14, stringField15);
                 }
@@ -440,7 +440,7 @@ public final class y_2 implements Parcelable.Creator {
                 {
                     int end = e0_2.b0(parcel);
                     int intField1 = 0;
-                    c9.a_2 nestedField2 = null;
+                    gmsparcels.StringToIntConverterParcel nestedField2 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -449,13 +449,13 @@ public final class y_2 implements Parcelable.Creator {
                                 e0_2.Z(header, parcel);
                                 continue;
                             }
-                            nestedField2 = (c9.a_2) e0_2.q(parcel, header, c9.a_2.CREATOR);
+                            nestedField2 = (gmsparcels.StringToIntConverterParcel) e0_2.q(parcel, header, gmsparcels.StringToIntConverterParcel.CREATOR);
                             continue;
                         }
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new c9.b_2(intField1, nestedField2);
+                    return new gmsparcels.ConverterWrapperParcel(intField1, nestedField2);
                 }
             case 10:
                 {
@@ -470,13 +470,13 @@ public final class y_2 implements Parcelable.Creator {
                                 e0_2.Z(header, parcel);
                                 continue;
                             }
-                            listField2 = e0_2.v(parcel, header, c9.c_2.CREATOR);
+                            listField2 = e0_2.v(parcel, header, gmsparcels.StringToIntEntryParcel.CREATOR);
                             continue;
                         }
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new c9.a_2(listField2, intField1);
+                    return new gmsparcels.StringToIntConverterParcel(listField2, intField1);
                 }
             case 11:
                 {
@@ -502,14 +502,14 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new c9.c_2(intField1, stringField2, intField3);
+                    return new gmsparcels.StringToIntEntryParcel(intField1, stringField2, intField3);
                 }
             case 12:
                 {
                     int end = e0_2.b0(parcel);
                     int intField1 = 0;
                     String stringField2 = null;
-                    d9.a_2 nestedField3 = null;
+                    gmsparcels.FastJsonFieldParcel nestedField3 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -519,7 +519,7 @@ public final class y_2 implements Parcelable.Creator {
                                     e0_2.Z(header, parcel);
                                     continue;
                                 }
-                                nestedField3 = (d9.a_2) e0_2.q(parcel, header, d9.a_2.CREATOR);
+                                nestedField3 = (gmsparcels.FastJsonFieldParcel) e0_2.q(parcel, header, gmsparcels.FastJsonFieldParcel.CREATOR);
                                 continue;
                             }
                             stringField2 = e0_2.r(header, parcel);
@@ -528,7 +528,7 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new d9.h_2(nestedField3, stringField2, intField1);
+                    return new gmsparcels.FieldMapPairParcel(nestedField3, stringField2, intField1);
                 }
             case 13:
                 {
@@ -548,13 +548,13 @@ public final class y_2 implements Parcelable.Creator {
                                 stringField3 = e0_2.r(header, parcel);
                                 continue;
                             }
-                            listField2 = e0_2.v(parcel, header, d9.g_2.CREATOR);
+                            listField2 = e0_2.v(parcel, header, gmsparcels.FieldMapEntryParcel.CREATOR);
                             continue;
                         }
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new d9.i_2(intField1, stringField3, listField2);
+                    return new gmsparcels.FieldMappingDictionaryParcel(intField1, stringField3, listField2);
                 }
             case 14:
                 {
@@ -571,7 +571,7 @@ public final class y_2 implements Parcelable.Creator {
                                     e0_2.Z(header, parcel);
                                     continue;
                                 }
-                                listField3 = e0_2.v(parcel, header, d9.h_2.CREATOR);
+                                listField3 = e0_2.v(parcel, header, gmsparcels.FieldMapPairParcel.CREATOR);
                                 continue;
                             }
                             stringField2 = e0_2.r(header, parcel);
@@ -580,14 +580,14 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new d9.g_2(intField1, stringField2, listField3);
+                    return new gmsparcels.FieldMapEntryParcel(intField1, stringField2, listField3);
                 }
             case 15:
                 {
                     int end = e0_2.b0(parcel);
                     int intField1 = 0;
                     Parcel parcelField2 = null;
-                    d9.i_2 nestedField3 = null;
+                    gmsparcels.FieldMappingDictionaryParcel nestedField3 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -597,7 +597,7 @@ public final class y_2 implements Parcelable.Creator {
                                     e0_2.Z(header, parcel);
                                     continue;
                                 }
-                                nestedField3 = (d9.i_2) e0_2.q(parcel, header, d9.i_2.CREATOR);
+                                nestedField3 = (gmsparcels.FieldMappingDictionaryParcel) e0_2.q(parcel, header, gmsparcels.FieldMappingDictionaryParcel.CREATOR);
                                 continue;
                             }
                             // copy the raw bytes of this field into a separate parcel
@@ -615,7 +615,7 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new d9.e_2(intField1, parcelField2, nestedField3);
+                    return new gmsparcels.SafeParcelResponseParcel(intField1, parcelField2, nestedField3);
                 }
             case 16:
                 {
@@ -646,7 +646,7 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new y8.b_2(intField1, intField2, pendingIntent, stringField4);
+                    return new gmsparcels.ConnectionResultParcel(intField1, intField2, pendingIntent, stringField4);
                 }
             case 17:
                 {
@@ -672,7 +672,7 @@ public final class y_2 implements Parcelable.Creator {
                         stringField1 = e0_2.r(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new y8.d_2(intField2, longField3, stringField1);
+                    return new gmsparcels.FeatureParcel(intField2, longField3, stringField1);
                 }
             case 18:
                 {
@@ -708,7 +708,7 @@ public final class y_2 implements Parcelable.Creator {
                         stringField1 = e0_2.r(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new y8.t_2(stringField1, flagField2, flagField3, binder, flagField5);
+                    return new gmsparcels.CertificateLookupQueryParcel(stringField1, flagField2, flagField3, binder, flagField5);
                 }
             case 19:
                 {
@@ -739,7 +739,7 @@ public final class y_2 implements Parcelable.Creator {
                         flagField1 = e0_2.N(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new y8.u_2(intField3, intField4, stringField2, flagField1);
+                    return new gmsparcels.CertificateLookupResultParcel(intField3, intField4, stringField2, flagField1);
                 }
             case 20:
                 {
@@ -770,7 +770,7 @@ public final class y_2 implements Parcelable.Creator {
                         stringField1 = e0_2.r(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new y8.v_2(stringField1, binder, flagField3, flagField4);
+                    return new gmsparcels.CertificateQueryParcel(stringField1, binder, flagField3, flagField4);
                 }
             case 21:
                 {
@@ -781,11 +781,11 @@ public final class y_2 implements Parcelable.Creator {
                     boolean flagField6 = false;
                     String stringField2 = null;
                     String stringField3 = null;
-                    w5_2 nestedField4 = null;
+                    UserAttributeParcel nestedField4 = null;
                     String stringField7 = null;
-                    l9.o_2 nestedField8 = null;
-                    l9.o_2 nestedField10 = null;
-                    l9.o_2 nestedField12 = null;
+                    measurement.EventParcel nestedField8 = null;
+                    measurement.EventParcel nestedField10 = null;
+                    measurement.EventParcel nestedField12 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
@@ -796,7 +796,7 @@ public final class y_2 implements Parcelable.Creator {
                                 stringField3 = e0_2.r(header, parcel);
                                 continue;
                             case '\u0004':
-                                nestedField4 = (w5_2) e0_2.q(parcel, header, w5_2.CREATOR);
+                                nestedField4 = (UserAttributeParcel) e0_2.q(parcel, header, UserAttributeParcel.CREATOR);
                                 continue;
                             case '\u0005':
                                 longField5 = e0_2.Q(header, parcel);
@@ -808,19 +808,19 @@ public final class y_2 implements Parcelable.Creator {
                                 stringField7 = e0_2.r(header, parcel);
                                 continue;
                             case '\b':
-                                nestedField8 = (l9.o_2) e0_2.q(parcel, header, l9.o_2.CREATOR);
+                                nestedField8 = (measurement.EventParcel) e0_2.q(parcel, header, measurement.EventParcel.CREATOR);
                                 continue;
                             case '\t':
                                 longField9 = e0_2.Q(header, parcel);
                                 continue;
                             case '\n':
-                                nestedField10 = (l9.o_2) e0_2.q(parcel, header, l9.o_2.CREATOR);
+                                nestedField10 = (measurement.EventParcel) e0_2.q(parcel, header, measurement.EventParcel.CREATOR);
                                 continue;
                             case '\u000b':
                                 longField11 = e0_2.Q(header, parcel);
                                 continue;
                             case '\f':
-                                nestedField12 = (l9.o_2) e0_2.q(parcel, header, l9.o_2.CREATOR);
+                                nestedField12 = (measurement.EventParcel) e0_2.q(parcel, header, measurement.EventParcel.CREATOR);
                                 continue;
                             default:
                                 e0_2.Z(header, parcel);
@@ -828,7 +828,7 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     e0_2.x(end, parcel);
-                    return new l9.c_2(stringField2, stringField3, nestedField4, longField5, flagField6, stringField7,
+                    return new measurement.ConditionalUserPropertyParcel(stringField2, stringField3, nestedField4, longField5, flagField6, stringField7,
                             nestedField8, longField9, nestedField10, longField11, nestedField12);
                 }
             case 22:
@@ -844,14 +844,14 @@ public final class y_2 implements Parcelable.Creator {
                         bundle = e0_2.l(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new l9.n_2(bundle);
+                    return new measurement.EventParamsParcel(bundle);
                 }
             case 23:
                 {
                     int end = e0_2.b0(parcel);
                     long longField5 = 0L;
                     String stringField2 = null;
-                    l9.n_2 nestedField3 = null;
+                    measurement.EventParamsParcel nestedField3 = null;
                     String stringField4 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
@@ -869,13 +869,13 @@ public final class y_2 implements Parcelable.Creator {
                                 stringField4 = e0_2.r(header, parcel);
                                 continue;
                             }
-                            nestedField3 = (l9.n_2) e0_2.q(parcel, header, l9.n_2.CREATOR);
+                            nestedField3 = (measurement.EventParamsParcel) e0_2.q(parcel, header, measurement.EventParamsParcel.CREATOR);
                             continue;
                         }
                         stringField2 = e0_2.r(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new l9.o_2(stringField2, nestedField3, stringField4, longField5);
+                    return new measurement.EventParcel(stringField2, nestedField3, stringField4, longField5);
                 }
             case 24:
                 {
@@ -937,7 +937,7 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     e0_2.x(end, parcel);
-                    return new w5_2(intField1, stringField2, longField3, longField4, floatField5, stringField6,
+                    return new UserAttributeParcel(intField1, stringField2, longField3, longField4, floatField5, stringField6,
                             stringField7, doubleField8);
                 }
             case 25:
@@ -1064,7 +1064,7 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     e0_2.x(end, parcel);
-                    return new b6_2(stringField2, stringField3, stringField4, stringField5, longField6, longField7,
+                    return new AppMetadataParcel(stringField2, stringField3, stringField4, stringField5, longField6, longField7,
                             stringField8, flagField9, flagField10, longField11, stringField12, longField13, longField14,
                             intField15, flagField16, flagField18, stringField19, booleanField21, longField22,
                             listField23, stringField24, stringField25, stringField26, stringField27, flagField28,
@@ -1094,7 +1094,7 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new n9.b_2(intField1, intField2, intent);
+                    return new gmsparcels.AuthAccountResultParcel(intField1, intField2, intent);
                 }
             case 27:
                 {
@@ -1115,13 +1115,13 @@ public final class y_2 implements Parcelable.Creator {
                         listField1 = e0_2.t(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new n9.f_2(stringField2, listField1);
+                    return new gmsparcels.SignInResultParcel(stringField2, listField1);
                 }
             case 28:
                 {
                     int end = e0_2.b0(parcel);
                     int intField1 = 0;
-                    b0_2 nestedField2 = null;
+                    ResolveAccountRequestParcel nestedField2 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -1130,20 +1130,20 @@ public final class y_2 implements Parcelable.Creator {
                                 e0_2.Z(header, parcel);
                                 continue;
                             }
-                            nestedField2 = (b0_2) e0_2.q(parcel, header, b0_2.CREATOR);
+                            nestedField2 = (ResolveAccountRequestParcel) e0_2.q(parcel, header, ResolveAccountRequestParcel.CREATOR);
                             continue;
                         }
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new n9.g_2(intField1, nestedField2);
+                    return new gmsparcels.SignInRequestParcel(intField1, nestedField2);
                 }
             default:
                 {
                     int end = e0_2.b0(parcel);
                     int intField1 = 0;
-                    y8.b_2 nestedField2 = null;
-                    c0_2 nestedField3 = null;
+                    gmsparcels.ConnectionResultParcel nestedField2 = null;
+                    ResolveAccountResponseParcel nestedField3 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -1153,16 +1153,16 @@ public final class y_2 implements Parcelable.Creator {
                                     e0_2.Z(header, parcel);
                                     continue;
                                 }
-                                nestedField3 = (c0_2) e0_2.q(parcel, header, c0_2.CREATOR);
+                                nestedField3 = (ResolveAccountResponseParcel) e0_2.q(parcel, header, ResolveAccountResponseParcel.CREATOR);
                                 continue;
                             }
-                            nestedField2 = (y8.b_2) e0_2.q(parcel, header, y8.b_2.CREATOR);
+                            nestedField2 = (gmsparcels.ConnectionResultParcel) e0_2.q(parcel, header, gmsparcels.ConnectionResultParcel.CREATOR);
                             continue;
                         }
                         intField1 = e0_2.P(header, parcel);
                     }
                     e0_2.x(end, parcel);
-                    return new n9.h_2(intField1, nestedField2, nestedField3);
+                    return new gmsparcels.SignInResponseParcel(intField1, nestedField2, nestedField3);
                 }
         }
     }
@@ -1173,63 +1173,63 @@ public final class y_2 implements Parcelable.Creator {
             case 0:
                 return new Status[size];
             case 1:
-                return new com.google.android.gms.common.internal.u_2[size];
+                return new com.google.android.gms.common.internal.TelemetryDataParcel[size];
             case 2:
-                return new com.google.android.gms.common.internal.q_2[size];
+                return new com.google.android.gms.common.internal.MethodInvocationParcel[size];
             case 3:
-                return new b0_2[size];
+                return new ResolveAccountRequestParcel[size];
             case 4:
-                return new c0_2[size];
+                return new ResolveAccountResponseParcel[size];
             case 5:
-                return new com.google.android.gms.common.internal.t_2[size];
+                return new com.google.android.gms.common.internal.RootTelemetryConfigParcel[size];
             case 6:
-                return new o0_2[size];
+                return new ConnectionInfoParcel[size];
             case 7:
-                return new com.google.android.gms.common.internal.i_2[size];
+                return new com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel[size];
             case 8:
-                return new com.google.android.gms.common.internal.j_2[size];
+                return new com.google.android.gms.common.internal.GetServiceRequestParcel[size];
             case 9:
-                return new c9.b_2[size];
+                return new gmsparcels.ConverterWrapperParcel[size];
             case 10:
-                return new c9.a_2[size];
+                return new gmsparcels.StringToIntConverterParcel[size];
             case 11:
-                return new c9.c_2[size];
+                return new gmsparcels.StringToIntEntryParcel[size];
             case 12:
-                return new d9.h_2[size];
+                return new gmsparcels.FieldMapPairParcel[size];
             case 13:
-                return new d9.i_2[size];
+                return new gmsparcels.FieldMappingDictionaryParcel[size];
             case 14:
-                return new d9.g_2[size];
+                return new gmsparcels.FieldMapEntryParcel[size];
             case 15:
-                return new d9.e_2[size];
+                return new gmsparcels.SafeParcelResponseParcel[size];
             case 16:
-                return new y8.b_2[size];
+                return new gmsparcels.ConnectionResultParcel[size];
             case 17:
-                return new y8.d_2[size];
+                return new gmsparcels.FeatureParcel[size];
             case 18:
-                return new y8.t_2[size];
+                return new gmsparcels.CertificateLookupQueryParcel[size];
             case 19:
-                return new y8.u_2[size];
+                return new gmsparcels.CertificateLookupResultParcel[size];
             case 20:
-                return new y8.v_2[size];
+                return new gmsparcels.CertificateQueryParcel[size];
             case 21:
-                return new l9.c_2[size];
+                return new measurement.ConditionalUserPropertyParcel[size];
             case 22:
-                return new l9.n_2[size];
+                return new measurement.EventParamsParcel[size];
             case 23:
-                return new l9.o_2[size];
+                return new measurement.EventParcel[size];
             case 24:
-                return new w5_2[size];
+                return new UserAttributeParcel[size];
             case 25:
-                return new b6_2[size];
+                return new AppMetadataParcel[size];
             case 26:
-                return new n9.b_2[size];
+                return new gmsparcels.AuthAccountResultParcel[size];
             case 27:
-                return new n9.f_2[size];
+                return new gmsparcels.SignInResultParcel[size];
             case 28:
-                return new n9.g_2[size];
+                return new gmsparcels.SignInRequestParcel[size];
             default:
-                return new n9.h_2[size];
+                return new gmsparcels.SignInResponseParcel[size];
         }
     }
 }
