@@ -1,9 +1,5 @@
 package cache
 
-import androidx.compose.ui.text.font.Font
-
-// Compose ui-text's AsyncTypefaceCache (copied as ValueCache) under the names the copy uses: a
-// cache entry is found by its font and filled by a suspending loader.
-typealias CacheSource = Font
-
+// The loader of Compose ui-text's AsyncTypefaceCache (copied as TypefaceCache): a cache entry is
+// filled by a suspending loader.
 typealias CacheLoader = suspend () -> Any?

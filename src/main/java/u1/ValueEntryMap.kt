@@ -1,8 +1,8 @@
 package u1
 
 import androidx.collection.LruCache
-import cache.CacheEntry
-import cache.CacheKey
+import cache.TypefaceResult
+import cache.TypefaceKey
 
 /** AsyncTypefaceCache's result cache (16 entries, least recently used dropped), on androidx.collection's LruCache. */
-class ValueEntryMap : LruCache<CacheKey, CacheEntry>(16)
+class ValueEntryMap : LruCache<TypefaceKey, TypefaceResult>(16)

@@ -155,7 +155,6 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
         ActivityState state = RecaptchaActivity.W;
         Uri.Builder builder = uri.buildUpon();
         if (task.isSuccessful()) {
-            TextHelper.checkCast(task.getResult());
             throw null;
         }
         Log.e("RecaptchaActivity", "Unexpected error getting App Check token: ".concat(String.valueOf(task.getException().getMessage())));

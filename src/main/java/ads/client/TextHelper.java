@@ -1,6 +1,6 @@
 package ads.client;
 
-/** R8 outlines (string building and a checked cast) of the library copies in this package. */
+/** String building for the error messages of the classes in this package. */
 public final class TextHelper {
     private TextHelper() {
     }
@@ -11,10 +11,5 @@ public final class TextHelper {
 
     public static String concatWithTwoInts(String prefix, int first, String middle, int second, String suffix) {
         return prefix + first + middle + second + suffix;
-    }
-
-    /** An outlined cast whose target type R8 dropped: hands the value back unchanged. */
-    public static Object checkCast(Object value) {
-        return value;
     }
 }

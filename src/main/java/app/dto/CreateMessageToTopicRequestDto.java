@@ -1,6 +1,6 @@
 package app.dto;
 
-import ads.client.ToStringSupport;
+import support.ToStringSupport;
 import checks.ArgChecks;
 import com.google.gson.annotations.SerializedName;
 import support.DataClassSupport;

@@ -1,7 +1,5 @@
 package app.forum;
 
-import ads.client.Guards;
-
 import androidx.compose.material3.s2_2;
 import androidx.compose.material3.s3_2;
 import androidx.compose.material3.t0_2;

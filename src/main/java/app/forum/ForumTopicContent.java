@@ -8,7 +8,7 @@ import animation.AnimationScope;
 import animation.AnimationState;
 import animation.MagnifierStyle;
 
-import app.ui.MagnifierLambda2;
+import app.ui.MagnifierModifierFactory;
 import app.ui.ObserverAction;
 import app.ui.StateLambda;
 
@@ -392,8 +392,8 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 FoodSelectionCallback platformMagnifier = (FoodSelectionCallback) objRememberedValue7;
                 MagnifierStyle magnifierStyle = MagnifierDefaults.INSTANCE;
                 ArgChecks.requireNotNull(platformMagnifier, "platformMagnifier");
-                MagnifierLambda2 magnifierLambda2 = new MagnifierLambda2(2, stateLambda, platformMagnifier);
-                Modifier modifierComposedWith = com.bumptech.glide.f_2.C(modifier, LayoutKeys.Key, magnifierLambda2);
+                MagnifierModifierFactory magnifierFactory = new MagnifierModifierFactory(2, stateLambda, platformMagnifier);
+                Modifier modifierComposedWith = com.bumptech.glide.f_2.C(modifier, LayoutKeys.Key, magnifierFactory);
                 composerImplVar4.endGroup(false);
                 return modifierComposedWith;
         }

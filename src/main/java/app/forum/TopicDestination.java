@@ -16,8 +16,8 @@ import widgets.TopicHeader;
 /**
  * The forum NavHost's "topic" destination: reads the clicked topic's id and name from the previous
  * back-stack entry's SavedStateHandle and shows the topic screen; without an id it shows nothing.
- * R8 had merged it into ForumTopicContent (classId 8), whose copy walks the back stack forwards;
- * the previous entry is what the topic list wrote the keys into.
+ * ForumTopicContent's classId 8 holds a copy that walks the back stack forwards; the previous
+ * entry is what the topic list wrote the keys into.
  */
 public final class TopicDestination implements ThreeArgFunction<NavBackStackEntry, Composer, Integer, Unit> {
     private final NavController navController;

@@ -1,7 +1,5 @@
 package app.listing;
 
-import ads.AdsChecks;
-
 import checks.ArgChecks;
 
 import androidx.compose.runtime.Composer;
@@ -62,7 +60,6 @@ public final class ItemContentRenderer extends LambdaBase implements Invokable4 
             // items must hold an element at every index asked for, or get throws.
             Object item = this.items.get(intValue);
             int itemFlags = i & 112 | i & 14;
-            AdsChecks.check(item);
             // Every row shows its topic; viewModel.userId tells the row which topics are the user's.
             CollectionUtils.actionButton(item, intValue == 0, this.onItemClick, this.onItemLongClick, this.viewModel.userId, composer, (itemFlags >> 6) & 14 | 8 | ((this.changedFlags >> 3) & 896) | ((this.changedFlags >> 3) & 7168));
         } else {

@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import ads.client.LayoutHelpers;
+import app.ui.LayoutHelpers;
 
 import androidx.compose.material3.e2_2;
 import androidx.compose.material3.m4_2;
@@ -205,7 +205,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
                     false,
                     false,
                     bodyStyle,
-                    FormLambdas.titleLambda,
+                    FormLambdas.titleFieldLabel,
                     null,
                     null,
                     null,
@@ -251,7 +251,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
                     false,
                     false,
                     bodyStyle,
-                    FormLambdas.subtitleLambda,
+                    FormLambdas.bodyFieldLabel,
                     null, null, null, null, null, null,
                     false, null, null, null, false, 5, 5,
                     null, null, bodyColors,
@@ -315,7 +315,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             com.bumptech.glide.d_2.j(
                     (DialogAction) cancelAction,
                     RowWeights.weighted(ArgChecks.padding(Sizes.fillWidth(modifierCompanion), padding)),
-                    false, null, null, null, null, null, null, FormLambdas.iconLambda,
+                    false, null, null, null, null, null, null, FormLambdas.cancelButtonContent,
                     composerImpl, 805306368, 508
             );
 

@@ -8,14 +8,14 @@ import forms.FormFieldLambdas;
 
 /**
  * Built once when the class loads. CreateTopicForm uses the first two as field labels and
- * iconLambda as the cancel button's content.
+ * cancelButtonContent as the cancel button's content.
  */
 public abstract class FormLambdas {
-    public static final ComposableLambda titleLambda =
+    public static final ComposableLambda titleFieldLabel =
             ComposableLambdas.instance(FormFieldLambdas.titleFieldLabel, false, 867722184);
 
-    public static final ComposableLambda subtitleLambda =
+    public static final ComposableLambda bodyFieldLabel =
             ComposableLambdas.instance(FormFieldLambdas.bodyFieldLabel, false, 2089982321);
-    public static final ComposableLambda iconLambda =
+    public static final ComposableLambda cancelButtonContent =
             ComposableLambdas.instance(androidx.navigation.compose.b_2.A, false, 2121212172);
 }

@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import ads.client.LayoutHelpers;
+import app.ui.LayoutHelpers;
 
 import androidx.compose.material3.e2_2;
 import androidx.compose.material3.m4_2;
@@ -329,7 +329,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
                     null,
                     null,
                     null,
-                    TopicLambdas.composableLambda,
+                    TopicLambdas.cancelButtonContent,
                     composerImpl,
                     805306368,
                     508

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The submit click of the forum dialogs. R8 had merged it into EffectLambda (app.ui; branches 8 and
- * 9) together with Compose and OkHttp lambdas; it has its own class here so the dialogs don't need
- * those library branches.
+ * The submit click of the forum dialogs, also found in EffectLambda (app.ui; branches 8 and 9)
+ * among Compose and OkHttp lambdas; it has its own class here so the dialogs don't need those
+ * library branches.
  */
 public final class SubmitAction implements DialogAction<Unit> {
     private final Function2 onSubmit;

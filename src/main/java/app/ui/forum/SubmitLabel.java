@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Content of the create-topic form's submit button: "create" for a new topic, "edit" when the form
- * was opened with a topic's text. R8 had merged it into ForumTopicContent (classId 9).
+ * was opened with a topic's text. ForumTopicContent's classId 9 holds the same content.
  */
 public final class SubmitLabel implements ThreeArgFunction<Object, Composer, Integer, Unit> {
     private final String existingText;

@@ -8,6 +8,6 @@ public abstract class TopicLambdas {
     /**
      * Built once when the class loads. ForumTopicCard uses it as the cancel button's content.
      */
-    public static final ComposableLambda composableLambda =
+    public static final ComposableLambda cancelButtonContent =
             ComposableLambdas.instance(androidx.navigation.compose.b_2.e, false, -820337595);
 }

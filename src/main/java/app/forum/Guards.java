@@ -1,6 +1,6 @@
-package ads.client;
+package app.forum;
 
-/** What is left of a call on a value whose type R8 erased: it always throws. */
+/** A call on a value of a type this build does not know: it always throws. */
 public final class Guards {
     private Guards() {
     }

@@ -1,4 +1,4 @@
 package cache
 
 /** AsyncTypefaceCache.AsyncTypefaceResult: one cached load result (null for a failed load). */
-class CacheEntry(val value: Any?)
+class TypefaceResult(val value: Any?)

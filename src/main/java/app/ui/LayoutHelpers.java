@@ -1,4 +1,4 @@
-package ads.client;
+package app.ui;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8 outlines of the inlined Layout(...) code (Column, Row, Box): the tail that runs the modifier
+ * Shared pieces of the Layout(...) code (Column, Row, Box): the tail that runs the modifier
  * materializer and opens the content group.
  */
 public final class LayoutHelpers {

@@ -9,12 +9,12 @@ import functional.BaseLambda;
  * The composed factory of the text magnifier modifier (library internal): the magnifier centre
  * (a no-argument lambda) and the platform magnifier callback. The plain form adds no magnifier.
  */
-public final class MagnifierLambda2 extends BaseLambda implements TriFunction {
+public final class MagnifierModifierFactory extends BaseLambda implements TriFunction {
     public final int kind;
     public final kotlin.jvm.functions.Function0 center;
     public final kotlin.jvm.functions.Function1 platformMagnifier;
 
-    public MagnifierLambda2(int kind, kotlin.jvm.functions.Function0 center, kotlin.jvm.functions.Function1 platformMagnifier) {
+    public MagnifierModifierFactory(int kind, kotlin.jvm.functions.Function0 center, kotlin.jvm.functions.Function1 platformMagnifier) {
         super(3);
         this.kind = kind;
         this.center = center;

@@ -1,22 +1,22 @@
 package cache
 
-import ads.client.DefaultAdapter
+import androidx.compose.ui.text.font.Font
 import u1.NullEntryMap
 import u1.ValueEntryMap
 
-class ValueCache {
+class TypefaceCache {
 
     val valueEntries = ValueEntryMap()
     val nullEntries = NullEntryMap()
-    val lock = DefaultAdapter()
+    val lock = Any()
 
     suspend fun load(
-        source: CacheSource,
-        scope: CacheScope,
+        source: Font,
+        fontLoader: PlatformFontLoader,
         loader: CacheLoader
     ): Any? {
 
-        val key = CacheKey(source)
+        val key = TypefaceKey(source)
 
         // Either map may already hold an entry for this key; null results live in their own map
         synchronized(lock) {
@@ -32,9 +32,9 @@ class ValueCache {
 
         synchronized(lock) {
             if (result == null) {
-                nullEntries.put(key, CacheEntry(null))
+                nullEntries.put(key, TypefaceResult(null))
             } else {
-                valueEntries.put(key, CacheEntry(result))
+                valueEntries.put(key, TypefaceResult(result))
             }
         }
 
@@ -44,20 +44,20 @@ class ValueCache {
     companion object {
         @JvmStatic
         fun store(
-            cache: ValueCache,
-            source: CacheSource,
-            scope: CacheScope,
+            cache: TypefaceCache,
+            source: Font,
+            fontLoader: PlatformFontLoader,
             value: Any?
         ) {
 
-            val key = CacheKey(source)
+            val key = TypefaceKey(source)
 
             synchronized(cache.lock) {
                 if (value == null) {
                     cache.valueEntries.remove(key)
-                    cache.nullEntries.put(key, CacheEntry(null))
+                    cache.nullEntries.put(key, TypefaceResult(null))
                 } else {
-                    cache.valueEntries.put(key, CacheEntry(value))
+                    cache.valueEntries.put(key, TypefaceResult(value))
                 }
             }
         }

@@ -1,7 +1,7 @@
-package ads.client;
+package support;
 
 /**
- * R8 outlines of the data classes' toString(): the start and the end of the text.
+ * The start and the end of the data classes' toString() text.
  */
 public final class ToStringSupport {
     private ToStringSupport() {
