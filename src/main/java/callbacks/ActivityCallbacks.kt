@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import chat.ProfileRepository
+import chat.ForumRepository
 import com.dalvotia.barf.app.part.forum.ui.ForumActivity
 import com.dalvotia.barf.app.part.forum.ui.LoginActivity
 import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult
@@ -39,7 +39,7 @@ class ActivityCallbacks(private val owner: Any, private val kind: Int) : Activit
                 .putString("AUTH_TOKEN", task.result.token)
                 .putString("LOGGED_IN_USER", Gson().toJson(user))
                 .apply()
-            val repository = activity.lazyProviders.value as ProfileRepository
+            val repository = activity.lazyProviders.value as ForumRepository
             activity.lifecycleScope.launch {
                 repository.addUser(user, Locale.getDefault().language)
                 activity.startActivity(Intent(activity, ForumActivity::class.java))

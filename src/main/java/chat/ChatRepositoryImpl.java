@@ -22,7 +22,7 @@ import results.Resource;
 
 import retrofit2.Response;
 
-public final class ChatRepositoryImpl implements ProfileRepository {
+public final class ChatRepositoryImpl implements ForumRepository {
 
     public final ChatDataSource dataSource;
 
@@ -44,12 +44,12 @@ public final class ChatRepositoryImpl implements ProfileRepository {
      */
     @Override
     public final Object addMessageToTopic(String topicId, String content, String userId, String quote, Continuation<? super Resource<Unit>> continuation) {
-        FirstStepContinuation cont;
-        if (continuation instanceof FirstStepContinuation && (((FirstStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            cont = (FirstStepContinuation) continuation;
+        AddMessageContinuation cont;
+        if (continuation instanceof AddMessageContinuation && (((AddMessageContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (AddMessageContinuation) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new FirstStepContinuation(this, continuation);
+            cont = new AddMessageContinuation(this, continuation);
         }
         Object result = cont.result;
         try {
@@ -79,12 +79,12 @@ public final class ChatRepositoryImpl implements ProfileRepository {
     /** Registers the signed-in user with the forum. */
     @Override
     public final Object addUser(TopicInfo user, String userLanguage, Continuation<? super Resource<Unit>> continuation) {
-        SecondStepContinuation cont;
-        if (continuation instanceof SecondStepContinuation && (((SecondStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            cont = (SecondStepContinuation) continuation;
+        AddUserContinuation cont;
+        if (continuation instanceof AddUserContinuation && (((AddUserContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (AddUserContinuation) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new SecondStepContinuation(this, continuation);
+            cont = new AddUserContinuation(this, continuation);
         }
         Object result = cont.result;
         try {
@@ -114,12 +114,12 @@ public final class ChatRepositoryImpl implements ProfileRepository {
     /** One page of topics, after the topic with the id lastDocument (from the start when null). */
     @Override
     public final Object getTopics(String lastDocument, Continuation<? super Resource<List<TopicDto>>> continuation) {
-        ThirdStepContinuation cont;
-        if (continuation instanceof ThirdStepContinuation && (((ThirdStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            cont = (ThirdStepContinuation) continuation;
+        GetTopicsContinuation cont;
+        if (continuation instanceof GetTopicsContinuation && (((GetTopicsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (GetTopicsContinuation) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new ThirdStepContinuation(this, continuation);
+            cont = new GetTopicsContinuation(this, continuation);
         }
         Object result = cont.result;
         try {
@@ -149,12 +149,12 @@ public final class ChatRepositoryImpl implements ProfileRepository {
     /** One page of a topic's messages, from the first. */
     @Override
     public final Object getMessages(String topicId, Continuation<? super Resource<List<MessageDto>>> continuation) {
-        FourthStepContinuation cont;
-        if (continuation instanceof FourthStepContinuation && (((FourthStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            cont = (FourthStepContinuation) continuation;
+        GetMessagesContinuation cont;
+        if (continuation instanceof GetMessagesContinuation && (((GetMessagesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (GetMessagesContinuation) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new FourthStepContinuation(this, continuation);
+            cont = new GetMessagesContinuation(this, continuation);
         }
         Object result = cont.result;
         try {

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.dto.TopicDto
 import app.listing.AutoLoadCollector
-import app.listing.ErrorDialogHandler
+import app.listing.TopicDialogHandler
 import app.listing.ItemContentRenderer
 import app.listing.ListViewModel
 import app.ui.forum.BottomSheetSetting
@@ -42,7 +42,7 @@ import app.ui.topic.BarfAppBarSlot
 import functions.DialogAction
 import functions.FoodSelectionCallback
 import functions.TwoArgFunction
-import chat.ProfileRepository
+import chat.ForumRepository
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.common.State
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +64,7 @@ fun TopicsScreen(
     onTopicClick: (Any?) -> Unit,
     onBack: () -> Unit,
     onReload: () -> Unit,
-    viewModel: ListViewModel = forumViewModel { ListViewModel(koinGet(ProfileRepository::class.java), koinGet(GlobalSettingsStore::class.java)) }
+    viewModel: ListViewModel = forumViewModel { ListViewModel(koinGet(ForumRepository::class.java), koinGet(GlobalSettingsStore::class.java)) }
 ) {
     val showCreate = remember { mutableStateOf(false) }
     val optionsFor = remember { mutableStateOf<TopicDto?>(null) }
@@ -111,14 +111,14 @@ fun TopicsScreen(
         val topic = editing.value
         val title = remember { mutableStateOf(topic?.title ?: "") }
         val body = remember { mutableStateOf(topic?.content ?: "") }
-        // Closes the dialog and clears the list's retry (editing) flag (StateLambda branch 18).
+        // Closes the dialog and clears the list's editing flag (StateLambda branch 18).
         val dismiss = DialogAction<Unit> {
             showCreate.value = false
-            viewModel.retryPending = false
+            viewModel.editPending = false
         }
         Dialog(onDismissRequest = { dismiss.invoke() }) {
             Card {
-                val create = ErrorDialogHandler(viewModel, showCreate, 0)
+                val create = TopicDialogHandler(viewModel, showCreate, 0)
                 val form = CreateTopicForm(title, body, dismiss, 0, TwoArgFunction<Any?, Any?, Any?> { t, m -> create.invoke(t, m) }, topic?.title)
                 (form as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             }
@@ -138,12 +138,12 @@ fun TopicsScreen(
             if (type == null) {
                 // Dismissed: nothing chosen.
             } else if (type == SettingType.EDIT) {
-                // Editing goes through the same dialog; retryPending sends its result to the edit flow.
-                viewModel.retryPending = true
+                // Editing goes through the same dialog; editPending sends its result to the edit flow.
+                viewModel.editPending = true
                 editing.value = topic
                 showCreate.value = true
             } else {
-                ErrorDialogHandler(viewModel, mutableStateOf(true), 1).invoke(null, topic.id)
+                TopicDialogHandler(viewModel, mutableStateOf(true), 1).invoke(null, topic.id)
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import app.dto.TopicDto
 import app.forum.TopicDestination
 import app.listing.ListViewModel
-import chat.ProfileRepository
+import chat.ForumRepository
 import effects.TopicsScreen
 import settings.GlobalSettingsStore
 import widgets.forumViewModel
@@ -46,7 +46,7 @@ fun ForumApp(activity: ComponentActivity) {
         NavHost(navController = navController, startDestination = "topics") {
             composable("topics") {
                 val listViewModel = forumViewModel {
-                    ListViewModel(koinGet(ProfileRepository::class.java), koinGet(GlobalSettingsStore::class.java))
+                    ListViewModel(koinGet(ForumRepository::class.java), koinGet(GlobalSettingsStore::class.java))
                 }
                 TopicsScreen(
                     onTopicClick = { item ->

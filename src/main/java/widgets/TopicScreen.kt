@@ -29,10 +29,10 @@ import app.ui.topic.SendMessageAction
 import app.ui.topic.TopicItemsContent
 import app.ui.topic.TopicRetryAction
 import app.ui.topic.TopicViewModel
-import chat.ProfileRepository
+import chat.ForumRepository
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.common.State
-import app.ui.topic.SessionSyncAction
+import app.ui.topic.ScrollToLastAction
 import functions.DialogAction
 import functions.FoodSelectionCallback
 import functions.TwoArgFunction
@@ -49,7 +49,7 @@ fun TopicScreen(
     topicId: String,
     topicName: String,
     onBack: () -> Unit,
-    viewModel: TopicViewModel = forumViewModel { TopicViewModel(koinGet(ProfileRepository::class.java), koinGet(GlobalSettingsStore::class.java)) }
+    viewModel: TopicViewModel = forumViewModel { TopicViewModel(koinGet(ForumRepository::class.java), koinGet(GlobalSettingsStore::class.java)) }
 ) {
     val showReply = remember { mutableStateOf(false) }
     val quote = remember { mutableStateOf<String?>(null) }
@@ -60,7 +60,7 @@ fun TopicScreen(
     }
     val messages = viewModel.messages.value as List<Any?>
     LaunchedEffect(messages.size) {
-        SessionSyncAction(listState, null).invoke(this)
+        ScrollToLastAction(listState, null).invoke(this)
     }
     LaunchedEffect(showReply.value) {
         if (!showReply.value) quote.value = null

@@ -14,7 +14,7 @@ import app.network.ApiClient
 import billing.BillingManager
 import chat.ChatDataSource
 import chat.ChatRepositoryImpl
-import chat.ProfileRepository
+import chat.ForumRepository
 import data.DogProfileRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -44,7 +44,7 @@ val appModule = module {
     single { BarfPlanExporter(get()) }
     single { BillingManager(androidContext(), get()) }
     single { ThawingAlarmState(androidContext()) }
-    single<ProfileRepository> { ChatRepositoryImpl(ChatDataSource(get<GlobalSettingsStore>())) }
+    single<ForumRepository> { ChatRepositoryImpl(ChatDataSource(get<GlobalSettingsStore>())) }
     viewModel { ProfileOverviewViewModel(get()) }
     viewModel { ThawingReminderViewModel() }
     viewModel { SeaWeedViewModel(get(), get()) }

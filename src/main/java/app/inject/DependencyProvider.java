@@ -9,7 +9,7 @@ import app.network.ApiClient;
 import app.pdf.BarfPlanExporter;
 import app.reminders.ReminderScheduler;
 import billing.BillingManager;
-import chat.ProfileRepository;
+import chat.ForumRepository;
 import thawingalarm.ThawingAlarmState;
 
 import settings.PermissionCheckerImpl;
@@ -93,7 +93,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
             case 20:
                 return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(GlobalSettingsStore.class), null, null);
             case 21:
-                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ForumRepository.class), null, null);
             case 22:
                 return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(DogProfileRepository.class), null, null);
             case 23:

@@ -50,7 +50,7 @@ public final class AutoLoadCollector extends SuspendLambda implements Invokable2
         // No load once endReached is set by an empty page, until reload clears it.
         if (((Boolean) enabledState.getValue()).booleanValue() && !viewModel.endReached) {
             ListViewModel listViewModel = viewModel;
-            ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadProfilesFlow(listViewModel, null), 3);
+            ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
         }
         return UnitResult.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.listing;
 
 import androidx.lifecycle.ViewModel;
 
-import chat.ProfileRepository;
+import chat.ForumRepository;
 
 import checks.ArgChecks;
 
@@ -20,11 +20,11 @@ import settings.BarfSettings;
 import settings.GlobalSettingsStore;
 
 /**
- * endReached and retryPending are plain fields, not observable state, so changing them triggers no
+ * endReached and editPending are plain fields, not observable state, so changing them triggers no
  * recomposition.
  */
 public final class ListViewModel extends ViewModel {
-    public final ProfileRepository repository;
+    public final ForumRepository repository;
     public final MutableState items;
     public final MutableState loadState;
     public final MutableState isReady;
@@ -32,10 +32,10 @@ public final class ListViewModel extends ViewModel {
     public final String userId;
     public final String displayName;
     public boolean endReached;
-    public boolean retryPending;
+    public boolean editPending;
 
-    public ListViewModel(ProfileRepository profileRepository, GlobalSettingsStore globalSettingsStore) {
-        repository = profileRepository;
+    public ListViewModel(ForumRepository forumRepository, GlobalSettingsStore globalSettingsStore) {
+        repository = forumRepository;
         items = f_2.U(new ArrayList());
         loadState = f_2.U(State.LOADING);
         isReady = f_2.U(Boolean.FALSE);
@@ -56,6 +56,6 @@ public final class ListViewModel extends ViewModel {
     public static final void reload(ListViewModel listViewModel) {
         listViewModel.items.setValue(new ArrayList());
         listViewModel.endReached = false;
-        ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadProfilesFlow(listViewModel, null), 3);
+        ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
     }
 }

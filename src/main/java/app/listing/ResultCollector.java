@@ -1,7 +1,5 @@
 package app.listing;
 
-import ads.AdsChecks;
-
 import checks.ArgChecks;
 
 import collections.CollectionCopies;
@@ -68,7 +66,6 @@ public final class ResultCollector implements FlowCollector {
                     // Success with null data replaces the items with an empty list instead of
                     // appending.
                     if (list != null) {
-                        AdsChecks.check(CollectionCopies.copyList(list));
                         // An empty page sets endReached, which stops AutoLoadCollector from
                         // requesting more.
                         if (list.isEmpty()) {
@@ -84,21 +81,21 @@ public final class ResultCollector implements FlowCollector {
                     }
                     items.setValue(newItems);
                 }
-                // On error the flag is raised and HideLoadingAfterDelay is launched in the view
+                // On error the flag is raised and ClearListErrorAfterDelay is launched in the view
                 // model's scope.
                 if (state.isError()) {
                     this.viewModel.hasError.setValue(Boolean.TRUE);
                     ListViewModel listViewModel2 = this.viewModel;
-                    ArgChecks.launch(c_2.I(listViewModel2), null, 0, new HideLoadingAfterDelay(listViewModel2, null), 3);
+                    ArgChecks.launch(c_2.I(listViewModel2), null, 0, new ClearListErrorAfterDelay(listViewModel2, null), 3);
                     break;
                 }
                 break;
             default:
-                // On success the view model is marked ready and HideErrorAfterDelay is launched.
+                // On success the view model is marked ready and ClearListReadyAfterDelay is launched.
                 if (stateResult.state == State.SUCCESS) {
                     this.viewModel.isReady.setValue(Boolean.TRUE);
                     ListViewModel listViewModel3 = this.viewModel;
-                    ArgChecks.launch(c_2.I(listViewModel3), null, 0, new HideErrorAfterDelay(listViewModel3, null), 3);
+                    ArgChecks.launch(c_2.I(listViewModel3), null, 0, new ClearListReadyAfterDelay(listViewModel3, null), 3);
                     break;
                 }
                 break;

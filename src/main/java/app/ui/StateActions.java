@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.lanvilin.ProfileOverviewFragment;
 import app.listing.ListViewModel;
 import app.ui.forum.BottomSheetSetting;
-import app.ui.topic.SessionSyncAction;
+import app.ui.topic.ScrollToLastAction;
 import app.ui.topic.TopicViewModel;
 
 import checks.ArgChecks;
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's own no-argument actions that R8 had merged into StateLambda (branches 14 to 19)
- * together with Compose, Navigation and Glide lambdas; same branch numbers and constructor. The
- * library branches are not needed with the real libraries, so they stay behind in StateLambda.
+ * The app's own no-argument actions, also found in StateLambda (branches 14 to 19) among Compose,
+ * Navigation and Glide lambdas; same branch numbers and constructor. The library branches are not
+ * needed with the real libraries, so they stay behind in StateLambda.
  */
 public final class StateActions implements DialogAction<Unit> {
     public final int branch;
@@ -53,7 +53,7 @@ public final class StateActions implements DialogAction<Unit> {
                 break;
             case 15:
                 // Scrolls the topic's message list to its last message.
-                ArgChecks.launch((CoroutineScope) receiver, null, 0, new SessionSyncAction((LazyListState) argument, null), 3);
+                ArgChecks.launch((CoroutineScope) receiver, null, 0, new ScrollToLastAction((LazyListState) argument, null), 3);
                 break;
             case 16: {
                 // Closes the reply dialog and clears the owner's sending and failure flags.
@@ -68,9 +68,9 @@ public final class StateActions implements DialogAction<Unit> {
                 ((Function1) receiver).invoke(null);
                 break;
             case 18:
-                // Closes the topic dialog and clears the list's retry (editing) flag.
+                // Closes the topic dialog and clears the list's editing flag.
                 ((MutableState) receiver).setValue(false);
-                ((ListViewModel) argument).retryPending = false;
+                ((ListViewModel) argument).editPending = false;
                 break;
             case 19:
                 deleteProfile((ProfileOverviewFragment) receiver, (LanviLin) argument);

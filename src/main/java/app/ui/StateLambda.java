@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import app.lanvilin.ProfileOverviewFragment;
 import app.listing.ListViewModel;
 import app.ui.forum.BottomSheetSetting;
-import app.ui.topic.SessionSyncAction;
+import app.ui.topic.ScrollToLastAction;
 import app.ui.topic.TopicViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import bindings.ComponentFragmentBinding;
@@ -379,7 +379,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
             case 15: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 LazyListState client = (LazyListState) argument;
-                ArgChecks.launch(scope, null, 0, new SessionSyncAction(client, null), 3);
+                ArgChecks.launch(scope, null, 0, new ScrollToLastAction(client, null), 3);
                 return;
             }
             case 16: {
@@ -406,8 +406,8 @@ public final class StateLambda extends BaseLambda implements DialogAction {
             case 18: {
                 ((MutableState) receiver).setValue(false);
                 ListViewModel owner = (ListViewModel) argument;
-                // The observed flag and the owner's retry flag are cleared together.
-                owner.retryPending = false;
+                // The observed flag and the owner's editing flag are cleared together.
+                owner.editPending = false;
                 return;
             }
             case 19: {

@@ -9,6 +9,6 @@ class LoadingIndicatorAction(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        RetryResetAction(viewModel)()
+        ClearTopicLoadingAfterDelay(viewModel)()
     }
 }

@@ -109,7 +109,7 @@ public final class MessageCollector implements FlowCollector {
                     // other here.
                     if (state.isError()) {
                         viewModel.hasError.setValue(Boolean.TRUE);
-                        ArgChecks.launch(com.bumptech.glide.c_2.I(viewModel), null, 0, new LoadingResetAction(viewModel, null), 3);
+                        ArgChecks.launch(com.bumptech.glide.c_2.I(viewModel), null, 0, new ClearTopicErrorAfterDelay(viewModel, null), 3);
                     }
                     return unitResult;
                 }

@@ -1,8 +1,8 @@
 package app.ui.topic
 
-class TopicCountAction(private val repository: TopicViewModel) {
+class TopicCountAction(private val viewModel: TopicViewModel) {
     /**
-     * Returns at once without suspending, whatever repository is given.
+     * Returns at once without suspending, whatever viewModel is given.
      */
     suspend operator fun invoke() {
         // No work is performed here.

@@ -5,11 +5,11 @@ package app.ui.topic
 import androidx.compose.material3.SheetState as s2_2
 import compose.a
 
-class TopicRefreshAction(private val repository: s2_2) {
+class TopicRefreshAction(private val sheetState: s2_2) {
     /**
-     * The only step is one call, repository.a(), with no other logic.
+     * The only step is one call, sheetState.a(), with no other logic.
      */
     suspend operator fun invoke() {
-        repository.a()
+        sheetState.a()
     }
 }

@@ -2,16 +2,16 @@ package app.ui.topic
 
 import kotlinx.coroutines.flow.flow as r_2
 import chat.ChatRepositoryImpl
-import chat.SubmitTopicAction
+import chat.AddMessageCall
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class TopicSubmitAction(private val repository: TopicViewModel, private val topicId: String, private val title: String, private val summary: String?, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class TopicSubmitAction(private val viewModel: TopicViewModel, private val topicId: String, private val content: String, private val quote: String?, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // This is null when repository.user is null, and is passed on as null.
-        val userId = repository.user?.userId
-        // Throws ClassCastException unless repository.repository is a ChatRepositoryImpl.
-        r_2(SubmitTopicAction(repository.repository as ChatRepositoryImpl, topicId, title, userId, summary, null))
-            .collect(MessageCollector(repository, 2, topicId))
+        // This is null when viewModel.user is null, and is passed on as null.
+        val userId = viewModel.user?.userId
+        // Throws ClassCastException unless viewModel.repository is a ChatRepositoryImpl.
+        r_2(AddMessageCall(viewModel.repository as ChatRepositoryImpl, topicId, content, userId, quote, null))
+            .collect(MessageCollector(viewModel, 2, topicId))
     }
 }

@@ -2,7 +2,7 @@ package app.ui.topic;
 
 import androidx.lifecycle.x0_2;
 
-import chat.ProfileRepository;
+import chat.ForumRepository;
 
 import checks.ArgChecks;
 
@@ -25,7 +25,7 @@ public final class TopicViewModel extends x0_2 {
     public boolean isSending;
     public boolean isSendingFailed;
     public boolean endReached;
-    public final ProfileRepository repository;
+    public final ForumRepository repository;
     public final MutableState messages;
     public final MutableState loadState;
     public final MutableState hasError;
@@ -33,8 +33,8 @@ public final class TopicViewModel extends x0_2 {
     public final MutableState isLoading;
     public final TopicInfo user;
 
-    public TopicViewModel(ProfileRepository profileRepository, GlobalSettingsStore globalSettingsStore) {
-        this.repository = profileRepository;
+    public TopicViewModel(ForumRepository forumRepository, GlobalSettingsStore globalSettingsStore) {
+        this.repository = forumRepository;
         this.messages = com.bumptech.glide.f_2.U(new ArrayList<>());
         // Starts as LOADING until the first result replaces it.
         this.loadState = com.bumptech.glide.f_2.U(State.LOADING);

@@ -2,9 +2,9 @@ package app.ui.topic
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class TopicWatchAction(private val repository: TopicViewModel, private val topic: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class TopicWatchAction(private val viewModel: TopicViewModel, private val topic: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
-     * Returns at once without suspending, whatever repository or topic is given.
+     * Returns at once without suspending, whatever viewModel or topic is given.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // No work is performed here.

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import app.dto.TopicDto;
 
 import chat.ChatRepositoryImpl;
-import chat.ProfileRepository;
-import chat.SaveProfileCall;
+import chat.ForumRepository;
+import chat.CreateTopicCall;
 
 import com.dalvotia.barf.app.common.models.common.State;
 
@@ -33,12 +33,12 @@ import results.Resource;
 @RunWith(RobolectricTestRunner.class)
 public class ForumRepositoryTest {
     private ServerFixture fixture;
-    private ProfileRepository repository;
+    private ForumRepository repository;
 
     @Before
     public void setUp() throws Exception {
         fixture = new ServerFixture().signedIn();
-        repository = KoinJavaComponent.get(ProfileRepository.class);
+        repository = KoinJavaComponent.get(ForumRepository.class);
     }
 
     @After
@@ -57,7 +57,7 @@ public class ForumRepositoryTest {
             fixture.topic("Topic " + i, "Text " + i);
         }
         // Posted with the stored auth token only: the server knows its author from it.
-        List<Resource> results = await((scope, cont) -> FlowKt.toList(FlowKt.flow(new SaveProfileCall((ChatRepositoryImpl) repository, "Raw bones?", "Which ones?", null)), new ArrayList<>(), (Continuation) cont));
+        List<Resource> results = await((scope, cont) -> FlowKt.toList(FlowKt.flow(new CreateTopicCall((ChatRepositoryImpl) repository, "Raw bones?", "Which ones?", null)), new ArrayList<>(), (Continuation) cont));
         assertEquals(State.LOADING, results.get(0).state);
         assertEquals(State.SUCCESS, results.get(1).state);
 

@@ -2,9 +2,10 @@ package app.listing
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ObserveSettingsFlow(
+class EditTopicFlow(
     private val viewModel: ListViewModel,
-    private val profileId: String,
+    private val title: String,
+    private val content: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -10,7 +10,7 @@ import results.Resource
  * The create-topic flow's body: LOADING, then the result of POST /addTopic. The server takes the
  * author from the request's auth token.
  */
-class SaveProfileCall(
+class CreateTopicCall(
     private val repository: ChatRepositoryImpl,
     private val title: String,
     private val content: String,

@@ -4,10 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ChatRepository.addUser. label and result carry its resume state.
+ * Continuation for ChatRepository.getTopics. label and result carry its resume state.
  */
-public final class SecondStepContinuation extends ContinuationImpl {
-
+public final class GetTopicsContinuation extends ContinuationImpl {
 
   public int label;
 
@@ -15,7 +14,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
 
   public final ChatRepository owner;
 
-  public SecondStepContinuation(ChatRepository chatRepository, Continuation continuation) {
+  public GetTopicsContinuation(ChatRepository chatRepository, Continuation continuation) {
     super(continuation);
     this.owner = chatRepository;
   }
@@ -24,10 +23,11 @@ public final class SecondStepContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Setting the sign bit marks this call as a resume of this same object.
-    this.label |= Integer.MIN_VALUE;
+    this.label |= Integer.MIN_VALUE ;
 
-    // Arguments are null on resume. The state comes from this continuation.
-    Object c = this.owner.addUser(null, null, this);
-    return  c;
+    // The argument is null on resume. The state comes from this continuation.
+    Object d = this.owner.getTopics(null,this);
+
+    return d;
   }
 }

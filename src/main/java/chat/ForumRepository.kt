@@ -1,4 +1,4 @@
 package chat
 
 /** The forum repository under the name the view models and the Koin module use. */
-interface ProfileRepository : ChatRepository
+interface ForumRepository : ChatRepository

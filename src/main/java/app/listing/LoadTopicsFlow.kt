@@ -2,16 +2,16 @@ package app.listing
 
 import kotlinx.coroutines.flow.flow as r_2
 import chat.ChatRepositoryImpl
-import chat.LoadProfilesCall
+import chat.LoadTopicsCall
 import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LoadProfilesFlow(private val viewModel: ListViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadTopicsFlow(private val viewModel: ListViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository as ChatRepositoryImpl
         // repository.dispatcher goes with the flow; ResultCollector gets number 3.
-        val flow = r_2(LoadProfilesCall(repository, null, null)).flowOn(repository.dispatcher)
+        val flow = r_2(LoadTopicsCall(repository, null, null)).flowOn(repository.dispatcher)
         flow.collect(ResultCollector(viewModel, 3))
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for ChatRepository.getMessages. label and result carry its resume state.
  */
-public final class FourthStepContinuation extends ContinuationImpl {
+public final class GetMessagesContinuation extends ContinuationImpl {
 
   public int label;
 
@@ -15,7 +15,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
 
   public final ChatRepository owner;
 
-  public FourthStepContinuation(ChatRepository chatRepository, Continuation continuation) {
+  public GetMessagesContinuation(ChatRepository chatRepository, Continuation continuation) {
     super(continuation);
     this.owner = chatRepository;
   }

@@ -2,20 +2,20 @@ package app.listing
 
 import kotlinx.coroutines.flow.flow as r_2
 import chat.ChatRepositoryImpl
-import chat.SaveProfileCall
+import chat.CreateTopicCall
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ObserveProfileFlow(
+class CreateTopicFlow(
     private val viewModel: ListViewModel,
-    private val ownerId: String,
-    private val ownerName: String,
+    private val title: String,
+    private val content: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any repository other than ChatRepositoryImpl throws ClassCastException here.
         val repository = viewModel.repository as ChatRepositoryImpl
-        val flow = r_2(SaveProfileCall(repository, ownerId, ownerName, null))
+        val flow = r_2(CreateTopicCall(repository, title, content, null))
         // Results reach ResultCollector with number 0.
         flow.collect(ResultCollector(viewModel, 0))
     }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LoadingResetAction(private val repository: TopicViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ClearTopicErrorAfterDelay(private val viewModel: TopicViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000L)
         // hasError is cleared only after f_2.G(3000L) returns, not at once.
-        repository.hasError.value = false
+        viewModel.hasError.value = false
     }
 }

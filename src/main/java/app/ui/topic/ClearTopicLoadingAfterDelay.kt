@@ -2,7 +2,7 @@ package app.ui.topic
 
 import kotlinx.coroutines.delay
 
-class RetryResetAction(private val repository: TopicViewModel) {
+class ClearTopicLoadingAfterDelay(private val repository: TopicViewModel) {
     suspend operator fun invoke() {
         delay(3000L)
         // isLoading is cleared only after f_2.G(3000L) returns, not at once.

@@ -2,10 +2,9 @@ package app.listing
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ObserveAlertsFlow(
+class DeleteTopicFlow(
     private val viewModel: ListViewModel,
-    private val ownerId: String,
-    private val ownerName: String,
+    private val topicId: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SessionSyncAction(private val session: LazyListState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ScrollToLastAction(private val listState: LazyListState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Scrolls to the last item
-        val offset = session.layoutInfo.totalItemsCount - 1
+        val offset = listState.layoutInfo.totalItemsCount - 1
         // With 5 items the target index is 4; an empty list has no last item and stays put.
-        if (offset >= 0) session.animateScrollToItem(offset)
+        if (offset >= 0) listState.animateScrollToItem(offset)
     }
 }

@@ -15,16 +15,16 @@ import results.UnitResult;
 /**
  * Two-argument callback. Mode 0 uses both title and message; any other mode uses only the message.
  */
-public final class ErrorDialogHandler extends LambdaBase implements Invokable2 {
+public final class TopicDialogHandler extends LambdaBase implements Invokable2 {
     public final int mode;
     public final ListViewModel viewModel;
-    public final MutableState loadingState;
+    public final MutableState dialogState;
 
-    public ErrorDialogHandler(ListViewModel listViewModel, MutableState mutableState, int i) {
+    public TopicDialogHandler(ListViewModel listViewModel, MutableState mutableState, int i) {
         super(2);
         this.mode = i;
         viewModel = listViewModel;
-        loadingState = mutableState;
+        dialogState = mutableState;
     }
 
     public final void handle(String title, String message) {
@@ -33,23 +33,23 @@ public final class ErrorDialogHandler extends LambdaBase implements Invokable2 {
             case 0:
                 ArgChecks.checkNotNullParameter(title, "title");
                 ArgChecks.checkNotNullParameter(message, "message");
-                // retryPending picks the target flow. It is cleared below, so only the first call
-                // after it is set goes to ObserveAlertsFlow.
-                if (listViewModel.retryPending) {
-                    ArgChecks.launch(c_2.I(listViewModel), null, 0, new ObserveAlertsFlow(listViewModel, title, message, null), 3);
+                // editPending picks the target flow. It is cleared below, so only the first call
+                // after it is set goes to EditTopicFlow.
+                if (listViewModel.editPending) {
+                    ArgChecks.launch(c_2.I(listViewModel), null, 0, new EditTopicFlow(listViewModel, title, message, null), 3);
                 } else {
-                    ArgChecks.launch(c_2.I(listViewModel), null, 0, new ObserveProfileFlow(listViewModel, title, message, null), 3);
+                    ArgChecks.launch(c_2.I(listViewModel), null, 0, new CreateTopicFlow(listViewModel, title, message, null), 3);
                 }
-                // The loading flag is cleared right after the launch, without waiting for the
+                // The dialog flag is cleared right after the launch, without waiting for the
                 // launched flow.
-                this.loadingState.setValue(Boolean.FALSE);
-                listViewModel.retryPending = false;
+                this.dialogState.setValue(Boolean.FALSE);
+                listViewModel.editPending = false;
                 return;
             default:
                 // The title is not checked in this mode and may be null.
                 ArgChecks.checkNotNullParameter(message, "message");
-                ArgChecks.launch(c_2.I(listViewModel), null, 0, new ObserveSettingsFlow(listViewModel, message, null), 3);
-                this.loadingState.setValue(Boolean.FALSE);
+                ArgChecks.launch(c_2.I(listViewModel), null, 0, new DeleteTopicFlow(listViewModel, message, null), 3);
+                this.dialogState.setValue(Boolean.FALSE);
                 return;
         }
     }

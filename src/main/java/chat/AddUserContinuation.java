@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ChatRepository.getTopics. label and result carry its resume state.
+ * Continuation for ChatRepository.addUser. label and result carry its resume state.
  */
-public final class ThirdStepContinuation extends ContinuationImpl {
+public final class AddUserContinuation extends ContinuationImpl {
+
 
   public int label;
 
@@ -14,7 +15,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
 
   public final ChatRepository owner;
 
-  public ThirdStepContinuation(ChatRepository chatRepository, Continuation continuation) {
+  public AddUserContinuation(ChatRepository chatRepository, Continuation continuation) {
     super(continuation);
     this.owner = chatRepository;
   }
@@ -23,11 +24,10 @@ public final class ThirdStepContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Setting the sign bit marks this call as a resume of this same object.
-    this.label |= Integer.MIN_VALUE ;
+    this.label |= Integer.MIN_VALUE;
 
-    // The argument is null on resume. The state comes from this continuation.
-    Object d = this.owner.getTopics(null,this);
-
-    return d;
+    // Arguments are null on resume. The state comes from this continuation.
+    Object c = this.owner.addUser(null, null, this);
+    return  c;
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import results.Resource
 
 /** The topic screen's message flow body: LOADING, then the topic's messages. */
-class TopicFlowProducer(
+class LoadMessagesCall(
     private val repository: ChatRepository,
     private val topicId: String,
     private val from: String?,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import results.Resource
 
 /** The reply flow body: LOADING, then the result of posting the message (with its quote). */
-class SubmitTopicAction(
+class AddMessageCall(
     private val repository: ChatRepository,
     private val topicId: String,
     private val content: String,

@@ -2,7 +2,7 @@ package app.ui.topic
 
 import kotlinx.coroutines.delay
 
-class ErrorResetAction(private val repository: TopicViewModel) {
+class ClearSubmittingAfterDelay(private val repository: TopicViewModel) {
     suspend operator fun invoke() {
         delay(3000L)
         // isSubmitting is cleared only after f_2.G(3000L) returns, not at once.

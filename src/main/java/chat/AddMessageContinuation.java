@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for ChatRepository.addMessageToTopic. label and result carry its resume state
  * between suspensions.
  */
-public final class FirstStepContinuation extends ContinuationImpl {
+public final class AddMessageContinuation extends ContinuationImpl {
 
   public ChatRepository repository;
 
@@ -17,7 +17,7 @@ public final class FirstStepContinuation extends ContinuationImpl {
 
   public final ChatRepository owner;
 
-  public FirstStepContinuation(ChatRepository chatRepository, Continuation continuation) {
+  public AddMessageContinuation(ChatRepository chatRepository, Continuation continuation) {
     super(continuation);
     this.owner = chatRepository;
   }

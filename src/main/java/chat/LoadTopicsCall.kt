@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import results.Resource
 
 /** The topic-list flow's body: LOADING, then the page of topics after [lastDocument]. */
-class LoadProfilesCall(
+class LoadTopicsCall(
     private val repository: ChatRepository,
     private val lastDocument: String?,
     continuation: Continuation<*>?
