@@ -21,7 +21,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import h2.StringUtil;
+import util.Strings;
 import com.google.android.gms.auth.AccountChangeEventsRequest;
 import com.google.android.gms.auth.AccountChangeEvent;
 import com.google.android.gms.auth.AccountChangeEventsResponse;
@@ -39,7 +39,7 @@ import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 import com.google.android.gms.auth.api.identity.GoogleIdTokenRequestOptions;
 import com.google.android.gms.auth.api.proxy.ProxyResponse;
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
-import z8.ParcelReadException;
+import errors.ParcelReadException;
 
 /**
  * A single Parcelable.Creator for 30 types, selected by kind. Each case reads id-tagged fields
@@ -126,7 +126,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // null.
                     return new ChoiceParcel(hashSet, i3, str2, i4, bArr, pendingIntent2, flaggedTimestamp);
                 }
-                throw new ParcelReadException(StringUtil.concat("Overread allowed size end=", b0), parcel);
+                throw new ParcelReadException(Strings.concat("Overread allowed size end=", b0), parcel);
             case 1:
                 int b02 = e0_2.b0(parcel);
                 long j = 0;
