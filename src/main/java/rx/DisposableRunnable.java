@@ -1,7 +1,5 @@
 package rx;
 
-import ue.l_2;
-
 import app.disposables.Disposable;
 
 /**
@@ -21,13 +19,13 @@ public final class DisposableRunnable implements Disposable, Runnable {
 
     @Override
     public void dispose() {
-        // On the task's own thread an l_2 worker is flagged and shut down only once. Every other
+        // On the task's own thread a NewThreadWorker worker is flagged and shut down only once. Every other
         // case calls worker.dispose().
-        if (runner == Thread.currentThread() && worker instanceof l_2) {
-            l_2 s = (l_2) worker;
-            if (!s.b) {
-                s.b = true;
-                s.a.shutdown();
+        if (runner == Thread.currentThread() && worker instanceof NewThreadWorker) {
+            NewThreadWorker s = (NewThreadWorker) worker;
+            if (!s.disposed) {
+                s.disposed = true;
+                s.executor.shutdown();
             }
         } else {
             worker.dispose();

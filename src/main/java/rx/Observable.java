@@ -1,18 +1,16 @@
 package rx;
 
-import b0.w0_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import app.inject.ValueForwarder;
-
-import pe.a_2;
 
 public abstract class Observable<T> {
 
   /**
-   * Returns the a_2 built from the two forwarders, already subscribed.
+   * Returns the ConsumerSingleObserver built from the two forwarders, already subscribed.
    */
-  public final a_2 subscribeWithConsumers( final ValueForwarder onNext , final ValueForwarder onError ) {
-    a_2 observer = new a_2( onNext, onError);
+  public final ConsumerSingleObserver subscribeWithConsumers( final ValueForwarder onNext , final ValueForwarder onError ) {
+    ConsumerSingleObserver observer = new ConsumerSingleObserver( onNext, onError);
     subscribe(observer);
 
     return observer;
@@ -20,7 +18,7 @@ public abstract class Observable<T> {
 
   /**
    * A null observer is rejected at once. An NPE from subscribeActual propagates unchanged. Any
-   * other throwable is reported through w0_2.O, then rethrown wrapped in an NPE as its cause.
+   * other throwable is reported through Exceptions.throwIfFatal, then rethrown wrapped in an NPE as its cause.
    */
   public final void subscribe(SingleObserver observer) {
     if (observer == null) throw new NullPointerException("observer is null");
@@ -29,7 +27,7 @@ public abstract class Observable<T> {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      w0_2.O(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(e);
       throw npe;

@@ -5,8 +5,6 @@ import java.util.concurrent.TimeUnit;
 import app.disposables.Disposable;
 import app.disposables.RunnableDisposable;
 
-import me.b_2;
-
 /**
  * Fixed-rate rescheduling. Tick n falls at startTime + n * periodNanos, so slow runs do not push
  * later ticks back.
@@ -78,6 +76,6 @@ public final class PeriodicRescheduleRunnable implements Runnable  {
     // The delay is relative to now and may be zero or negative when the run is behind.
     Disposable schedule = worker.schedule(this, nextTick - now, timeUnit);
 
-    b_2.c(runnableDisposable, schedule);
+    DisposableReferences.replace(runnableDisposable, schedule);
   }
 }

@@ -2,9 +2,9 @@ package rx;
 
 import android.os.Handler;
 
-import b0.w0_2;
-
-import re.c_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.disposables.Disposable;
 
@@ -24,7 +24,7 @@ public final class PeriodicTask implements Disposable, Runnable {
     this.runnable = runnable;
   }
 
-  public PeriodicTask(c_2 run, Worker worker) {
+  public PeriodicTask(Runnable run, Worker worker) {
     this.kind = 0;
 
 
@@ -60,10 +60,10 @@ public final class PeriodicTask implements Disposable, Runnable {
         } catch (Throwable th) {
 
           // A failure disposes the worker, which stops later periods, then rethrows.
-          w0_2.O(th);
+          Exceptions.throwIfFatal(th);
           Worker worker = (Worker) this.target;
           worker.dispose();
-          throw ve.b_2.a(th);
+          throw ExceptionHelper.wrapOrThrow(th);
         }
        break;
       default:
@@ -71,7 +71,7 @@ public final class PeriodicTask implements Disposable, Runnable {
           this.runnable.run();
         } catch (Throwable key) {
           // kind 1 reports the error without rethrowing, so the handler loop keeps going.
-          p5.a_2.G(key);
+          RxJavaPlugins.onError(key);
         }
     }
   }

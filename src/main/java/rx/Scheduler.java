@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.disposables.Disposable;
 
-import re.c_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public abstract class Scheduler {
 
@@ -29,22 +29,22 @@ public abstract class Scheduler {
    */
   public Disposable scheduleDirectWithUnit(Runnable run, TimeUnit unit) {
     Worker createWorker = createWorker();
-    p5.a_2.J(run);
+    RxJavaPlugins.onSchedule(run);
 
     DisposableRunnable disposableRunnable = new DisposableRunnable(run, createWorker);
     createWorker.schedule(disposableRunnable, 0L, unit);
     return disposableRunnable;
   }
 
-  public  Disposable schedulePeriodicallyDirect(c_2 run, long initialDelay, long period, TimeUnit unit) {
+  public  Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
     Worker createWorker = createWorker();
 
     PeriodicTask periodicTask = new PeriodicTask(run, createWorker);
 
     Disposable schedulePeriodically = createWorker.schedulePeriodically(periodicTask, initialDelay, period, unit);
-    // If the worker returns c_2.INSTANCE, it is returned directly. Otherwise the PeriodicTask is
+    // If the worker returns EmptyDisposable.INSTANCE, it is returned directly. Otherwise the PeriodicTask is
     // returned, and disposing it also disposes the worker.
-    if (schedulePeriodically == me.c_2.INSTANCE) return schedulePeriodically;
+    if (schedulePeriodically == EmptyDisposable.INSTANCE) return schedulePeriodically;
 
     return periodicTask;
   }

@@ -5,9 +5,6 @@ import java.util.concurrent.TimeUnit;
 import app.disposables.Disposable;
 import app.disposables.RunnableDisposable;
 
-import me.b_2;
-import me.c_2;
-
 /**
  * Executes actions scheduled on it.
  * <p>
@@ -85,13 +82,13 @@ public abstract class Worker implements Disposable {
 
         // initialDelay is passed in the caller's unit, not converted to nanoseconds.
         Disposable initial = schedule(new PeriodicRescheduleRunnable(this, firstNowNanos, run, now, mar, periodInNanoseconds), initialDelay, unit);
-        // If schedule returns c_2.INSTANCE, that value is returned as is and mar is never handed
+        // If schedule returns EmptyDisposable.INSTANCE, that value is returned as is and mar is never handed
         // out.
-        if(initial== c_2.INSTANCE){
+        if(initial== EmptyDisposable.INSTANCE){
             return initial;
         }
 
-        b_2.c(first, initial);
+        DisposableReferences.replace(first, initial);
 
         return mar;
     }

@@ -1,4 +1,4 @@
-package me;
+package rx;
 
 import app.disposables.Disposable;
 
@@ -6,7 +6,7 @@ import app.disposables.Disposable;
  * The disposable returned when nothing was scheduled (RxJava's EmptyDisposable), for the copied
  * rx classes.
  */
-public enum c_2 implements Disposable {
+public enum EmptyDisposable implements Disposable {
     INSTANCE;
 
     @Override

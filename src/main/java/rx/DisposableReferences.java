@@ -1,4 +1,4 @@
-package me;
+package rx;
 
 import app.disposables.Disposable;
 
@@ -10,12 +10,12 @@ import lifecycle.DisposeSupport;
  * Replaces the disposable in an atomic reference (RxJava's DisposableHelper.replace), for the
  * copied rx classes.
  */
-public final class b_2 {
-    private b_2() {
+public final class DisposableReferences {
+    private DisposableReferences() {
     }
 
     /** Stores next unless the reference is already disposed; then next is disposed at once. */
-    public static boolean c(AtomicReference field, Disposable next) {
+    public static boolean replace(AtomicReference field, Disposable next) {
         for (;;) {
             Object current = field.get();
             if (current == DisposeSupport.DISPOSED) {

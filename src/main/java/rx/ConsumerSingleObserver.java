@@ -1,20 +1,19 @@
-package pe;
+package rx;
 
 import app.disposables.Disposable;
 import app.inject.ValueForwarder;
 
-import rx.SingleObserver;
 
 /**
  * An observer of the copied rx.Observable that hands its value and its error to two consumers
  * (RxJava's LambdaObserver); disposing it disposes the subscription it was given.
  */
-public final class a_2 implements SingleObserver, Disposable {
+public final class ConsumerSingleObserver implements SingleObserver, Disposable {
     public final ValueForwarder onNext;
     public final ValueForwarder onError;
     public Disposable upstream;
 
-    public a_2(ValueForwarder onNext, ValueForwarder onError) {
+    public ConsumerSingleObserver(ValueForwarder onNext, ValueForwarder onError) {
         this.onNext = onNext;
         this.onError = onError;
     }
