@@ -25,7 +25,7 @@ import app.barf.planner.DialogCloseListener;
 
 import fc.a_2;
 
-import g.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.barf.listeners.ToolbarActionListener;
 
@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
 import settings.BarfSettings;
 
@@ -107,12 +107,12 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         String localizedString = y(R.string.fat_calculator_info);
         // Without a context the info tap shows nothing.
         if (contextOrNull != null) {
-            i_2 alertDialogBuilder = new i_2(contextOrNull);
-            alertDialogBuilder.l(contextOrNull.getResources().getText(R.string.info_title));
-            alertDialogBuilder.h(localizedString);
-            alertDialogBuilder.j("Ok", new DialogCloseListener());
-            alertDialogBuilder.g();
-            alertDialogBuilder.m();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(contextOrNull);
+            alertDialogBuilder.setTitle(contextOrNull.getResources().getText(R.string.info_title));
+            alertDialogBuilder.setMessage(localizedString);
+            alertDialogBuilder.setPositiveButton("Ok", new DialogCloseListener());
+            alertDialogBuilder.create();
+            alertDialogBuilder.show();
         }
     }
 
@@ -122,7 +122,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         Context contextOrNull = u();
         Drawable drawable = null;
         if (contextOrNull != null) {
-            drawable = k_2.getDrawable(contextOrNull, R.drawable.icon_fat_calculator);
+            drawable = ContextCompat.getDrawable(contextOrNull, R.drawable.icon_fat_calculator);
         }
         // Gets null when there is no context, so the toolbar has no icon.
         barfToolbar.setImage(drawable);

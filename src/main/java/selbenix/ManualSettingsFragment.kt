@@ -26,7 +26,6 @@ import app.analytics.AnalyticsHolder
 import app.inject.DependencyProvider
 import app.seaweed.FragmentHostProvider
 import app.seaweed.ViewModelFactory
-import b0.ProfileLoadConsumer
 import com.bumptech.glide.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalvotia.barf.app.R
@@ -50,7 +49,7 @@ import settingsui.AdditiveItemView
 import java.text.DateFormat
 import java.util.ArrayList
 import java.util.Date
-import p2.k_2
+import androidx.core.content.ContextCompat
 import u.ActionClickHandler
 import composition.ComposableLambdas
 import ye.LazyMode
@@ -198,7 +197,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 	override fun setupViews() {
 		val binding = this.binding
 		val context = this.context
-		val drawable = if (context != null) k_2.getDrawable(context, R.drawable.menu_icon_barf_plan_24dp) else null
+		val drawable = if (context != null) ContextCompat.getDrawable(context, R.drawable.menu_icon_barf_plan_24dp) else null
 
 		binding.toolbar.setImage(drawable)
 		this.binding.toolbar.setText(this.context?.resources?.getString(R.string.manual_settings_title))
@@ -216,10 +215,10 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		val eventName: String
 		if (fromDogDetail) {
 			// Both paths send the same payload; only the event name differs.
-			bundle = ProfileLoadConsumer(2, 0).payload as Bundle
+			bundle = Bundle()
 			eventName = "opened_advanced_settings_from_detail"
 		} else {
-			bundle = ProfileLoadConsumer(2, 0).payload as Bundle
+			bundle = Bundle()
 			eventName = "opened_advanced_settings_from_overview"
 		}
 
@@ -301,7 +300,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		} else {
 			val context = this.context
 			if (context != null) {
-				this.binding.photoButton?.setImage(k_2.getDrawable(context, R.drawable.icon_dog_image_fallback))
+				this.binding.photoButton?.setImage(ContextCompat.getDrawable(context, R.drawable.icon_dog_image_fallback))
 			}
 		}
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.e0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ import app.barf.listeners.SelectableColumnView
 import app.barf.listeners.ToolbarActionListener
 import databinding.InputBinding
 import app.barf.planner.DialogCloseListener
-import g.i_2
+import androidx.appcompat.app.AlertDialog
 import com.google.ads.mediation.admob.AdMobAdapter
 import org.koin.android.ext.android.inject
 import dogs.DogProfileAdapter
@@ -109,12 +110,12 @@ class ShoppingHelperFragment: BaseFragment(),
         val message = getString(R.string.shopping_helper_info)
         context?.let {
             // The dialog is shown only while the fragment has a context.
-            val builder = i_2(it)
-            builder.l(it.resources.getText(R.string.info_title))
-            builder.h(message)
-            builder.j("Ok", DialogCloseListener())
-            builder.g()
-            builder.m()
+            val builder = AlertDialog.Builder(it)
+            builder.setTitle(it.resources.getText(R.string.info_title))
+            builder.setMessage(message)
+            builder.setPositiveButton("Ok", DialogCloseListener())
+            builder.create()
+            builder.show()
         }
     }
 
@@ -195,7 +196,7 @@ class ShoppingHelperFragment: BaseFragment(),
         }
         binding.recyclerView.adapter = adapter
 
-        binding.barfToolbar.setImage(context?.let { p2.k_2.getDrawable(it, R.drawable.icon_menu_food) })
+        binding.barfToolbar.setImage(context?.let { ContextCompat.getDrawable(it, R.drawable.icon_menu_food) })
         binding.barfToolbar.setText(getString(R.string.tools_name_shopping_planer))
         binding.barfToolbar.setInfoBulbListener(this)
     }

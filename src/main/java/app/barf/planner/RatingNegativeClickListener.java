@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsHolder;
@@ -47,25 +49,25 @@ public final class RatingNegativeClickListener implements DialogInterface.OnClic
     Activity fragmentActivity = this.activity;
     // With a null activity no feedback dialog is shown, but the analytics event is still logged.
     if (fragmentActivity != null) {
-      g.i_2 alertDialogBuilder = new g.i_2(fragmentActivity);
-      alertDialogBuilder.j(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_email_us),
+      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragmentActivity);
+      alertDialogBuilder.setPositiveButton(alertDialogBuilder.getContext().getString(R.string.rating_dialog_negative_email_us),
                            new RatingPositiveClickListener(fragmentActivity, billingManager,alertDialogBuilder, 1));
-      alertDialogBuilder.i(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_dont_ask_again),
+      alertDialogBuilder.setNegativeButton(alertDialogBuilder.getContext().getString(R.string.rating_dialog_negative_dont_ask_again),
                            new RatingDismissClickListener(barfSettings,                                               0));
 
-      String stringNegative     = alertDialogBuilder.e().getString(R.string.rating_dialog_negative_not_right_now);
+      String stringNegative     = alertDialogBuilder.getContext().getString(R.string.rating_dialog_negative_not_right_now);
       // Mode 1 also turns the dialog off, so "not right now" has the same effect as "don't ask
       // again".
       RatingDismissClickListener ratingDismissClickListener = new RatingDismissClickListener(barfSettings,     1);
 
       alertDialogBuilder.setNeutralButton(stringNegative, ratingDismissClickListener);
 
-      alertDialogBuilder.l(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_title));
-      alertDialogBuilder.h(alertDialogBuilder.e().getString(R.string.rating_dialog_negative_text));
-      alertDialogBuilder.m();
+      alertDialogBuilder.setTitle(alertDialogBuilder.getContext().getString(R.string.rating_dialog_negative_title));
+      alertDialogBuilder.setMessage(alertDialogBuilder.getContext().getString(R.string.rating_dialog_negative_text));
+      alertDialogBuilder.show();
     }
 
-    Bundle bundle = (Bundle)new b0.i0_2(2, 0).b;
+    Bundle bundle = new Bundle();
     analyticsHolder.analytics.logEvent("recommend_friend_no", bundle);
   }
 }

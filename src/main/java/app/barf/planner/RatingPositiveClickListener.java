@@ -6,12 +6,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.analytics.AnalyticsHolder;
 
 import billing.BillingManager;
 
-import c8.v_2;
 
 import settings.GlobalSettingsStore;
 
@@ -33,7 +35,7 @@ public final class RatingPositiveClickListener implements DialogInterface.OnClic
 
   /**
    * Mode 0 needs first as a GlobalSettingsStore and second as an AnalyticsHolder. Other modes need
-   * a BillingManager and a g.i_2. A mismatch fails with ClassCastException only when clicked.
+   * a BillingManager and an AlertDialog.Builder. A mismatch fails with ClassCastException only when clicked.
    */
   public RatingPositiveClickListener(Activity activity, Object first, Object second, int i) {
     this.mode = i;
@@ -48,31 +50,31 @@ public final class RatingPositiveClickListener implements DialogInterface.OnClic
       case 0:
         GlobalSettingsStore globalSettingsManager = (GlobalSettingsStore) this.first;
         AnalyticsHolder analyticsLogger = (AnalyticsHolder) this.second;
-        g.i_2 it = new g.i_2(this.activity);
+        AlertDialog.Builder it = new AlertDialog.Builder(this.activity);
 
         // Mode 1 of RatingReviewClickListener turns the rating dialog off before it asks for a
         // review.
-        it.j(this.activity.getString(R.string.rating_dialog_positive_rate_now),
+        it.setPositiveButton(this.activity.getString(R.string.rating_dialog_positive_rate_now),
                 new RatingReviewClickListener(globalSettingsManager, this.activity, 1));
         String stringPositive     = this.activity.getString(R.string.rating_dialog_positive_dont_ask_again);
         RatingDismissClickListener ratingDismissClickListener = new RatingDismissClickListener(globalSettingsManager, 2);
-        it.i(stringPositive, ratingDismissClickListener);
+        it.setNegativeButton(stringPositive, ratingDismissClickListener);
 
         String string = this.activity.getString(R.string.rating_dialog_positive_maybe_later);
         // The third button's mode 3 postpones the dialog, while the other two buttons turn it
         // off.
         it.setNeutralButton(string, new RatingDismissClickListener(globalSettingsManager,3));
 
-        it.l(this.activity.getString(R.string.rating_dialog_positive_title));
-        it.h(this.activity.getString(R.string.rating_dialog_positive_text));
-        it.m();
+        it.setTitle(this.activity.getString(R.string.rating_dialog_positive_title));
+        it.setMessage(this.activity.getString(R.string.rating_dialog_positive_text));
+        it.show();
 
-        Bundle bundle = (Bundle) new b0.i0_2(2, 0).b;
+        Bundle bundle = new Bundle();
         analyticsLogger.analytics.logEvent("recommend_friend_yes", bundle);
         return;
       default:
         BillingManager billingManager = (BillingManager) this.first;
-        g.i_2 builder = (g.i_2) this.second;
+        AlertDialog.Builder builder = (AlertDialog.Builder) this.second;
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:feedback@support.example"));
 
@@ -82,11 +84,11 @@ public final class RatingPositiveClickListener implements DialogInterface.OnClic
         sb.append(billingManager.getPremium() ? " Premium" : "");
         intent.putExtra("android.intent.extra.SUBJECT", sb.toString());
         try {
-          builder.e().startActivity(intent);
+          builder.getContext().startActivity(intent);
         } catch (ActivityNotFoundException e) {
           // With no app able to handle SENDTO, the exception is caught so the click does not
           // crash.
-          v_2.i();
+          Log.w("Barf", "No app can send the feedback mail");
         }
     }
   }

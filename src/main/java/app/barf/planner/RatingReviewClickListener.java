@@ -45,7 +45,7 @@ public final class RatingReviewClickListener implements DialogInterface.OnClickL
 
         ((BarfSettings) globalSettingsManager).postponeRatingDialog();
 
-        Bundle bundle = (Bundle) new b0.i0_2(2, 0).b;
+        Bundle bundle = new Bundle();
 
         analyticsHolder.analytics.logEvent("recommend_friend_later", bundle);
         return;
