@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
 public final class FoodComponentAdapter extends l0_2 {
     public List<? extends Components> components;
@@ -69,7 +69,7 @@ public final class FoodComponentAdapter extends l0_2 {
                     // The 8 is in pixels and spaces each row from the one above.
                     marginLayoutParams.setMargins(0, 8, 0, 0);
                     textView.setLayoutParams(marginLayoutParams);
-                    textView.setTextColor(k_2.getColor(context, R.color.normalgrey));
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.normalgrey));
                     // Flag 0 is the legacy HTML mode, so the text may carry markup such as bold or
                     // line breaks.
                     Spanned fromHtml = Html.fromHtml(it.next().getText(), 0);

@@ -15,7 +15,7 @@ import fc.a_2;
 
 import layouts.DogDetailBottomSheetBinding;
 
-import lf.i_2;
+import androidx.core.os.BundleKt;
 
 import sheets.BaseBottomSheet;
 
@@ -119,7 +119,7 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
     public final void selectOption(SettingsOption settingsOption) {
         // A receiver must use both strings exactly: the request key REQUEST_BOTTOM_SHEET_OPTIONS
         // and the bundle key OPTION_KEY. The result is set before m0 runs.
-        e0_2.X(i_2.x(new Pair("OPTION_KEY", settingsOption)), this, "REQUEST_BOTTOM_SHEET_OPTIONS");
+        e0_2.X(BundleKt.bundleOf(new Pair("OPTION_KEY", settingsOption)), this, "REQUEST_BOTTOM_SHEET_OPTIONS");
         m0();
     }
 }

@@ -38,6 +38,9 @@ import notifications.IdGenerator;
 import wizard.FragmentWizardBinding;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+
+import androidx.core.os.BundleKt;
 
 import collections.Defaults;
 
@@ -205,7 +208,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     }
                     // This text is the candidate name, used both for the duplicate check and for
                     // setName.
-                    String trim = tf.i_2.L0(binding2.dogNameEditText.getText().toString()).toString();
+                    String trim = StringsKt.trim(binding2.dogNameEditText.getText().toString()).toString();
                     LanviLin lanviLin7 = fragment.lanviLin;
                     if (lanviLin7 != null) {
                         ProfileSettingsBinding binding3 = fragment.binding;
@@ -438,7 +441,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     // Sent with the request key "REQUEST_MANUAL_SETTINGS" and an ActivityOption
                     // keyed "OPTION_KEY" with value 1, before the fragment is removed below.
                     e0_2.X(
-                        lf.i_2.x(new Pair("OPTION_KEY", 1)),
+                        BundleKt.bundleOf(new Pair("OPTION_KEY", 1)),
                         fragment, "REQUEST_MANUAL_SETTINGS");
 
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.w();

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import app.infos.model.InfoItemType;
 import app.infos.model.Slot;
 
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
 import app.premium.PremiumTeaserFragment;
 
@@ -134,7 +134,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         BarfToolbar toolbar = (BarfToolbar) binding.barfToolbar;
         Context context2 = this.getContext();
         // With no attached context, the toolbar gets a null image instead of failing.
-        Drawable drawable = context2 != null ? k_2.getDrawable(context2, R.drawable.icon_menu_item_about) : null;
+        Drawable drawable = context2 != null ? ContextCompat.getDrawable(context2, R.drawable.icon_menu_item_about) : null;
         toolbar.setImage(drawable);
         AppInfosMenuFragmentBinding binding1 = this.binding;
         if (binding1 == null) {

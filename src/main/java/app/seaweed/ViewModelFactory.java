@@ -10,7 +10,7 @@ import app.premium.wizard.WizardViewModel;
 import app.thawing.reminder.ThawingReminderViewModel;
 
 import lf.j_2;
-import lf.v_2;
+import kotlin.jvm.internal.Reflection;
 
 
 /**
@@ -59,7 +59,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(SeaWeedViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(SeaWeedViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 1:
                 {
@@ -73,7 +73,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(ThawingReminderViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(ThawingReminderViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 2:
                 {
@@ -87,7 +87,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(ProfileOverviewViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 3:
                 {
@@ -101,7 +101,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(WizardViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(WizardViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 4:
                 {
@@ -115,7 +115,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(WizardViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(WizardViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             default:
                 {
@@ -129,7 +129,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
                         extras = fragment.j();
                     }
                     eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(v_2.a(selbenix.ManualSettingsViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(selbenix.ManualSettingsViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Window
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.e0_2
 import app.barf.listeners.DialogFactory
 import com.dalvotia.barf.app.R
@@ -116,7 +117,7 @@ class DogMenuResultListener(
                 // Only key 1 reaches the SETTINGS_CHANGED call and the rebind.
                 if (key == 1) {
                     e0_2.X(
-                        lf.i_2.x(
+                        bundleOf(
                             Pair(
                                 "OPTION_KEY",
                                 1

@@ -29,7 +29,7 @@ import base.BaseFragment;
 
 import java.util.List;
 
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
 import collections.CollectionCopies;
 
@@ -98,7 +98,7 @@ public final class ComponentsFragment extends BaseFragment {
         BarfToolbar barfToolbar = (BarfToolbar) binding.toolbar;
         Context context = u();
         // Without a context the toolbar image is set to null.
-        Drawable drawable = context != null ? k_2.getDrawable(context, R.drawable.icon_menu_food) : null;
+        Drawable drawable = context != null ? ContextCompat.getDrawable(context, R.drawable.icon_menu_food) : null;
         barfToolbar.setImage(drawable);
         BarfToolbar barfToolbar2 = (BarfToolbar) binding.toolbar;
         Category category3 = this.selectedCategory;

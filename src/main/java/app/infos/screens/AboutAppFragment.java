@@ -17,7 +17,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
 import java.util.Optional;
 
 import bindings.AppInfosMenuFragmentBinding;
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * shows the note of thanks from a string resource as html, under the toolbar
@@ -56,7 +56,7 @@ public final class AboutAppFragment extends BaseFragment {
         // uses getString, which needs the fragment attached
         Context context = getContext();
         ((BarfToolbar) binding.secondView).setImage(context != null
-                ? k_2.getDrawable(context, R.drawable.icon_menu_item_about) : null);
+                ? ContextCompat.getDrawable(context, R.drawable.icon_menu_item_about) : null);
         ((BarfToolbar) binding.secondView).setText(Optional.ofNullable(getContext())
                 .map(c -> c.getResources())
                 .map(res -> res.getString(R.string.menu_item_name_app_infos))

@@ -17,7 +17,7 @@ import app.inject.DependencyProvider;
 
 import java.util.Optional;
 
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 import layoutbindings.DogActivityBottomSheetBinding;
 import settings.BarfSettings;
 import kotlin.Lazy;
@@ -85,7 +85,7 @@ public final class DebugFragment extends BaseFragment {
         // null settings context has the same result
         Context context = getContext();
         ((BarfToolbar) binding.secondView).setImage(context != null
-                ? k_2.getDrawable(context, R.drawable.ic_debug_view) : null);
+                ? ContextCompat.getDrawable(context, R.drawable.ic_debug_view) : null);
         ((BarfToolbar) binding.secondView).setText(Optional.ofNullable(getContext())
                 .map(c -> c.getResources())
                 .map(res -> res.getString(R.string.menu_item_debug_view))

@@ -18,7 +18,7 @@ import app.inject.DependencyProvider;
 import java.util.Optional;
 
 import cache.WeightChangeListener;
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 import layoutbindings.DogActivityBottomSheetBinding;
 import settings.BarfSettings;
 import kotlin.Lazy;
@@ -81,7 +81,7 @@ public final class GeneralSettingsFragment extends BaseFragment {
         // button with code 0, and fourthView the disable button with code 1
         Context context = getContext();
         ((BarfToolbar) binding.secondView).setImage(context != null
-                ? k_2.getDrawable(context, R.drawable.ic_settings) : null);
+                ? ContextCompat.getDrawable(context, R.drawable.ic_settings) : null);
         ((BarfToolbar) binding.secondView).setText(Optional.ofNullable(getContext())
                 .map(c -> c.getResources())
                 .map(res -> res.getString(R.string.menu_item_name_app_settings))

@@ -16,7 +16,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
 import java.util.Optional;
 
 import bindings.AppInfosMenuFragmentBinding;
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * contact screen with a rate button and a send mail button, both handled by
@@ -59,7 +59,7 @@ public final class InfoContactFragment extends BaseFragment {
         // the two buttons do
         Context context = getContext();
         ((BarfToolbar) binding.secondView).setImage(context != null
-                ? k_2.getDrawable(context, R.drawable.icon_privacy_policy) : null);
+                ? ContextCompat.getDrawable(context, R.drawable.icon_privacy_policy) : null);
         ((BarfToolbar) binding.secondView).setText(Optional.ofNullable(getContext())
                 .map(c -> c.getResources())
                 .map(res -> res.getString(R.string.info_fragment_text_privacy_policy))

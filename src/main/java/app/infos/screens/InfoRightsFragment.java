@@ -18,7 +18,7 @@ import bindings.ComponentFragmentBinding;
 
 import java.util.Optional;
 
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * shows the rights text, rendered from an html string resource with clickable links
@@ -54,7 +54,7 @@ public final class InfoRightsFragment extends BaseFragment {
         // Html.fromHtml with a flags argument needs API level 24 or higher
         Context context = getContext();
         ((BarfToolbar) binding.secondView).setImage(context != null
-                ? k_2.getDrawable(context, R.drawable.icon_rights) : null);
+                ? ContextCompat.getDrawable(context, R.drawable.icon_rights) : null);
         ((BarfToolbar) binding.secondView).setText(Optional.ofNullable(getContext())
                 .map(c -> c.getResources())
                 .map(res -> res.getString(R.string.info_fragment_text_rights))

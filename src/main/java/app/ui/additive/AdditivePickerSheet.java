@@ -27,7 +27,7 @@ import sheets.BaseBottomSheet;
 import cache.WeightChangeListener;
 import kotlin.Lazy;
 import ye.e_2;
-import ze.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -302,7 +302,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
 
         // Both lists put the volume label at 0 and the weight label at 1, matching the index
         // chosen above. The same list is passed to the check button listener.
-        List pickerLabel = ((BarfSettings) unitSettings.getValue()).isImperial() ? e1.c_2.c0(new String[]{"fl oz", "oz"}) : e1.c_2.c0(new String[]{"ml", "g"});
+        List pickerLabel = ((BarfSettings) unitSettings.getValue()).isImperial() ? CollectionsKt.listOf(new String[]{"fl oz", "oz"}) : CollectionsKt.listOf(new String[]{"ml", "g"});
 
         AdditivePickerBinding binding18 = this.binding;
         if (binding18 == null) {
@@ -427,12 +427,12 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
     }
 
     /**
-     * Never returns null. Falls back to r_2.a when there are no arguments or no day list.
+     * Never returns null. Falls back to emptyList() when there are no arguments or no day list.
      */
     public final List getPreSelectedDays() {
         Bundle bundle = B;
         ArrayList integerArrayList = bundle != null ? bundle.getIntegerArrayList("ARG_PRE_SELECTED_DAYS") : null;
-        List list = r_2.a;
+        List list = CollectionsKt.emptyList();
         if (integerArrayList != null) {
             return integerArrayList;
         }

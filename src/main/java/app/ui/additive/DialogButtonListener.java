@@ -6,7 +6,7 @@ import androidx.fragment.app.e0_2;
 
 import checks.ArgChecks;
 
-import lf.i_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -48,7 +48,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         Pair activityOption = new Pair("OPTION_KEY", activityHours);
         // The result is built and handed over before dismiss() so it is not lost when the sheet
         // closes.
-        e0_2.X(i_2.x(activityOption), sheet, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS");
+        e0_2.X(BundleKt.bundleOf(activityOption), sheet, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS");
         sheet.dismiss();
         break;
             default:

@@ -12,18 +12,19 @@ import bindings.ComponentFragmentBinding;
 
 import com.dalvotia.barf.app.R;
 
-import h4.l0_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
-import ie.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import p2.k_2;
+import androidx.core.content.ContextCompat;
 
-import we.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Info view with a name and a value text, refreshed every three seconds
@@ -48,7 +49,7 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 			if (textValue != null) {
 				views = new ComponentFragmentBinding(this, textName, textValue, 8);
 
-				super.setBackground(k_2.getDrawable(context, R.drawable.half_rounded_left));
+				super.setBackground(ContextCompat.getDrawable(context, R.drawable.half_rounded_left));
 
 				// Called here so the texts start alternating without an outside call.
 				this.refresh();
@@ -80,14 +81,14 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 		if (getVisibility() == GONE) {
 			// Inside this branch the view is GONE, so the toggle below always makes it VISIBLE; a
 			// view that is already visible skips the transition.
-			l0_2.a(this, new h4.e0_2());
+			TransitionManager.beginDelayedTransition(this, new AutoTransition());
 			this.setVisibility(getVisibility() == VISIBLE ? GONE : VISIBLE);
 		}
 
 		//toggles the shown texts on each tick
-		disposable = Observable.interval(3000L, 3000L, TimeUnit.MILLISECONDS, e_2.a)
-			.subscribeOn(e_2.b)
-			.observeOn(c_2.a())
+		disposable = Observable.interval(3000L, 3000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(tick -> {
 				// Texts alternate by comparing with the localized string: name 1_2 with an empty
 				// value, then name 1_3 with the points text. The first tick shows 1_2 unless it is
