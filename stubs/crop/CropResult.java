@@ -6,10 +6,22 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the image cropper's CropImage.ActivityResult (com.theartofdev.edmodo, not served):
- * the crop screen's result in the extra CROP_IMAGE_EXTRA_RESULT. Its other name is ge.CropResult,
- * the class the crop screen hands out.
+ * the crop screen's result in the extra CROP_IMAGE_EXTRA_RESULT, which the onboarding photo input
+ * and the manual settings screen read.
  */
-public class CropResult extends CropResultBase implements Parcelable {
+public final class CropResult extends CropResultBase implements Parcelable {
+    public static final Parcelable.Creator<CropResult> CREATOR = new Parcelable.Creator<CropResult>() {
+        @Override
+        public CropResult createFromParcel(Parcel source) {
+            return new CropResult((Uri) source.readParcelable(Uri.class.getClassLoader()));
+        }
+
+        @Override
+        public CropResult[] newArray(int size) {
+            return new CropResult[size];
+        }
+    };
+
     public CropResult(Uri uri) {
         super(uri);
     }

@@ -35,7 +35,7 @@ import data.DogProfileRepository;
 
 import notifications.IdGenerator;
 
-import wizard.FragmentWizardBinding;
+import crop.CropImageActivityBuilder;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -141,7 +141,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.u();
                 if (context != null) {
-                    new FragmentWizardBinding().show(context, fragment);
+                    new CropImageActivityBuilder().start(context, fragment);
                     return;
                 }
                 return;

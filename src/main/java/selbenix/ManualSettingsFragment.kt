@@ -41,7 +41,7 @@ import com.dalvotia.barf.app.part.profiles.settings.view.InfoViewWholeFoodDay
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatVegetablesReleationshipSeekBar
 import dialog.AlertDialogBuilder
-import ge.CropResult
+import crop.CropResult
 import base.BaseFragment
 import settings.BarfSettings
 import data.DogProfileRepository as LanviLinRepository

@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import ge.CropResult;
+import crop.CropResult;
 
 /**
  * Stand-in for the image cropper's crop screen (com.theartofdev.edmodo, not served). It shows a

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
 import util.ArgChecks;
-import wizard.FragmentWizardBinding;
+import crop.CropImageActivityBuilder;
 
 /**
  * One listener class serves several views of NameInputFragment, and the int picks the action. The
@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Context context = internalCoroutineInstant.u();
                 if (context != null) {
                     // Nothing is shown while the fragment has no context.
-                    new FragmentWizardBinding().show(context, internalCoroutineInstant);
+                    new CropImageActivityBuilder().start(context, internalCoroutineInstant);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
 import settings.BarfSettings;
 import util.ArgChecks;
-import wizard.FragmentWizardBinding;
+import crop.CropImageActivityBuilder;
 
 /**
  * Same tag scheme as FragmentClickListener, for UnitInputFragment. The tags must match
@@ -34,7 +34,7 @@ public final class UnitClickListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
                 Context context = internalCoroutineInstant.u();
                 if (context != null) {
-                    new FragmentWizardBinding().show(context, internalCoroutineInstant);
+                    new CropImageActivityBuilder().start(context, internalCoroutineInstant);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
-import wizard.FragmentWizardBinding;
+import crop.CropImageActivityBuilder;
 
 /**
  * Same tag scheme as FragmentClickListener, for WeightInputFragment: 0 photo button, 1 check
@@ -28,7 +28,7 @@ public final class WeightClickListener implements View.OnClickListener {
             case 0: {
                 Context context = owner.getContext();
                 if (context != null) {
-                    new FragmentWizardBinding().show(context, owner);
+                    new CropImageActivityBuilder().start(context, owner);
                 }
                 return;
             }

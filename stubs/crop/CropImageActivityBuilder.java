@@ -1,4 +1,4 @@
-package wizard;
+package crop;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +11,8 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
  * Stand-in for the image cropper's CropImage.activity().start(context, fragment)
  * (com.theartofdev.edmodo, not served): opens the crop screen for the fragment's result 203.
  */
-public final class FragmentWizardBinding {
-    public final void show(Context context, Fragment fragment) {
+public final class CropImageActivityBuilder {
+    public final void start(Context context, Fragment fragment) {
         fragment.startActivityForResult(new Intent(context, CropImageActivity.class), 203);
     }
 }
