@@ -14,7 +14,7 @@ import adapters.ChipClickAdapter;
 import app.ui.additive.AdditivePickerSheet;
 
 import app.barf.listeners.ChipView;
-import app.barf.listeners.EmailLinkPromptListener;
+import app.barf.listeners.ChipSelectedListener;
 
 import collections.CollectionCopies;
 
@@ -104,14 +104,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the new state.
                 chipView.setCardViewSelected(!chipView.cardViewSelected);
                 chipView.updateColors();
-                EmailLinkPromptListener emailLinkPromptListener = chipView.chipSelectedListener;
-                if (emailLinkPromptListener != null) {
+                ChipSelectedListener chipSelectedListener = chipView.chipSelectedListener;
+                if (chipSelectedListener != null) {
                     boolean selected = chipView.cardViewSelected;
                     String value = ((TextView) chipView.binding.chipText).getText().toString();
                     // The listener must be a ChipClickAdapter whose fragment is a
                     // DogActivityFragment and whose entry value is a Number. Any other listener
                     // type throws here.
-                    ChipClickAdapter chipClickAdapter = (ChipClickAdapter) emailLinkPromptListener;
+                    ChipClickAdapter chipClickAdapter = (ChipClickAdapter) chipSelectedListener;
                     DogActivityFragment dogActivityFragment = (DogActivityFragment) chipClickAdapter.fragment;
                     Map.Entry entry = (Map.Entry) chipClickAdapter.entry;
                     // Deselecting a chip leaves the activity level from the last selection in

@@ -25,7 +25,7 @@ public final class ChipView extends ConstraintLayout {
 
     public final ComponentFragmentBinding binding;
 
-    public EmailLinkPromptListener chipSelectedListener;
+    public ChipSelectedListener chipSelectedListener;
 
     public ChipView(Context context) {
         super(context, null, 0);
@@ -77,7 +77,7 @@ public final class ChipView extends ConstraintLayout {
     /**
      * Only stores the listener. Nothing is dispatched here.
      */
-    public final void setChipSelectedListener(EmailLinkPromptListener listener) {
+    public final void setChipSelectedListener(ChipSelectedListener listener) {
         chipSelectedListener = listener;
     }
 
