@@ -23,10 +23,10 @@ public final class w0_2 implements Runnable {
 
     @Override
     public void run() {
-        if (behavior.a != null && behavior.a.continueSettling(true)) {
+        if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
             ViewCompat.postOnAnimation(view, this);
-        } else if (dismiss && behavior.b != null) {
-            behavior.b.dismiss(view);
+        } else if (dismiss && behavior.listener != null) {
+            behavior.listener.dismiss(view);
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ui.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import androidx.lifecycle.w0_2;
 
 
@@ -41,7 +43,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
 
     @Override
     public boolean tryCaptureView(View child, int pointerId) {
-        return (activePointerId == -1 || activePointerId == pointerId) && behavior.s(child);
+        return (activePointerId == -1 || activePointerId == pointerId) && behavior.canSwipeDismissView(child);
     }
 
     @Override
@@ -58,11 +60,11 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
 
     @Override
     public void onViewDragStateChanged(int state) {
-        ProfileLoadConsumer listener = behavior.b;
+        ProfileLoadConsumer listener = behavior.listener;
         if (listener != null) {
             Object host = listener.host;
             // Pause the timeout while dragging or settling and resume it once idle.
-            if (state == 1 || state == 2) {
+            if (state == ViewDragHelper.STATE_DRAGGING || state == ViewDragHelper.STATE_SETTLING) {
                 TimeoutScheduler scheduler = TimeoutScheduler.getInstance();
                 TimeoutTarget target = ((TimeoutHolder) host).target;
                 synchronized (scheduler.lock) {
@@ -78,7 +80,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
                         }
                     }
                 }
-            } else if (state == 0) {
+            } else if (state == ViewDragHelper.STATE_IDLE) {
                 TimeoutScheduler scheduler = TimeoutScheduler.getInstance();
                 TimeoutTarget target = ((TimeoutHolder) host).target;
                 synchronized (scheduler.lock) {
@@ -101,8 +103,8 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // Only rightward movement fades the view, and any left at or below the start point stays
         // opaque. For example, with initialLeft 0, width 200 and factors 0.1 and 0.6, the fade
         // runs from 20 to 120 px, and left 70 gives alpha 0.5.
-        float startAlphaSwipeDistance = initialLeft + child.getWidth() * behavior.f;
-        float endAlphaSwipeDistance = initialLeft + child.getWidth() * behavior.g;
+        float startAlphaSwipeDistance = initialLeft + child.getWidth() * behavior.alphaStartSwipeDistance;
+        float endAlphaSwipeDistance = initialLeft + child.getWidth() * behavior.alphaEndSwipeDistance;
         if (left <= startAlphaSwipeDistance) {
             child.setAlpha(1f);
         } else if (left >= endAlphaSwipeDistance) {
@@ -136,10 +138,10 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
 
         // If a settle starts, its completion is handled in a posted animation step that carries
         // the dismiss flag. If no settle is needed, dismissal is reported at once.
-        if (behavior.a.settleCapturedViewAt(targetLeft, child.getTop())) {
+        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
             ViewTags.postOnAnimation(child, new w0_2(behavior, child, dismiss));
-        } else if (dismiss && behavior.b != null) {
-            behavior.b.dismiss(child);
+        } else if (dismiss && behavior.listener != null) {
+            behavior.listener.dismiss(child);
         }
     }
 
@@ -149,21 +151,21 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         if (xVelocity != 0f) {
             boolean isRTL = LayoutDirections.getLayoutDirection(child) == 1;
 
-            if (behavior.d == 2) {
+            if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
                 return true;
-            } else if (behavior.d == 0) {
+            } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                 // Swipe direction is restricted by the behavior, return based on LTR or RTL.
                 return isRTL ? xVelocity < 0f : xVelocity > 0f;
-            } else if (behavior.d == 1) {
+            } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 return isRTL ? xVelocity > 0f : xVelocity < 0f;
             }
         } else {
             int distance = child.getLeft() - initialLeft;
             // For example, width 300 and a factor of 0.5 require |distance| >= 150.
-            int thresholdDistance = Math.round(child.getWidth() * behavior.e);
+            int thresholdDistance = Math.round(child.getWidth() * behavior.dragDismissThreshold);
             return Math.abs(distance) >= thresholdDistance;
         }
-        // Reached only with a nonzero velocity and a value of behavior.d other than 0, 1 and 2, so
+        // Reached only with a nonzero velocity and a value of behavior.swipeDirection other than 0, 1 and 2, so
         // the view settles back.
         return false;
     }
@@ -176,7 +178,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         final int max;
         // Each branch allows at most one width of travel from initialLeft. The last branch allows
         // it on both sides.
-        if (behavior.d == 0) {
+        if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             if (isRtl) {
                 min = initialLeft - child.getWidth();
                 max = initialLeft;
@@ -184,7 +186,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
                 min = initialLeft;
                 max = initialLeft + child.getWidth();
             }
-        } else if (behavior.d == 1) {
+        } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             if (isRtl) {
                 min = initialLeft;
                 max = initialLeft + child.getWidth();
