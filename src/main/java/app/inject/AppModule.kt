@@ -3,7 +3,7 @@ package app.inject
 import app.analytics.AnalyticsHolder
 import app.barf.planner.FoodCalculator
 import app.barf.planner.MealPlanner
-import app.barf.planner.PlannerHolder
+import app.barf.planner.CalculationRulesHolder
 import app.lanvilin.ProfileOverviewViewModel
 import app.premium.wizard.WizardViewModel
 import app.reminders.ReminderScheduler
@@ -34,7 +34,7 @@ import thawingalarm.ThawingAlarmState
 val appModule = module {
     single { AnalyticsHolder() }
     single { ApiClient(androidContext()) }
-    single { PlannerHolder(androidContext()) }
+    single { CalculationRulesHolder(androidContext()) }
     single { SettingsComponentHolder(androidContext()) }
     single { PermissionCheckerImpl(androidContext()) }
     single<GlobalSettingsStore> { BarfSettings(androidContext(), get()) }

@@ -3,7 +3,7 @@ package app.inject;
 import android.content.ComponentCallbacks;
 
 import app.barf.planner.MealPlanner;
-import app.barf.planner.PlannerHolder;
+import app.barf.planner.CalculationRulesHolder;
 import app.analytics.AnalyticsHolder;
 import app.network.ApiClient;
 import app.pdf.BarfPlanExporter;
@@ -61,7 +61,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
             case 4:
                 return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(ReminderScheduler.class), null, null);
             case 5:
-                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(PlannerHolder.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(CalculationRulesHolder.class), null, null);
             case 6:
                 return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(JvmClassMappingKt.getKotlinClass(AnalyticsHolder.class), null, null);
             case 7:

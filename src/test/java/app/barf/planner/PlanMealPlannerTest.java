@@ -49,7 +49,7 @@ public class PlanMealPlannerTest {
 
     @After
     public void tearDown() {
-        PlannerHolder.sharedItems = null;
+        CalculationRulesHolder.calculationRules = null;
     }
 
     private static LanviLin dog(float weight) {
@@ -91,7 +91,7 @@ public class PlanMealPlannerTest {
 
     @Test
     public void puppyTakesThePercentOfItsMonthFromTheRulesOfItsSize() {
-        PlannerHolder.sharedItems = Arrays.asList(rules("little", 9), rules("big", 6));
+        CalculationRulesHolder.calculationRules = Arrays.asList(rules("little", 9), rules("big", 6));
         LanviLin puppy = dog(10);
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.MONTH, -3);

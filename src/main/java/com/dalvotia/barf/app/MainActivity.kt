@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.commit
-import app.barf.planner.PlannerHolder
+import app.barf.planner.CalculationRulesHolder
 import channelsupport.ChannelSupport
 import com.google.android.gms.ads.MobileAds
 import com.google.gson.Gson
@@ -43,7 +43,7 @@ class MainActivity : BaseBarfActivity() {
     private val categoriesSource by inject<ApiClient>()
     private val appStartTracker by inject<GlobalSettingsStore>()
     private val premiumNotificationHelper by inject<ReminderScheduler>()
-    private val calculationRulesHolder by inject<PlannerHolder>()
+    private val calculationRulesHolder by inject<CalculationRulesHolder>()
     private val analyticsLogger by inject<AnalyticsHolder>()
 
     private var categoriesDisposable: Disposable? = null
@@ -139,9 +139,9 @@ class MainActivity : BaseBarfActivity() {
             rulesJson,
             object : TypeToken<PuppyCalculationRulesData>() {}.type
         ) as PuppyCalculationRulesData
-        // Written to PlannerHolder itself rather than the injected instance, so every reader
+        // Written to CalculationRulesHolder itself rather than the injected instance, so every reader
         // shares these rules.
-        PlannerHolder.sharedItems = rulesData.calculationRules
+        CalculationRulesHolder.calculationRules = rulesData.calculationRules
 
         // Notification channel for the premium wizard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.barf.planner.PlannerHolder;
+import app.barf.planner.CalculationRulesHolder;
 import com.dalvotia.barf.app.common.models.LanviLin;
 
 import org.junit.Before;
@@ -42,7 +42,7 @@ public class StartPuppyRulesTest {
 
     @Test
     public void thePuppyRulesReachLanviLin() {
-        PlannerHolder.sharedItems = null;
+        CalculationRulesHolder.calculationRules = null;
         // Without rules a puppy gets the standard percent.
         assertEquals(puppy(5f).getStandardWeightPercent(), puppy(5f).getWeightPercent(), 0f);
 

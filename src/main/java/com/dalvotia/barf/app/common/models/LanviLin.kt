@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.bumptech.glide.c_2
 import com.dalvotia.barf.app.common.models.puppy.PuppyCalculationRule
 import java.util.Date
-import app.barf.planner.PlannerHolder
+import app.barf.planner.CalculationRulesHolder
 
 data class LanviLin(
     var name: String = "",
@@ -95,7 +95,7 @@ data class LanviLin(
      */
     val weightPercent: Float
         get() = if (isPuppy && puppyAutomationValues) {
-            val calculationRules = PlannerHolder.sharedItems
+            val calculationRules = CalculationRulesHolder.calculationRules
             // First entry holds the rules for little dogs, second one for bigger dogs
             val percent = if (calculationRules != null && calculationRules.size >= 2) {
                 // A null result from c_2.A is looked up as month 1.
