@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  * content: composer, changed flags), kind 3 the activity sheet's result and kind 4 the additive
  * sheet's result (request key, bundle with OPTION_KEY).
  */
-class ClientRequest(private val fragment: ManualSettingsFragment, private val kind: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+class ManualSettingsCallback(private val fragment: ManualSettingsFragment, private val kind: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
     private val castratedContent: @Composable () -> Unit = { CastratedCheckBox(fragment) }
 

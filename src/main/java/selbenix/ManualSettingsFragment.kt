@@ -95,8 +95,8 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 	override fun onCreate(arguments: Bundle?) {
 		super.onCreate(arguments)
-		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS", ClientRequest(this, 3))
-		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", ClientRequest(this, 4))
+		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS", ManualSettingsCallback(this, 3))
+		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", ManualSettingsCallback(this, 4))
 	}
 
 	override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): View {
@@ -266,7 +266,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		this.binding.checkButton.setOnClickListener(ManualSettingsClickListener(this, 6))
 		this.binding.percentageInfo.setOnClickListener(ManualSettingsClickListener(this, 7))
 		(this.castratedState.value as ManualSettingsViewModel).castrated.value = this.lanviLin?.isCastrated == true
-		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ClientRequest(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
+		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ManualSettingsCallback(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
 		this.binding.dogActivityContainer.setOnClickListener(ManualSettingsClickListener(this, 1))
 		this.binding.addAdditiveButton.setOnClickListener(ManualSettingsClickListener(this, 2))
 	}
