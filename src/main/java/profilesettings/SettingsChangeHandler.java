@@ -5,14 +5,14 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 
 import selbenix.ManualSettingsFragment;
 import settingsui.FastingDayListener;
-import settingsui.IntentResponse;
+import settingsui.MeatVegetableShareListener;
 import settingsui.MeatComponentListener;
 
 /**
  * Manual settings' listener for the meat/vegetable seek bar, the meat components and the fasting
  * day picker; the first two write through settingsui's listeners, the fasting day is set here.
  */
-public class SettingsChangeHandler implements MeatComponentListener, IntentResponse, FastingDayListener {
+public class SettingsChangeHandler implements MeatComponentListener, MeatVegetableShareListener, FastingDayListener {
     public final ManualSettingsFragment fragment;
 
     public SettingsChangeHandler(ManualSettingsFragment fragment) {

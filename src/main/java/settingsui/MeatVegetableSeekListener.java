@@ -33,13 +33,13 @@ public final class MeatVegetableSeekListener implements SeekBar.OnSeekBarChangeL
         meatVegetablesReleationshipSeekBar.vegetablesPercent = 100 - progress;
         meatVegetablesReleationshipSeekBar.updateLabels();
         // Also runs for programmatic changes, because fromUser is never checked.
-        IntentResponse intentResponse = meatVegetablesReleationshipSeekBar.seekBarListener;
-        if (intentResponse != null) {
+        MeatVegetableShareListener shareListener = meatVegetablesReleationshipSeekBar.seekBarListener;
+        if (shareListener != null) {
             int meatPercent = meatVegetablesReleationshipSeekBar.meatPercent;
             int vegetablesPercent = meatVegetablesReleationshipSeekBar.vegetablesPercent;
             // Assumes the listener is a SettingsChangeHandler. Any other implementation throws
             // ClassCastException.
-            ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) intentResponse).fragment;
+            ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) shareListener).fragment;
             LanviLin profile = settingsFragment.lanviLin;
             if (profile != null) {
                 profile.setMeatPercentValue((float) meatPercent);

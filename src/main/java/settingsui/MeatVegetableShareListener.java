@@ -4,5 +4,5 @@ package settingsui;
  * Receives the meat/vegetable share of a MeatVegetablesReleationshipSeekBar (see
  * SettingsChangeHandler).
  */
-public interface IntentResponse {
+public interface MeatVegetableShareListener {
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalvotia.barf.app.R;
 
-import settingsui.IntentResponse;
+import settingsui.MeatVegetableShareListener;
 import settingsui.MeatVegetableSeekListener;
 
 /**
@@ -21,7 +21,7 @@ public final class MeatVegetablesReleationshipSeekBar extends LinearLayout {
     public int vegetablesPercent = 20;
     public int totalWeight;
     public boolean useImperialistic;
-    public IntentResponse seekBarListener;
+    public MeatVegetableShareListener seekBarListener;
     public final Views views;
 
     /** f the seek bar, meatText and vegetablesText the two shares. */
@@ -51,7 +51,7 @@ public final class MeatVegetablesReleationshipSeekBar extends LinearLayout {
         updateLabels();
     }
 
-    public final void setMeatVegetableSeekbarListener(IntentResponse listener) {
+    public final void setMeatVegetableSeekbarListener(MeatVegetableShareListener listener) {
         this.seekBarListener = listener;
     }
 
