@@ -2,7 +2,6 @@ package setup;
 
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
-import food.FoodSelectionCallback;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
  * Hands a value from the onboarding pages to InitializationActivity. Kind 0: the typed dog name;
  * kind 1: the path of the chosen photo, after which the pages show it.
  */
-public final class InitializationCallback implements FoodSelectionCallback, Consumer<String> {
+public final class InitializationCallback implements DogNameCallback, Consumer<String> {
     public final InitializationActivity activity;
     public final int kind;
 

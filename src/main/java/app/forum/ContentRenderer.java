@@ -46,37 +46,37 @@ import widgets.TopicHeader;
  */
 public final class ContentRenderer extends LambdaBase implements ContentSlot {
     public final int classId;
-    public final Object $drawerState;
-    public final Object $modifier;
-    public final Object $topBar;
-    public final Object $content;
+    public final Object drawerState;
+    public final Object modifier;
+    public final Object topBar;
+    public final Object content;
     /**
-     * Sent to the callee with bit 0 set (i2 | 1), while $$changed is sent unchanged as the last
+     * Sent to the callee with bit 0 set (i2 | 1), while changedFlags is sent unchanged as the last
      * argument.
      */
-    public final int $contentWindowInsets;
-    public final int $$changed;
+    public final int contentWindowInsets;
+    public final int changedFlags;
 
     public ContentRenderer(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2, int i3) {
         super(2);
         this.classId = i3;
-        this.$drawerState = obj;
-        this.$modifier = obj2;
-        this.$topBar = obj3;
-        this.$content = obj4;
-        this.$contentWindowInsets = i;
-        this.$$changed = i2;
+        this.drawerState = obj;
+        this.modifier = obj2;
+        this.topBar = obj3;
+        this.content = obj4;
+        this.contentWindowInsets = i;
+        this.changedFlags = i2;
     }
 
     // classId selects which composable this lambda forwards its captured arguments to
     public final void render(Composer composer, int changed) {
-        Object obj6 = this.$drawerState;
+        Object obj6 = this.drawerState;
         int classId = this.classId;
-        int i2 = this.$contentWindowInsets;
-        Object obj4 = this.$content;
-        Object obj3 = this.$topBar;
-        Object obj5 = this.$modifier;
-        int i = this.$$changed;
+        int i2 = this.contentWindowInsets;
+        Object obj4 = this.content;
+        Object obj3 = this.topBar;
+        Object obj5 = this.modifier;
+        int i = this.changedFlags;
         // Ids 0 to 5 have their own branch, and any other id, negatives included, reaches the
         // default branch. A capture whose type does not match its branch fails with
         // ClassCastException only when render runs, not at construction.

@@ -17,22 +17,22 @@ import androidx.compose.runtime.DisposableEffectScope;
  */
 public final class EffectHandler extends LambdaBase implements FoodSelectionCallback {
     public final int classId;
-    public final ScrollState $scrollPos;
+    public final ScrollState scrollState;
 
     public EffectHandler(ScrollState scrollState, int i) {
         super(1);
         this.classId = i;
-        this.$scrollPos = scrollState;
+        this.scrollState = scrollState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return Boolean.valueOf(!ArgChecks.equalsSafe(obj, this.$scrollPos.value()));
+                return Boolean.valueOf(!ArgChecks.equalsSafe(obj, this.scrollState.value()));
             default:
                 ArgChecks.requireNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new DisposableEffectResult(this.$scrollPos, 0);
+                return new DisposableEffectResult(this.scrollState, 0);
         }
     }
 }

@@ -111,12 +111,12 @@ import widgets.TopicHeader;
  */
 public final class ForumTopicContent extends LambdaBase implements ContentSlot3 {
     public final int classId;
-    public final Object $fontFamilyResolver;
+    public final Object captured;
 
     public ForumTopicContent(Object obj, int i) {
         super(3);
         this.classId = i;
-        this.$fontFamilyResolver = obj;
+        this.captured = obj;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 // Start and end must stay paired. The captured AnimationState is returned as is,
                 // whatever the animation scope.
                 composerImplVar.startGroup(438406499);
-                AnimationState animationState = (AnimationState) this.$fontFamilyResolver;
+                AnimationState animationState = (AnimationState) this.captured;
                 composerImplVar.endGroup(false);
                 return animationState;
             case 1:
@@ -166,7 +166,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 ArgChecks.requireNotNull(composerVar, "$this$null");
                 // The owner modifier comes from the composer passed as obj2, while the group below
                 // is opened and closed on the scope's own composer.
-                Modifier modifierRememberOwner = com.bumptech.glide.f_2.S(composer6, (Modifier) this.$fontFamilyResolver);
+                Modifier modifierRememberOwner = com.bumptech.glide.f_2.S(composer6, (Modifier) this.captured);
                 ComposerImpl composerImpl2 = ComposerImpl.of(composerVar);
                 composerImpl2.startGroup(509942095);
                 ParagraphStyles paragraphStyles = ParagraphStyles.Default;
@@ -181,7 +181,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 Composer composer7 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ArgChecks.requireNotNull(navEntry, "it");
-                NavController backStackHolder = (NavController) this.$fontFamilyResolver;
+                NavController backStackHolder = (NavController) this.captured;
                 Iterator it = CollectionCopies.copyOf(backStackHolder.getCurrentBackStack().getValue()).iterator();
                 // With zero or one entries, or only dialog entries after the first, no entry is
                 // found and no header is shown. For example, entries [A, dialog D, B] select B.
@@ -229,7 +229,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                         return unit;
                     }
                 }
-                String existingText = (String) this.$fontFamilyResolver;
+                String existingText = (String) this.captured;
                 // A null or empty capture selects the create label, and any other text selects the
                 // edit label.
                 int i3 = (existingText == null || existingText.length() == 0) ? R.string.forum_button_create_topic : R.string.forum_topic_option_edit;
@@ -245,7 +245,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
      */
     public final Modifier composeModifier(Modifier modifier, Composer composer) {
         EmptyMarker empty = Sentinel.EMPTY;
-        Object obj = this.$fontFamilyResolver;
+        Object obj = this.captured;
         switch (this.classId) {
             case 1:
                 ArgChecks.requireNotNull(modifier, "$this$composed");
@@ -405,7 +405,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
      */
     public final MeasureResult measureContent(MeasureScope measureScope, Measurable measurable, long j) {
         java.util.Map emptyMap = EmptyMap.INSTANCE;
-        Object obj = this.$fontFamilyResolver;
+        Object obj = this.captured;
         switch (this.classId) {
             case 3:
                 ArgChecks.requireNotNull(measureScope, "$this$layout");

@@ -30,19 +30,19 @@ import semantics.SemanticsScope;
  */
 public final class StateObserverLambda extends LambdaBase implements FoodSelectionCallback {
     public final int classId;
-    public final State $imageReq$delegate;
+    public final State imageRequestState;
 
     public StateObserverLambda(State state, int i) {
         super(1);
         this.classId = i;
-        this.$imageReq$delegate = state;
+        this.imageRequestState = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = UnitResult.INSTANCE;
         int i = this.classId;
-        State state = this.$imageReq$delegate;
+        State state = this.imageRequestState;
         switch (i) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;

@@ -21,7 +21,7 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
 import binding.InputBinding;
-import food.FoodSelectionCallback;
+import setup.DogNameCallback;
 import kotlin.text.StringsKt;
 import util.ArgChecks;
 
@@ -32,7 +32,7 @@ import util.ArgChecks;
 public final class NameInputFragment extends PhotoInputFragment {
     public static final int DEFAULT_INDEX = 0;
     public InputBinding binding;
-    public FoodSelectionCallback namePresenter;
+    public DogNameCallback namePresenter;
     public String dogName;
 
     @Override

@@ -24,19 +24,19 @@ import unit.UnitResult;
  * shows the app bar icon; any other kind shows LocalAppState.
  */
 public final class BarfAppBarSlot extends ArityLambda implements Action3 {
-    public final MutableState $state$delegate;
-    public final int $tmp2_rcvr;
+    public final MutableState stateDelegate;
+    public final int kind;
 
     public BarfAppBarSlot(MutableState stateDelegate, int kind) {
         super(3);
-        this.$tmp2_rcvr = kind;
-        this.$state$delegate = stateDelegate;
+        this.kind = kind;
+        this.stateDelegate = stateDelegate;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unitResult = UnitResult.INSTANCE;
-        switch (this.$tmp2_rcvr) {
+        switch (this.kind) {
             case 0:
                 appBarContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unitResult;
@@ -48,8 +48,8 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
 
     public final void appBarContent(RowScope rowScope, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        int kind = this.$tmp2_rcvr;
-        MutableState stateDelegate = this.$state$delegate;
+        int kind = this.kind;
+        MutableState stateDelegate = this.stateDelegate;
         switch (kind) {
             case 0:
                 {

@@ -13,25 +13,25 @@ import unit.UnitResult;
  * it to false.
  */
 public final class BooleanSetter extends ArityLambda implements Action0 {
-    public final MutableState $state$delegate;
-    public final int $tmp2_rcvr;
+    public final MutableState stateDelegate;
+    public final int kind;
 
     public BooleanSetter(MutableState stateDelegate, int kind) {
         super(0);
-        this.$tmp2_rcvr = kind;
-        this.$state$delegate = stateDelegate;
+        this.kind = kind;
+        this.stateDelegate = stateDelegate;
     }
 
-    public final void invoke$lambda$1$lambda$0() {
-        switch (this.$tmp2_rcvr) {
+    public final void setState() {
+        switch (this.kind) {
             case 0:
-                this.$state$delegate.setValue(Boolean.TRUE);
+                this.stateDelegate.setValue(Boolean.TRUE);
                 break;
             case 1:
-                this.$state$delegate.setValue(Boolean.TRUE);
+                this.stateDelegate.setValue(Boolean.TRUE);
                 break;
             default:
-                this.$state$delegate.setValue(Boolean.FALSE);
+                this.stateDelegate.setValue(Boolean.FALSE);
                 break;
         }
     }
@@ -39,15 +39,15 @@ public final class BooleanSetter extends ArityLambda implements Action0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unitResult = UnitResult.INSTANCE;
-        switch (this.$tmp2_rcvr) {
+        switch (this.kind) {
             case 0:
-                invoke$lambda$1$lambda$0();
+                setState();
                 return unitResult;
             case 1:
-                invoke$lambda$1$lambda$0();
+                setState();
                 return unitResult;
             default:
-                invoke$lambda$1$lambda$0();
+                setState();
                 return unitResult;
         }
     }

@@ -15,15 +15,15 @@ import unit.UnitResult;
  * then clears those flags.
  */
 public final class SendMessageAction extends ArityLambda implements Action2 {
-    public final String $topicId;
-    public final MutableState $sendingState$delegate;
-    public final TopicViewModel $viewModel;
+    public final String topicId;
+    public final MutableState sendingStateDelegate;
+    public final TopicViewModel viewModel;
 
     public SendMessageAction(TopicViewModel topicViewModel, String topicId, MutableState sendingStateDelegate) {
         super(2);
-        this.$viewModel = topicViewModel;
-        this.$topicId = topicId;
-        this.$sendingState$delegate = sendingStateDelegate;
+        this.viewModel = topicViewModel;
+        this.topicId = topicId;
+        this.sendingStateDelegate = sendingStateDelegate;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SendMessageAction extends ArityLambda implements Action2 {
         String message = (String) obj2;
         // Only message is checked; replyTo may be null and is only passed on the submit path.
         ArgChecks.checkParamNotNull(message, "message");
-        TopicViewModel topicViewModel = this.$viewModel;
+        TopicViewModel topicViewModel = this.viewModel;
         // isSending is checked before isSendingFailed, so when both are set only TopicLoadAction
         // runs.
         if (topicViewModel.isSending) {
@@ -40,14 +40,14 @@ public final class SendMessageAction extends ArityLambda implements Action2 {
         } else if (topicViewModel.isSendingFailed) {
             ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicWatchAction(topicViewModel, message, null), 3);
         } else {
-            String topicId = this.$topicId;
+            String topicId = this.topicId;
             ArgChecks.checkParamNotNull(topicId, "topicId");
             ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicSubmitAction(topicViewModel, topicId, message, replyTo, null), 3);
         }
         // The flags are reset right after launching, not when the coroutine ends, so an immediate
         // second call takes the submit path.
         Boolean sending = Boolean.FALSE;
-        this.$sendingState$delegate.setValue(sending);
+        this.sendingStateDelegate.setValue(sending);
         topicViewModel.isSending = false;
         topicViewModel.isSendingFailed = false;
         return UnitResult.INSTANCE;

@@ -15,17 +15,17 @@ import unit.UnitResult;
  * Calls topicRow again with the captured arguments and change flags.
  */
 public final class TopicAppBarContent extends ArityLambda implements Action2 {
-    public final int $$changed;
-    public final FoodSelectionCallback $onClick;
-    public final boolean $state;
-    public final String $title;
+    public final int changedFlags;
+    public final FoodSelectionCallback onClick;
+    public final boolean isFirst;
+    public final String title;
 
     public TopicAppBarContent(boolean state, FoodSelectionCallback foodSelectionCallback, String title, int changed) {
         super(2);
-        this.$state = state;
-        this.$onClick = foodSelectionCallback;
-        this.$title = title;
-        this.$$changed = changed;
+        this.isFirst = state;
+        this.onClick = foodSelectionCallback;
+        this.title = title;
+        this.changedFlags = changed;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class TopicAppBarContent extends ArityLambda implements Action2 {
         ((Number) obj2).intValue();
         // The lowest bit is forced on before f_2.y0 gets the flags, e.g. 6 becomes 7. The int
         // passed in is not used.
-        int changed = com.bumptech.glide.f_2.y0(this.$$changed | 1);
-        TopicRows.topicRow(this.$state, this.$onClick, this.$title, composer, changed);
+        int changed = com.bumptech.glide.f_2.y0(this.changedFlags | 1);
+        TopicRows.topicRow(this.isFirst, this.onClick, this.title, composer, changed);
         return UnitResult.INSTANCE;
     }
 }

@@ -27,17 +27,17 @@ import unit.UnitResult;
  * which messages are the user's.
  */
 public final class TopicItemsContent extends ArityLambda implements Action4 {
-    public final List $items;
-    public final FoodSelectionCallback $onItemClick;
-    public final TopicViewModel $viewModel;
-    public final int $logicalState;
+    public final List items;
+    public final FoodSelectionCallback onItemClick;
+    public final TopicViewModel viewModel;
+    public final int logicalState;
 
     public TopicItemsContent(List list, FoodSelectionCallback foodSelectionCallback, TopicViewModel topicViewModel, int logicalState) {
         super(4);
-        this.$items = list;
-        this.$onItemClick = foodSelectionCallback;
-        this.$viewModel = topicViewModel;
-        this.$logicalState = logicalState;
+        this.items = list;
+        this.onItemClick = foodSelectionCallback;
+        this.viewModel = topicViewModel;
+        this.logicalState = logicalState;
     }
 
     @Override
@@ -67,21 +67,21 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
             composerImpl.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws IndexOutOfBoundsException.
-            Object item = this.$items.get(index);
+            Object item = this.items.get(index);
             int itemChanged = dirty & 112 | dirty & 14;
             ValueSink.consume(item);
             // Only the row at index 0 gets true as its state argument.
             boolean isFirst = index == 0;
-            TopicInfo user = this.$viewModel.user;
+            TopicInfo user = this.viewModel.user;
             String name;
             // A missing user or user name still renders a row.
             if (user == null || (name = user.displayName) == null) {
                 name = "";
             }
-            // Example: with itemChanged 36 and $logicalState 7168, 36 >> 6 & 14 = 0 and 7168 >> 3
+            // Example: with itemChanged 36 and logicalState 7168, 36 >> 6 & 14 = 0 and 7168 >> 3
             // & 896 = 896, giving 8 | 896 = 904.
-            int rowChanged = itemChanged >> 6 & 14 | 8 | this.$logicalState >> 3 & 896;
-            TopicRows.topicRow(item, isFirst, this.$onItemClick, name, composer, rowChanged);
+            int rowChanged = itemChanged >> 6 & 14 | 8 | this.logicalState >> 3 & 896;
+            TopicRows.topicRow(item, isFirst, this.onItemClick, name, composer, rowChanged);
         }
         return UnitResult.INSTANCE;
     }

@@ -21,20 +21,20 @@ import unit.UnitResult;
  * retry is requested and the end of the list has not been reached.
  */
 public final class TopicRetryAction extends SuspendLambda implements Action2<Object, Object, Object> {
-    public final State $shouldRetry;
-    public final TopicViewModel $viewModel;
-    public final String $topicId;
+    public final State shouldRetry;
+    public final TopicViewModel viewModel;
+    public final String topicId;
 
     public TopicRetryAction(State shouldRetry, TopicViewModel topicViewModel, String topicId, Continuation continuation) {
         super(2, continuation);
-        this.$shouldRetry = shouldRetry;
-        this.$viewModel = topicViewModel;
-        this.$topicId = topicId;
+        this.shouldRetry = shouldRetry;
+        this.viewModel = topicViewModel;
+        this.topicId = topicId;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TopicRetryAction(this.$shouldRetry, this.$viewModel, this.$topicId, continuation);
+        return new TopicRetryAction(this.shouldRetry, this.viewModel, this.topicId, continuation);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class TopicRetryAction extends SuspendLambda implements Action2<Obj
         // Rethrows a failure carried by the resumed value before any state is read.
         ArgChecks.throwOnFailure(obj);
         // Once endReached is set, retries do nothing. The load starts with a null "from".
-        if ((Boolean) this.$shouldRetry.getValue()) {
-            TopicViewModel topicViewModel = this.$viewModel;
+        if ((Boolean) this.shouldRetry.getValue()) {
+            TopicViewModel topicViewModel = this.viewModel;
             if (!topicViewModel.endReached) {
-                topicViewModel.loadMessages(this.$topicId, null);
+                topicViewModel.loadMessages(this.topicId, null);
             }
         }
         return UnitResult.INSTANCE;

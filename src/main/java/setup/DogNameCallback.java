@@ -1,4 +1,4 @@
-package food;
+package setup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function1;
 /**
  * Told the dog name whenever it changes on the onboarding name page.
  */
-public interface FoodSelectionCallback extends Function1<String, Unit> {
+public interface DogNameCallback extends Function1<String, Unit> {
 }
