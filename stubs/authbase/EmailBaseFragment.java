@@ -14,52 +14,52 @@ import app.parcel.ConfigParcel;
 
 /**
  * Stand-in for FirebaseUI's FragmentBase (firebase-ui-auth, not served): a sign-in page with its
- * hooks under the names FirebaseUI's copied pages use (H create, M create view, V view created),
- * a progress state and the sign-in settings of its screen (g0).
+ * hooks that FirebaseUI's copied pages override (onPageCreated, createPageView,
+ * onPageViewCreated), a progress state and the sign-in settings of its screen (getFlowParams).
  */
 public abstract class EmailBaseFragment extends Fragment {
-    /** Set by H once the page was created. */
-    public boolean Y;
+    /** Set by onPageCreated once the page was created. */
+    public boolean created;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        H(savedInstanceState);
+        onPageCreated(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return M(inflater, container);
+        return createPageView(inflater, container);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        V(savedInstanceState, view);
+        onPageViewCreated(savedInstanceState, view);
     }
 
-    public void H(Bundle savedInstanceState) {
-        Y = true;
+    public void onPageCreated(Bundle savedInstanceState) {
+        created = true;
     }
 
-    public abstract View M(LayoutInflater inflater, ViewGroup container);
+    public abstract View createPageView(LayoutInflater inflater, ViewGroup container);
 
-    public void V(Bundle savedInstanceState, View view) {
+    public void onPageViewCreated(Bundle savedInstanceState, View view) {
     }
 
-    public final FragmentActivity s() {
+    public final FragmentActivity getHostActivity() {
         return getActivity();
     }
 
-    public final Context Z() {
+    public final Context getPageContext() {
         return requireContext();
     }
 
-    public final LifecycleOwner A() {
+    public final LifecycleOwner getPageLifecycleOwner() {
         return getViewLifecycleOwner();
     }
 
-    public final ConfigParcel g0() {
+    public final ConfigParcel getFlowParams() {
         return getActivity() == null ? null : getActivity().getIntent().getParcelableExtra("extra_flow_params");
     }
 

@@ -1,8 +1,6 @@
 package viewmodels;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -30,10 +28,7 @@ public final class EmailLinkViewModel extends ViewModel {
         setResult(OperationResult.forSuccess(FirebaseAuth.getInstance().signIn(email, email.substring(0, email.indexOf('@')))));
     }
 
-    /** The page's result stream; d(owner, observer) observes it. */
+    /** The page's result stream. */
     public static final class Result extends MutableLiveData<Object> {
-        public final void d(LifecycleOwner owner, Observer<Object> observer) {
-            observe(owner, observer);
-        }
     }
 }

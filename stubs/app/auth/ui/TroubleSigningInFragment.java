@@ -1,12 +1,7 @@
 package app.auth.ui;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
 /** Stand-in for FirebaseUI's "trouble signing in" page (firebase-ui-auth, not served); it is handed "extra_email". */
 public final class TroubleSigningInFragment extends Fragment {
-    public final void c0(Bundle arguments) {
-        setArguments(arguments);
-    }
 }

@@ -152,7 +152,7 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
     @Override
     public final Object then(Task task) {
         Uri uri = (Uri) this.wrapped;
-        ActivityState state = RecaptchaActivity.W;
+        ActivityState state = RecaptchaActivity.sharedState;
         Uri.Builder builder = uri.buildUpon();
         if (task.isSuccessful()) {
             throw null;

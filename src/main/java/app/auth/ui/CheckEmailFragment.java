@@ -36,9 +36,9 @@ public class CheckEmailFragment extends EmailBaseFragment implements View.OnClic
     public EmailLinkPromptListener listener;
 
     @Override
-    public final void H(final Bundle savedInstanceState) {
-        Y = true;
-        final FragmentActivity host = s();
+    public final void onPageCreated(final Bundle savedInstanceState) {
+        created = true;
+        final FragmentActivity host = getHostActivity();
         // The hosting activity must implement EmailLinkPromptListener, otherwise creation fails
         // with IllegalStateException.
         if (!(host instanceof EmailLinkPromptListener)) {
@@ -48,17 +48,17 @@ public class CheckEmailFragment extends EmailBaseFragment implements View.OnClic
 
         // Initialize view model
         viewModel = (EmailLinkViewModel) new ModelProvider((c1_2) this).get(EmailLinkViewModel.class);
-        viewModel.init(g0());
-        viewModel.result.d(A(), new AuthResultObserver(this, this, 4));
+        viewModel.init(getFlowParams());
+        viewModel.result.observe(getPageLifecycleOwner(), new AuthResultObserver(this, this, 4));
     }
 
     @Override
-    public final View M(final LayoutInflater inflater, final ViewGroup container) {
+    public final View createPageView(final LayoutInflater inflater, final ViewGroup container) {
         return inflater.inflate(R.layout.fui_check_email_layout, container, false);
     }
 
     @Override
-    public final void V(final Bundle savedInstanceState, final View view) {
+    public final void onPageViewCreated(final Bundle savedInstanceState, final View view) {
         nextButton = view.findViewById(R.id.button_next);
         progressBar = view.findViewById(R.id.top_progress_bar);
         nextButton.setOnClickListener(this);
@@ -67,9 +67,9 @@ public class CheckEmailFragment extends EmailBaseFragment implements View.OnClic
         emailValidator = new EmailValidator(emailLayout, 0);
         emailLayout.setOnClickListener(this);
         emailInput.setOnClickListener(this);
-        s().setTitle(R.string.fui_email_link_confirm_email_header);
+        getHostActivity().setTitle(R.string.fui_email_link_confirm_email_header);
         final TextView termsTextView = view.findViewById(R.id.email_footer_tos_and_pp_text);
-        TermsFooter.setup(Z(), g0(), termsTextView);
+        TermsFooter.setup(getPageContext(), getFlowParams(), termsTextView);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final Bundle bundle = new Bundle();
                 // TroubleSigningInFragment receives the email under the "extra_email" key.
                 bundle.putString("extra_email", email);
-                fragment.c0(bundle);
+                fragment.setArguments(bundle);
                 activity.showFragment(
                         fragment,
                         "TroubleSigningInFragment",
@@ -81,8 +81,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 final WelcomeBackIdpPrompt prompt = (WelcomeBackIdpPrompt) this.receiver;
                 final String email = (String) this.argument;
-                prompt.W.j(
-                        prompt.G().b,
+                prompt.handler.startSignIn(
+                        prompt.getAuthUI().auth,
                         prompt,
                         email
                 );

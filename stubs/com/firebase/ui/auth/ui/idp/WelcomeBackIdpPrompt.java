@@ -8,12 +8,12 @@ import authbase.AuthActivity;
 
 /**
  * Stand-in for FirebaseUI's "welcome back" prompt for a provider sign-in (firebase-ui-auth, not
- * served): W starts the provider's sign-in, G() is the sign-in UI with its FirebaseAuth (b).
+ * served): handler starts the provider's sign-in, getAuthUI() is the sign-in UI with its FirebaseAuth.
  */
 public class WelcomeBackIdpPrompt extends AuthActivity {
-    public final SignInHandler W = new SignInHandler();
+    public final SignInHandler handler = new SignInHandler();
 
-    public final SignInUi G() {
+    public final SignInUi getAuthUI() {
         return new SignInUi(FirebaseAuth.getInstance());
     }
 
@@ -21,16 +21,16 @@ public class WelcomeBackIdpPrompt extends AuthActivity {
     public static final class SignInHandler {
         public String startedWithEmail;
 
-        public final void j(FirebaseAuth auth, Activity activity, String email) {
+        public final void startSignIn(FirebaseAuth auth, Activity activity, String email) {
             startedWithEmail = email;
         }
     }
 
     public static final class SignInUi {
-        public final FirebaseAuth b;
+        public final FirebaseAuth auth;
 
         SignInUi(FirebaseAuth auth) {
-            this.b = auth;
+            this.auth = auth;
         }
     }
 }
