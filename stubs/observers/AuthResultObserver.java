@@ -3,7 +3,7 @@ package observers;
 import androidx.lifecycle.Observer;
 
 import authbase.EmailBaseFragment;
-import results.OperationResult;
+import com.firebase.ui.auth.data.model.Resource;
 
 /**
  * Stand-in for FirebaseUI's ResourceObserver as the e-mail link page uses it (firebase-ui-auth,
@@ -22,7 +22,7 @@ public final class AuthResultObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        if (value instanceof OperationResult && ((OperationResult) value).loading) {
+        if (value instanceof Resource && ((Resource) value).loading) {
             page.showProgress(0);
         } else {
             page.hideProgress();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.parcel.ConfigParcel;
-import results.OperationResult;
+import com.firebase.ui.auth.data.model.Resource;
 
 /**
  * Stand-in for FirebaseUI's EmailLinkSignInHandler (firebase-ui-auth, not served): confirming the
@@ -20,12 +20,12 @@ public final class EmailLinkViewModel extends ViewModel {
         this.flowParams = flowParams;
     }
 
-    public final void setResult(OperationResult value) {
+    public final void setResult(Resource value) {
         result.setValue(value);
     }
 
     public final void submitEmail(String link, String email) {
-        setResult(OperationResult.forSuccess(FirebaseAuth.getInstance().signIn(email, email.substring(0, email.indexOf('@')))));
+        setResult(Resource.forSuccess(FirebaseAuth.getInstance().signIn(email, email.substring(0, email.indexOf('@')))));
     }
 
     /** The page's result stream. */

@@ -1,6 +1,6 @@
 package auth.phone;
 
-import result.Resource;
+import com.firebase.ui.auth.data.model.Resource;
 import verification.ResendToken;
 
 /** Stand-in for FirebaseUI's PhoneNumberVerificationHandler (firebase-ui-auth, not served): the last result. */

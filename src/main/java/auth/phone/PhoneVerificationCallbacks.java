@@ -1,9 +1,9 @@
 package auth.phone;
 
-import error.VerificationException;
+import com.google.firebase.FirebaseException;
 
-import result.CodeSent;
-import result.Resource;
+import com.firebase.ui.auth.data.model.PhoneNumberVerificationRequiredException;
+import com.firebase.ui.auth.data.model.Resource;
 
 import verification.PhoneCredential;
 import verification.ResendToken;
@@ -30,7 +30,7 @@ public final class PhoneVerificationCallbacks extends VerificationCallbacks {
     }
 
     @Override
-    public final void onVerificationFailed(VerificationException exception) {
+    public final void onVerificationFailed(FirebaseException exception) {
         ((PhoneVerificationViewModel) viewModel).postResult(Resource.forFailure(exception));
     }
 
@@ -42,11 +42,11 @@ public final class PhoneVerificationCallbacks extends VerificationCallbacks {
     @Override
     public final void onCodeSent(String verificationId, ResendToken resendToken) {
         PhoneVerificationViewModel model = (PhoneVerificationViewModel) viewModel;
-        // The id and resend token are stored before posting, so observers reacting to CodeSent can
+        // The id and resend token are stored before posting, so observers reacting to PhoneNumberVerificationRequiredException can
         // already read them.
         model.verificationId = verificationId;
         model.resendToken = resendToken;
-        // Code delivery is posted as a failure Resource that carries CodeSent, not as a success.
-        model.postResult(Resource.forFailure(new CodeSent((String) phoneNumber)));
+        // Code delivery is posted as a failure Resource that carries PhoneNumberVerificationRequiredException, not as a success.
+        model.postResult(Resource.forFailure(new PhoneNumberVerificationRequiredException((String) phoneNumber)));
     }
 }

@@ -19,7 +19,7 @@ import authbase.EmailBaseFragment;
 import legal.TermsFooter;
 import observers.AuthResultObserver;
 import providers.ModelProvider;
-import results.OperationResult;
+import com.firebase.ui.auth.data.model.Resource;
 import validation.EmailValidator;
 import viewmodels.EmailLinkViewModel;
 
@@ -96,7 +96,7 @@ public class CheckEmailFragment extends EmailBaseFragment implements View.OnClic
             // An invalid email submits nothing. A valid one sets loading before submitting, with
             // null as the first argument.
             if (emailValidator.isValid(email)) {
-                viewModel.setResult(OperationResult.loading());
+                viewModel.setResult(Resource.loading());
                 viewModel.submitEmail(null, email);
             }
         } else if (id == R.id.email_layout || id == R.id.email) {

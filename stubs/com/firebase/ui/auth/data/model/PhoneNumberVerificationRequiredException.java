@@ -1,10 +1,10 @@
-package result;
+package com.firebase.ui.auth.data.model;
 
 /** Stand-in for FirebaseUI's PhoneNumberVerificationRequiredException (firebase-ui-auth, not served): the code was sent. */
-public final class CodeSent extends Exception {
+public final class PhoneNumberVerificationRequiredException extends Exception {
     public final String phoneNumber;
 
-    public CodeSent(String phoneNumber) {
+    public PhoneNumberVerificationRequiredException(String phoneNumber) {
         super("Phone number requires verification.");
         this.phoneNumber = phoneNumber;
     }
