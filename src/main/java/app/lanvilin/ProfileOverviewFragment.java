@@ -85,18 +85,18 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         int id = com.dalvotia.barf.app.R.id.floatingActionButton;
         FloatingActionButton fabView = ((FloatingActionButton)e0_2.z(inflated, com.dalvotia.barf.app.R.id.floatingActionButton));
 
-        if((FloatingActionButton)fabView != null) {
+        if(fabView != null) {
             id = com.dalvotia.barf.app.R.id.recyclerView;
             RecyclerView recyclerView = ((RecyclerView)e0_2.z(inflated, com.dalvotia.barf.app.R.id.recyclerView));
 
-            if((RecyclerView)recyclerView != null) {
+            if(recyclerView != null) {
                 id = com.dalvotia.barf.app.R.id.toolbar;
                 BarfToolbar toolbarView = ((BarfToolbar)e0_2.z(inflated, com.dalvotia.barf.app.R.id.toolbar));
 
-                if((BarfToolbar)toolbarView != null) {
+                if(toolbarView != null) {
                    // bindViews reads firstView as the button, secondView as the list and thirdView
                    // as the toolbar.
-                   binding = new AppInfosMenuFragmentBinding((ConstraintLayout)inflated, (FloatingActionButton)fabView, recyclerView, toolbarView, 23);
+                   binding = new AppInfosMenuFragmentBinding((ConstraintLayout)inflated, fabView, recyclerView, toolbarView, 23);
                    return binding.getRoot();
                 }
             }

@@ -43,7 +43,6 @@ import settings.GlobalSettingsStore;
 import settings.SettingsComponent;
 import settings.SettingsComponentHolder;
 
-import config.RemoteConfigComponent;
 
 import remoteconfig.ConfigContainer;
 import remoteconfig.ConfigValues;
@@ -170,7 +169,7 @@ public final class MenuFragment extends BaseFragment {
             final View menuItemForum = (BarfMenuItem)this.getBinding().menuItemForum;
 
             // Reads the boolean remote config flag, first from the active values, then from the defaults.
-            final RemoteConfigManager configManager = ((RemoteConfigComponent)((SettingsComponentHolder)(SettingsComponent)this.componentLazy.getValue()).remoteConfig.getValue()).configManager;
+            final RemoteConfigManager configManager = ((SettingsComponentHolder)(SettingsComponent)this.componentLazy.getValue()).remoteConfig.getValue().configManager;
             final ConfigValues activeValues = configManager.activeValues;
             final ConfigContainer activeContainer = RemoteConfigManager.getContainer(activeValues);
             String activeValue;

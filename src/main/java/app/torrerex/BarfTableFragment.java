@@ -195,7 +195,7 @@ public final class BarfTableFragment extends BaseFragment {
             // example, uiMode 0x21 gives 0x20.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
             ResourceVersionKey resourceKey = new ResourceVersionKey(nightMode, versionKey);
-            n_2 request = loaded.x((ImageRequestOptions) new ImageRequestOptions().withSignature(resourceKey));
+            n_2 request = loaded.x(new ImageRequestOptions().withSignature(resourceKey));
             d4_2 b = binding;
             if (b != null) {
                 request.B((ImageView) b.f);

@@ -57,7 +57,7 @@ public final class WeightNotificationFragment extends WizardStepFragment {
                            // exception below.
                            this.binding = new b_2((ConstraintLayout) view, abortButton, description, disabledHint,
                                  background, nextButton, notificationPicker, titleText);
-                           ConstraintLayout root = (ConstraintLayout) this.binding.a;
+                           ConstraintLayout root = this.binding.a;
                            return root;
                         }
                      }

@@ -51,7 +51,7 @@ public final class SelectableColumnView extends FrameLayout {
                     // The binding is only built when all three views exist; otherwise the
                     // constructor throws, so binding is never left unset.
                     this.binding = new AppInfosMenuFragmentBinding((LinearLayout) inflate, appCompatCheckBox, textView, textView2, 24);
-                    ((AppCompatCheckBox) this.binding.checkbox).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+                    this.binding.checkbox.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
                     return;
                 }
             }
@@ -64,7 +64,7 @@ public final class SelectableColumnView extends FrameLayout {
      * BarfSettings. The formatted string is parsed as HTML, so markup in the resource is rendered.
      */
     private final void setValueText(final float value) {
-        TextView textView = (TextView) this.binding.valueText;
+        TextView textView = this.binding.valueText;
         final Context context = getContext();
         final String text = ((BarfSettings) this.globalSettingsManager).usesOunces() ? context.getString(R.string.weight_value_oz_text, value) : context.getString(R.string.weight_value_g_text, value);
         Spanned fromHtml = Html.fromHtml(text, 0);
@@ -88,7 +88,7 @@ public final class SelectableColumnView extends FrameLayout {
     }
 
     public final void setNameText(final String name) {
-        ((TextView) this.binding.nameText).setText(name);
+        this.binding.nameText.setText(name);
     }
 
     /**
