@@ -149,7 +149,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         LinearLayout linearLayout = (LinearLayout) this.binding.adContainer;
         a_2.B(linearLayout, "adContainer");
         // 0 is VISIBLE and 8 is GONE, so with ads disabled the container takes no space.
-        linearLayout.setVisibility(showAds ? 0 : 8);
+        linearLayout.setVisibility(showAds ? View.VISIBLE : View.GONE);
         if (showAds) {
             Context contextOrNull3 = u();
             // With no context the container stays visible but empty.

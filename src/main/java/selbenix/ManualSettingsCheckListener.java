@@ -1,5 +1,6 @@
 package selbenix;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import app.barf.planner.MealPlanner;
@@ -122,7 +123,7 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 if (fragment.binding.meatVegetablesSeekbar != null) {
                     // 8 and 0 are View.GONE and View.VISIBLE, so the seek bar is hidden while flea
                     // seeds only is checked.
-                    fragment.binding.meatVegetablesSeekbar.setVisibility(isChecked ? 8 : 0);
+                    fragment.binding.meatVegetablesSeekbar.setVisibility(isChecked ? View.GONE : View.VISIBLE);
                     return;
                 }
                 return;

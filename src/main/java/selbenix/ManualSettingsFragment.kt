@@ -230,21 +230,21 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 		this.binding.meatVegetablesSeekbar.setUseImperialistic((barfSettings() as BarfSettings).isImperial())
 		this.binding.meatVegetablesSeekbar.setMeatVegetableSeekbarListener(ManualSettingsValueListener(this))
-		// 0 is View.VISIBLE and 8 is View.GONE, as elsewhere in this class.
+		// 0 is View.VISIBLE and 8 is View.GONE.
 		this.binding.dailyFoodContainer.visibility = if (billingManager.premium) 0 else 8
 		this.binding.inputPercent.applyEnabledState(billingManager.premium)
-		this.binding.birthdayText.visibility = if (this.lanviLin?.birthDay != null) 0 else 8
+		this.binding.birthdayText.visibility = if (this.lanviLin?.birthDay != null) View.VISIBLE else View.GONE
 		this.binding.birthdayText.setOnClickListener(ManualSettingsClickListener(this, 0))
 		if ((barfSettings() as BarfSettings).isImperial()) {
 			this.binding.inputWeight.setUnitText(this.context?.getString(R.string.weight_value_text_lb_only) ?: "")
 		}
 
 		val isPuppy = this.lanviLin?.isPuppy == true
-		this.binding.notificationSettingsCard.visibility = if (isPuppy) 0 else 8
+		this.binding.notificationSettingsCard.visibility = if (isPuppy) View.VISIBLE else View.GONE
 		this.binding.notificationPicker.setInitialValue(this.lanviLin?.notificationDays ?: 0)
 		// Read after setInitialValue so the hint reflects the seeded count. A missing
 		// notificationDays value gives 0 and shows the hint.
-		this.binding.disabledHint.visibility = if (this.binding.notificationPicker.currentCount == 0) 0 else 8
+		this.binding.disabledHint.visibility = if (this.binding.notificationPicker.currentCount == 0) View.VISIBLE else View.GONE
 		this.binding.notificationPicker.setBarfNumberPickerListener(ManualSettingsPickerListener(this, 1))
 		this.binding.inputWeight.valueChangedCallback = ManualSettingsWeightListener(this, 1)
 		this.binding.photoButton?.setOnClickListener(ManualSettingsClickListener(this, 3))
@@ -356,14 +356,14 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		totalSeekBar.totalWeight = this.dailyAmount
 		totalSeekBar.refresh()
 		// Hidden when only flea seeds are used.
-		this.binding.meatVegetablesSeekbar?.visibility = if (lanviLin.useOnlyFleaSeeds) 8 else 0
+		this.binding.meatVegetablesSeekbar?.visibility = if (lanviLin.useOnlyFleaSeeds) View.GONE else View.VISIBLE
 		val birthDayDate: Date? = lanviLin.birthDay
 		if (birthDayDate != null) {
 			// Style 1 is DateFormat.LONG, formatted in the default locale.
 			this.binding.birthdayText.setText(this.getString(R.string.manual_settings_option_birthday_text, DateFormat.getDateInstance(1).format(birthDayDate)))
 		}
 
-		this.binding.puppyAutomationContainer.visibility = if (lanviLin.isPuppy) 0 else 8
+		this.binding.puppyAutomationContainer.visibility = if (lanviLin.isPuppy) View.VISIBLE else View.GONE
 		// The percent input is editable only while puppy automation is off. For non-puppies its
 		// state is not changed here.
 		if (lanviLin.isPuppy) {

@@ -308,7 +308,7 @@ public final class MenuFragment extends BaseFragment {
                 final Calendar instance = Calendar.getInstance();
                 // The hat is shown from the 1st to the 27th of December.
                 final boolean christmasSeason = instance.get(2) == 11 && instance.get(5) < 28;
-                santaHat.setVisibility(christmasSeason ? 0 : 8);
+                santaHat.setVisibility(christmasSeason ? View.VISIBLE : View.GONE);
             }
             // Premium users get the hat lifted 5 dp, e.g. -15 px at density 3.0. The system
             // density is used, not the context's.
@@ -335,12 +335,12 @@ public final class MenuFragment extends BaseFragment {
      */
     @Override
     public final void onPremiumDeactivated() {
-        ((TextView)this.getBinding().premiumTitle).setVisibility(8);
+        ((TextView)this.getBinding().premiumTitle).setVisibility(View.GONE);
     }
 
     @Override
     public final void onPremiumActivated() {
-        ((TextView)this.getBinding().premiumTitle).setVisibility(0);
+        ((TextView)this.getBinding().premiumTitle).setVisibility(View.VISIBLE);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -112,8 +112,8 @@ public abstract class PhotoInputFragment extends BaseFragment {
     }
 
     /**
-     * Null or empty shows the placeholder icon (0 is View.VISIBLE) and leaves the current image as
-     * it is. Any other path hides the icon (8 is View.GONE) and loads the path.
+     * Null or empty shows the placeholder icon and leaves the current image as it is. Any other path
+     * hides the icon and loads the path.
      */
     public final void updatePhoto(String str) {
         boolean z;
@@ -125,13 +125,13 @@ public abstract class PhotoInputFragment extends BaseFragment {
         if (z) {
             ImageView imageView = this.photoIcon;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             return;
         }
         ImageView imageView2 = this.photoIcon;
         if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         CircleImageView circleImageView = this.photoView;
         if (circleImageView != null) {

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public final class BarfNumberPicker extends ConstraintLayout {
         if (titleMissing == 0) {
             ((TextView) inflate.titleText).setText((CharSequence) obtainStyledAttributes.getString(4));
         } else {
-            ((TextView) inflate.titleText).setVisibility(8);
+            ((TextView) inflate.titleText).setVisibility(View.GONE);
         }
         this.maxValue = obtainStyledAttributes.getInt(2, 100);
         this.minValue = obtainStyledAttributes.getInt(3, 1);
@@ -165,7 +166,7 @@ public final class BarfNumberPicker extends ConstraintLayout {
             ((TextView) this.binding.titleText).setText((CharSequence) str);
             ((TextView) this.binding.titleText).setVisibility(visibility);
         } else {
-            ((TextView) this.binding.titleText).setVisibility(8);
+            ((TextView) this.binding.titleText).setVisibility(View.GONE);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -134,7 +135,7 @@ public final class BarfToolbar extends Toolbar {
      */
     public final void setInfoBulbListener(ToolbarActionListener toolbarActionListener) {
         this.infoBulbListener = toolbarActionListener;
-        ((ImageView) this.binding.infoBulb).setVisibility(0);
+        ((ImageView) this.binding.infoBulb).setVisibility(View.VISIBLE);
     }
 
     public final void setText(String str) {

@@ -7,6 +7,7 @@ import android.os.Vibrator;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
         if (titleMissing == 0) {
             ((TextView) inflate.titleText).setText((CharSequence) obtainStyledAttributes.getString(4));
         } else {
-            ((TextView) inflate.titleText).setVisibility(8);
+            ((TextView) inflate.titleText).setVisibility(View.GONE);
         }
         this.maxValue = obtainStyledAttributes.getFloat(2, 100.0F);
         this.minValue = obtainStyledAttributes.getFloat(3, 0.1F);
@@ -336,10 +337,10 @@ public final class BarfWeightPicker extends ConstraintLayout {
         this.infoButtonCallback = dialogAction;
         if (dialogAction != null) {
             ImageView imageView = (ImageView) this.binding.infoButton;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             ImageView imageView = (ImageView) this.binding.infoButton;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -400,7 +401,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
             ((TextView) this.binding.titleText).setText((CharSequence) str);
             ((TextView) this.binding.titleText).setVisibility(visibility);
         } else {
-            ((TextView) this.binding.titleText).setVisibility(8);
+            ((TextView) this.binding.titleText).setVisibility(View.GONE);
         }
     }
 

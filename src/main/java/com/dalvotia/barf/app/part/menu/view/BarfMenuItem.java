@@ -69,13 +69,13 @@ public final class BarfMenuItem extends CardView {
                             boolean z = true;
                             // The sub text is GONE (8) when null or empty, so it takes no space,
                             // and VISIBLE (0) otherwise.
-                            textView4.setVisibility((string != null && string.length() != 0) ? 0 : 8);
+                            textView4.setVisibility((string != null && string.length() != 0) ? View.VISIBLE : View.GONE);
                             ((ImageView) viewBinding.c).setTransitionName(obtainStyledAttributes.getString(3));
                             FrameLayout frameLayout2 = (FrameLayout) viewBinding.e;
                             if (!obtainStyledAttributes.getBoolean(1, false)) {
                                 z = false;
                             }
-                            frameLayout2.setVisibility(z ? 0 : 8);
+                            frameLayout2.setVisibility(z ? View.VISIBLE : View.GONE);
                             // Recycled only after every attribute has been read.
                             obtainStyledAttributes.recycle();
                             // Without the attribute, the image set in the layout is kept.
@@ -115,6 +115,6 @@ public final class BarfMenuItem extends CardView {
 
     public final void setNewBadgeVisibility(boolean z) {
         FrameLayout frameLayout = (FrameLayout) binding.e;
-        frameLayout.setVisibility(z ? 0 : 8);
+        frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }
