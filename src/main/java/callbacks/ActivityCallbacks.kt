@@ -39,7 +39,7 @@ class ActivityCallbacks(private val owner: Any, private val kind: Int) : Activit
                 .putString("AUTH_TOKEN", task.result.token)
                 .putString("LOGGED_IN_USER", Gson().toJson(user))
                 .apply()
-            val repository = activity.lazyProviders.value as ForumRepository
+            val repository = activity.forumRepository.value as ForumRepository
             activity.lifecycleScope.launch {
                 repository.addUser(user, Locale.getDefault().language)
                 activity.startActivity(Intent(activity, ForumActivity::class.java))

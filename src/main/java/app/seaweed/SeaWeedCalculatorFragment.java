@@ -69,29 +69,29 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
         int id = com.dalvotia.barf.app.R.id.adContainer;
         LinearLayout adContainerView = ((LinearLayout) e0_2.z(inflated, com.dalvotia.barf.app.R.id.adContainer));
 
-        if((LinearLayout)adContainerView != null) {
+        if(adContainerView != null) {
             id = com.dalvotia.barf.app.R.id.barfToolbar;
             BarfToolbar barfToolbarView = ((BarfToolbar) e0_2.z(inflated, com.dalvotia.barf.app.R.id.barfToolbar));
-            if((BarfToolbar)barfToolbarView != null) {
+            if(barfToolbarView != null) {
                 id = com.dalvotia.barf.app.R.id.dailyText;
                 TextView dailyTextView = ((TextView) e0_2.z(inflated, com.dalvotia.barf.app.R.id.dailyText));
-                if((TextView)dailyTextView != null) {
+                if(dailyTextView != null) {
                     id = com.dalvotia.barf.app.R.id.inputIodine;
                     BarfWeightPicker inputIodineView = ((BarfWeightPicker) e0_2.z(inflated, com.dalvotia.barf.app.R.id.inputIodine));
 
-                    if((BarfWeightPicker)inputIodineView != null) {
+                    if(inputIodineView != null) {
                         id = com.dalvotia.barf.app.R.id.inputWeight;
                         BarfWeightPicker inputWeightView = ((BarfWeightPicker) e0_2.z(inflated, com.dalvotia.barf.app.R.id.inputWeight));
 
-                        if((BarfWeightPicker)inputWeightView != null) {
+                        if(inputWeightView != null) {
                             id = com.dalvotia.barf.app.R.id.weeklyText;
                             TextView weeklyTextView = ((TextView) e0_2.z(inflated, com.dalvotia.barf.app.R.id.weeklyText));
 
-                            if((TextView)weeklyTextView != null) {
+                            if(weeklyTextView != null) {
                                 // bindViews reads binding.c, e, f and g as the ad container,
                                 // toolbar, iodine picker and weight picker. The constructor
                                 // arguments must keep that mapping.
-                                this.binding = new d4_2((ConstraintLayout)inflated, (LinearLayout)adContainerView, (BarfToolbar)barfToolbarView, (TextView)dailyTextView, (BarfWeightPicker)inputIodineView, (BarfWeightPicker)inputWeightView, (TextView)weeklyTextView);
+                                this.binding = new d4_2((ConstraintLayout)inflated, adContainerView, barfToolbarView, dailyTextView, inputIodineView, inputWeightView, weeklyTextView);
                                 return this.binding.h();
                             }
                         }

@@ -13,7 +13,7 @@ import markers.Marker;
 import androidx.compose.ui.Modifier;
 
 /**
- * ساخت مدیفایرهای composed.
+ * Builds the composed modifiers.
  */
 public final class ComposedModifier extends BaseLambda implements TriFunction {
     /**

@@ -71,7 +71,7 @@ import units.PackedSize;
 import utils.CollectionUtils;
 
 /**
- * ساخت لامبدا‌های وضعیت (خصوصاً DialogAction).
+ * Builds the state lambdas (mainly DialogAction).
  */
 public final class StateLambda extends BaseLambda implements DialogAction {
     /**

@@ -5,11 +5,11 @@ package app.ui.forum
 import androidx.compose.material3.SheetState as s2_2
 import compose.a
 
-class StateRefreshAction(private val repository: s2_2) {
+class StateRefreshAction(private val sheetState: s2_2) {
     /**
-     * The only step is one call, repository.a(), with no other logic.
+     * The only step is one call, sheetState.a(), with no other logic.
      */
     suspend operator fun invoke() {
-        repository.a()
+        sheetState.a()
     }
 }

@@ -40,18 +40,16 @@ import signin.SignInUi;
 public final class LoginActivity extends BaseBarfActivity {
 
     public static final int DEFAULT_FLAGS = 0;
-    public final Lazy lazyFirebaseAuth;
-    public final Lazy lazyProviders;
+    public final Lazy settingsStore;
+    public final Lazy forumRepository;
     public final ActivityResultLauncher signInLauncher;
 
 
     public LoginActivity() {
         // Both dependencies are created lazily under synchronization, so the first access from any
         // thread builds each one exactly once.
-        Lazy authLazy = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 20));
-        this.lazyFirebaseAuth = authLazy;
-        Lazy providersLazy = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 21));
-        this.lazyProviders = providersLazy;
+        this.settingsStore = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 20));
+        this.forumRepository = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 21));
         IntentContract contract = new IntentContract(2);
         ActivityCallbacks callback = new ActivityCallbacks(this, 15);
         // Registers the launcher for the sign-in flow result
