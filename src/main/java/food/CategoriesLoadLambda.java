@@ -1,6 +1,7 @@
 package food;
 
 import android.content.Context;
+import android.view.View;
 
 import bindings.AppInfosMenuFragmentBinding;
 
@@ -50,7 +51,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
         int i = this.caseId;
         CategoriesFragment categoriesFragment = this.fragment;
         switch (i) {
-            // Shows the loading animation (0 is View.VISIBLE) before any result arrives.
+            // Shows the loading animation before any result arrives.
             case 0:
                 Disposable disposable = (Disposable) value;
                 AppInfosMenuFragmentBinding appInfosMenuFragmentBinding = categoriesFragment.binding;
@@ -60,9 +61,9 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                     ArgChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) appInfosMenuFragmentBinding.loadingView).setVisibility(0);
+                ((LottieAnimationView) appInfosMenuFragmentBinding.loadingView).setVisibility(View.VISIBLE);
                 return unitResult;
-            // Hides the loader (8 is View.GONE), then replaces the adapter items. A null category
+            // Hides the loader, then replaces the adapter items. A null category
             // list leaves the current items untouched.
             case 1:
                 CategoriesData categoriesData = (CategoriesData) value;
@@ -74,7 +75,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                     ArgChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) appInfosMenuFragmentBinding2.loadingView).setVisibility(8);
+                ((LottieAnimationView) appInfosMenuFragmentBinding2.loadingView).setVisibility(View.GONE);
                 List<Category> categories = categoriesData.getCategories();
                 if (categories != null) {
                     CategoryViewHolder categoryViewHolder = categoriesFragment.categoriesAdapter;
@@ -111,7 +112,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                     ArgChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) appInfosMenuFragmentBinding3.loadingView).setVisibility(8);
+                ((LottieAnimationView) appInfosMenuFragmentBinding3.loadingView).setVisibility(View.GONE);
                 return unitResult;
         }
     }

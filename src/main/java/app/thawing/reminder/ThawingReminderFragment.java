@@ -167,13 +167,13 @@ public final class ThawingReminderFragment extends BaseFragment {
         MutableState alarmEnabled = this.getViewModel().alarmEnabled;
         ThawingAlarmState scheduler = (ThawingAlarmState) this.alarmScheduler.getValue();
         Context schedulerContext = scheduler.context;
-        // 603979776 = FLAG_NO_CREATE | FLAG_IMMUTABLE: only finds an alarm that is already scheduled
-        alarmEnabled.setValue(PendingIntent.getBroadcast(schedulerContext, 12, new Intent(schedulerContext, ThawingAlarmReceiver.class), 603979776) != null);
+        // FLAG_NO_CREATE: only finds an alarm that is already scheduled
+        alarmEnabled.setValue(PendingIntent.getBroadcast(schedulerContext, 12, new Intent(schedulerContext, ThawingAlarmReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
         ((ComposeView) this.binding.g).setContent(ComposeHelper.lambda(new ThawingContentLambda(this, 2), true, -230198730));
         ((Button) this.binding.f).setOnClickListener(new ActionClickListener(this, 1));
         ThawingAlarmState currentScheduler = (ThawingAlarmState) this.alarmScheduler.getValue();
         Context currentContext = currentScheduler.context;
-        PendingIntent.getBroadcast(currentContext, 12, new Intent(currentContext, ThawingAlarmReceiver.class), 603979776);
+        PendingIntent.getBroadcast(currentContext, 12, new Intent(currentContext, ThawingAlarmReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         Object[] args = new Object[0];
         Logger.log(args);
     }
