@@ -1,8 +1,6 @@
 package cache
 
 import androidx.compose.ui.text.font.Font
-import u1.NullEntryMap
-import u1.ValueEntryMap
 
 class TypefaceCache {
 

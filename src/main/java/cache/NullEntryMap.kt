@@ -1,8 +1,6 @@
-package u1
+package cache
 
 import androidx.collection.SimpleArrayMap
-import cache.TypefaceResult
-import cache.TypefaceKey
 
 /** AsyncTypefaceCache's permanent cache (failed loads are kept for good), on androidx.collection's SimpleArrayMap. */
 class NullEntryMap : SimpleArrayMap<TypefaceKey, TypefaceResult>()

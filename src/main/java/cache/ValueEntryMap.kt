@@ -1,8 +1,6 @@
-package u1
+package cache
 
 import androidx.collection.LruCache
-import cache.TypefaceResult
-import cache.TypefaceKey
 
 /** AsyncTypefaceCache's result cache (16 entries, least recently used dropped), on androidx.collection's LruCache. */
 class ValueEntryMap : LruCache<TypefaceKey, TypefaceResult>(16)
