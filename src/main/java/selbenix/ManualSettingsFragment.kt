@@ -50,7 +50,6 @@ import java.text.DateFormat
 import java.util.ArrayList
 import java.util.Date
 import androidx.core.content.ContextCompat
-import u.ActionClickHandler
 import composition.ComposableLambdas
 import ye.LazyMode
 
@@ -284,7 +283,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 					if (context != null) {
 						val itemView = AdditiveItemView(context)
 						itemView.setupView(additive)
-						itemView.setActionClickedListener(ActionClickHandler(12, this, itemView))
+						itemView.setActionClickedListener(AdditiveActionHandler(12, this, itemView))
 						this.binding.additiveChildContainer.addView(itemView)
 					}
 				}

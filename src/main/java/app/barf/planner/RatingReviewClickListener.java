@@ -67,7 +67,7 @@ public final class RatingReviewClickListener implements DialogInterface.OnClickL
           Task task = reviewManager.requestReviewFlow();
 
           // Runs once the task completes, whether it succeeded or failed.
-          task.addOnCompleteListener(new u6.c_2(reviewManager, activity, null, 3));
+          task.addOnCompleteListener(new review.ReviewFlowLauncher(reviewManager, activity, null, 3));
         }
         return;
     }

@@ -44,7 +44,7 @@ public final class InfoContactClickListener implements View.OnClickListener {
         } else {
             ReviewManager reviewManager = ReviewManagerFactory.create(activity.getApplicationContext());
             Task task = reviewManager.requestReviewFlow();
-            task.addOnCompleteListener(new u6.c_2(reviewManager, activity, null, 3));
+            task.addOnCompleteListener(new review.ReviewFlowLauncher(reviewManager, activity, null, 3));
         }
     }
 }

@@ -1,4 +1,4 @@
-package u6;
+package review;
 
 import android.app.Activity;
 
@@ -12,13 +12,13 @@ import com.google.android.play.core.review.ReviewManager;
  * the review flow is launched over the activity; a failed request ends here. The app builds only
  * kind 3.
  */
-public final class c_2 implements OnCompleteListener {
+public final class ReviewFlowLauncher implements OnCompleteListener {
     public final ReviewManager reviewManager;
     public final Activity activity;
     public final Object extra;
     public final int kind;
 
-    public c_2(ReviewManager reviewManager, Activity activity, Object extra, int kind) {
+    public ReviewFlowLauncher(ReviewManager reviewManager, Activity activity, Object extra, int kind) {
         this.reviewManager = reviewManager;
         this.activity = activity;
         this.extra = extra;

@@ -1,4 +1,4 @@
-package u;
+package selbenix;
 
 import com.dalvotia.barf.app.common.models.Additive;
 import com.dalvotia.barf.app.common.models.LanviLin;
@@ -11,7 +11,6 @@ import galralin.DogDetailBottomSheet;
 
 import java.util.ArrayList;
 
-import selbenix.ManualSettingsFragment;
 import settingsui.AdditiveAction;
 import settingsui.AdditiveItemView;
 
@@ -19,12 +18,12 @@ import settingsui.AdditiveItemView;
  * An additive row of manual settings (kind 12): delete takes the additive off the dog, edit opens
  * the additive sheet preset with it.
  */
-public final class ActionClickHandler implements TwoArgCallback<Object, Object, Object> {
+public final class AdditiveActionHandler implements TwoArgCallback<Object, Object, Object> {
     public final int kind;
     public final ManualSettingsFragment fragment;
     public final AdditiveItemView itemView;
 
-    public ActionClickHandler(int kind, ManualSettingsFragment fragment, AdditiveItemView itemView) {
+    public AdditiveActionHandler(int kind, ManualSettingsFragment fragment, AdditiveItemView itemView) {
         this.kind = kind;
         this.fragment = fragment;
         this.itemView = itemView;
