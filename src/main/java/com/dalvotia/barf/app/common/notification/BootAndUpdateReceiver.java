@@ -19,23 +19,23 @@ import scheduling.ReceiverDependencyFactory;
 import data.DogProfileRepository;
 import settings.GlobalSettingsStore;
 
-import ug.a_2;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
-import ye.e_2;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-public final class BootAndUpdateReceiver extends BroadcastReceiver implements a_2 {
-    public final Lazy reminderSettings$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 3));
-    public final Lazy lanviLinRepository$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
-    public final Lazy notificationScheduler$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 1));
-    public final Lazy reminderScheduler$delegate = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new ReceiverDependencyFactory(this, 4));
+public final class BootAndUpdateReceiver extends BroadcastReceiver implements KoinComponent {
+    public final Lazy reminderSettings$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 3));
+    public final Lazy lanviLinRepository$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
+    public final Lazy notificationScheduler$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 1));
+    public final Lazy reminderScheduler$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 4));
 
     /**
      * Throws IllegalStateException until Koin has been started.
      */
-    @Override // ug.a_2
-    public final Koin a() {
+    @Override // KoinComponent
+    public final Koin getKoin() {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
