@@ -10,7 +10,7 @@ import holders.CategoryViewHolder;
 import checks.ArgChecks;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import com.dalvotia.barf.app.common.helper.JsonHelper;
 import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 import com.dalvotia.barf.app.part.foodcomponents.model.Category;
 
@@ -85,7 +85,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                     }
                 }
                 return unitResult;
-            // On error, falls back to the categories from d_2.E(context). With no context, or a
+            // On error, falls back to the categories from JsonHelper.getCategoryDataFromJson(context). With no context, or a
             // null result, the list keeps its current items.
             default:
                 Throwable error = (Throwable) value;
@@ -94,7 +94,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                 int defaultId = CategoriesFragment.DEFAULT_ID;
                 Context context = categoriesFragment.u();
                 if (context != null) {
-                    CategoriesData dogProfilesConfigFileData = d_2.E(context);
+                    CategoriesData dogProfilesConfigFileData = JsonHelper.getCategoryDataFromJson(context);
                     if (dogProfilesConfigFileData != null) {
                         List<Category> categories2 = dogProfilesConfigFileData.getCategories();
                         if (categories2 != null) {

@@ -215,7 +215,7 @@ public final class MealPlanner {
             List<Food> portions = day.getFoodList();
             // The portion list is built from the final food list, so this must follow every
             // addition.
-            day.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+            day.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         }
         // Day 0 shows unscaled weekly amounts from foods. Bones are listed only when they are not
         // optional, and produce is omitted when flea seeds are used alone.
@@ -376,19 +376,19 @@ public final class MealPlanner {
 
         // Portion lists are set only for days 1 to 7; day 0 keeps none.
         List<Food> portions = barfDay1.getFoodList();
-        barfDay1.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+        barfDay1.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         portions = barfDay2.getFoodList();
-        barfDay2.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+        barfDay2.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         portions = barfDay3.getFoodList();
-        barfDay3.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+        barfDay3.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         portions = barfDay4.getFoodList();
-        barfDay4.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+        barfDay4.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         portions = barfDay5.getFoodList();
-        barfDay5.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+        barfDay5.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         portions = barfDay6.getFoodList();
-        barfDay6.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+        barfDay6.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         portions = barfDay7.getFoodList();
-        barfDay7.setPortionList(com.bumptech.glide.e_2.S(profile.getPortionsPerDay(), portions));
+        barfDay7.setPortionList(PortionSplitter.split(profile.getPortionsPerDay(), portions));
         return days;
     }
 

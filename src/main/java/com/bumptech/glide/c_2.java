@@ -5,11 +5,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
-
-import java.util.Calendar;
-import java.util.Date;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,27 +29,6 @@ public final class c_2 {
     /** Kotlin: lazy(mode, initializer). */
     public static Lazy P(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
-    }
-
-    /**
-     * The dog's age in whole months from its birthday until today: a month counts once its day of
-     * the month is reached (born on 15 March, it is 1 month old from 15 April). Null without a
-     * birthday.
-     */
-    public static Integer A(LanviLin dog) {
-        Date birthDay = dog.getBirthDay();
-        if (birthDay == null) {
-            return null;
-        }
-        Calendar born = Calendar.getInstance();
-        born.setTime(birthDay);
-        Calendar today = Calendar.getInstance();
-        int months = (today.get(Calendar.YEAR) - born.get(Calendar.YEAR)) * 12
-                + today.get(Calendar.MONTH) - born.get(Calendar.MONTH);
-        if (today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)) {
-            months--;
-        }
-        return months;
     }
 
     /** Compose: the forum's settings panel card (app.ui.forum.SettingsPanel). */

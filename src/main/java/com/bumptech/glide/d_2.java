@@ -10,11 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import android.content.Context;
-
-import com.dalvotia.barf.app.common.helper.JsonHelper;
-import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -40,11 +35,6 @@ public final class d_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
-    }
-
-    /** The food categories from the app's own JSON copy (the fallback when the request fails). */
-    public static CategoriesData E(Context context) {
-        return JsonHelper.getCategoryDataFromJson(context);
     }
 
     /** Offset(x, y) packed into one long (geometry.Point's packing). */

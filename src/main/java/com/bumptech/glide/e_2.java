@@ -8,12 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import com.dalvotia.barf.app.common.models.BarfPortion;
-import com.dalvotia.barf.app.common.models.Food;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -31,32 +25,6 @@ public final class e_2 {
     public static void a(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
-    }
-
-    /**
-     * Splits a day's foods into portions numbered 1 to portionsPerDay: each portion
-     * holds its own copy of every food with the value divided by the number of portions, so foods
-     * shared between days are not changed.
-     */
-    public static List<BarfPortion> S(int portionsPerDay, List<Food> foods) {
-        int count = portionsPerDay;
-        List<BarfPortion> portions = new ArrayList<>();
-        for (int number = 1; number <= count; number++) {
-            List<Food> portionFoods = new ArrayList<>(foods.size());
-            for (Food food : foods) {
-                Food part = new Food(food.getId(), food.getValue() / count);
-                part.setFood(food.isFood());
-                part.setAdditive(food.isAdditive());
-                part.setLabel(food.getLabel());
-                part.setCustomName(food.getCustomName());
-                portionFoods.add(part);
-            }
-            BarfPortion portion = new BarfPortion();
-            portion.setNumber(number);
-            portion.setFoodList(portionFoods);
-            portions.add(portion);
-        }
-        return portions;
     }
 
     /** Rect(offset, size): the rectangle at a packed offset with a packed float size. */

@@ -2,7 +2,6 @@ package com.dalvotia.barf.app.common.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.bumptech.glide.c_2
 import com.dalvotia.barf.app.common.models.puppy.PuppyCalculationRule
 import java.util.Date
 import app.barf.planner.CalculationRulesHolder
@@ -98,8 +97,8 @@ data class LanviLin(
             val calculationRules = CalculationRulesHolder.calculationRules
             // First entry holds the rules for little dogs, second one for bigger dogs
             val percent = if (calculationRules != null && calculationRules.size >= 2) {
-                // A null result from c_2.A is looked up as month 1.
-                val ageInMonths = c_2.A(this) ?: 1
+                // A null result from DogAge.monthsOld is looked up as month 1.
+                val ageInMonths = DogAge.monthsOld(this) ?: 1
                 (if(this.targetDogWeight <= LITTLE_DOG_WEIGHT) {
                     (calculationRules[0] as PuppyCalculationRule).rules?.firstOrNull { it.month == ageInMonths }?.percent?.toFloat()
                 } else {
@@ -117,7 +116,7 @@ data class LanviLin(
 
     val isPuppy: Boolean
         get() {
-            val ageInMonths = c_2.A(this)
+            val ageInMonths = DogAge.monthsOld(this)
             // Null is never a puppy; any value up to and including 11 is.
             return ageInMonths != null && ageInMonths <= 11
         }

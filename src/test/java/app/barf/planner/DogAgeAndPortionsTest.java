@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.barf.planner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,11 +10,9 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.barf.planner.FoodCalculator;
-import app.barf.planner.MealPlanner;
-
 import com.dalvotia.barf.app.common.models.BarfDay;
 import com.dalvotia.barf.app.common.models.BarfPortion;
+import com.dalvotia.barf.app.common.models.DogAge;
 import com.dalvotia.barf.app.common.models.Food;
 import com.dalvotia.barf.app.common.models.LanviLin;
 
@@ -28,11 +26,11 @@ import java.util.List;
 import settings.BarfSettings;
 
 /**
- * The app's own logic in the Glide-named hubs: the dog's age in months (c_2.A, read by
- * LanviLin.isPuppy) and the split of a day's foods into portions (e_2.S, called by MealPlanner).
+ * The dog's age in months (DogAge.monthsOld, read by LanviLin.isPuppy) and the split of a day's
+ * foods into portions (PortionSplitter.split, called by MealPlanner).
  */
 @RunWith(RobolectricTestRunner.class)
-public class NamesOwnLogicTest {
+public class DogAgeAndPortionsTest {
 
     private static LanviLin bornMonthsAgo(int months, int plusDays) {
         Calendar birthday = Calendar.getInstance();
@@ -48,16 +46,16 @@ public class NamesOwnLogicTest {
     @Test
     public void ageCountsOnlyWholeMonthsAndPuppiesAreUpToElevenMonthsOld() {
         LanviLin noBirthday = new LanviLin();
-        assertNull(c_2.A(noBirthday));
+        assertNull(DogAge.monthsOld(noBirthday));
         assertFalse(noBirthday.isPuppy());
 
         // One day short of its first birthday the dog is 11 whole months old.
         LanviLin almostOne = bornMonthsAgo(12, 1);
-        assertEquals(Integer.valueOf(11), c_2.A(almostOne));
+        assertEquals(Integer.valueOf(11), DogAge.monthsOld(almostOne));
         assertTrue(almostOne.isPuppy());
 
         LanviLin one = bornMonthsAgo(12, 0);
-        assertEquals(Integer.valueOf(12), c_2.A(one));
+        assertEquals(Integer.valueOf(12), DogAge.monthsOld(one));
         assertFalse(one.isPuppy());
     }
 
