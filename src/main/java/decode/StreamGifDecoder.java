@@ -2,7 +2,7 @@ package decode;
 
 import android.util.Log;
 
-import androidx.fragment.app.e0_2;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import bytepool.BytePool;
 
@@ -67,11 +67,11 @@ public final class StreamGifDecoder implements DataDecoder {
 
     /**
      * Returns false whenever animation is disabled in the options. Otherwise it returns true only
-     * when e0_2.G reports ImageType.GIF for the stream.
+     * when ImageHeaderParserUtils.getType reports ImageType.GIF for the stream.
      */
     @Override
     public final boolean handles(Object source, DecodeOptions options) throws IOException {
         InputStream inputStream = (InputStream) source;
-        return (((Boolean) options.get(GifOptions.disableAnimation)).booleanValue() || e0_2.G(this.bytePool, inputStream, this.decoders) != ImageHeaderParser.ImageType.GIF) ? false : true;
+        return (((Boolean) options.get(GifOptions.disableAnimation)).booleanValue() || ImageHeaderParserUtils.getType(this.decoders, inputStream, this.bytePool) != ImageHeaderParser.ImageType.GIF) ? false : true;
     }
 }

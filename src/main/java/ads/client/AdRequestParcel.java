@@ -5,10 +5,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.e0_2;
+import safeparcel.SafeParcelFields;
 
 import app.parcel.MultiParcelCreator;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.ads.zzbzu;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public final class AdRequestParcel extends SafeParcelBase {
         int otherVersionCode = adRequestParcel.versionCode;
         // userInfo is left out of equality. Two requests that differ only in userInfo are equal,
         // and hashCode leaves it out as well, so the two stay consistent.
-        return this.versionCode == otherVersionCode && this.timestamp == adRequestParcel.timestamp && zzbzu.zza(this.extras, adRequestParcel.extras) && this.uid == adRequestParcel.uid && e0_2.y(this.keywords, adRequestParcel.keywords) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.tagForChildDirected == adRequestParcel.tagForChildDirected && this.shouldCheckDeviceTags == adRequestParcel.shouldCheckDeviceTags && e0_2.y(this.contentUrl, adRequestParcel.contentUrl) && e0_2.y(this.requestInfo, adRequestParcel.requestInfo) && e0_2.y(this.location, adRequestParcel.location) && e0_2.y(this.referrer, adRequestParcel.referrer) && zzbzu.zza(this.customTargeting, adRequestParcel.customTargeting) && zzbzu.zza(this.networkExtras, adRequestParcel.networkExtras) && e0_2.y(this.testDevices, adRequestParcel.testDevices) && e0_2.y(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && e0_2.y(this.mediationId, adRequestParcel.mediationId) && this.tagForUnderAge == adRequestParcel.tagForUnderAge && this.maxAdContentRating == adRequestParcel.maxAdContentRating && e0_2.y(this.appId, adRequestParcel.appId) && e0_2.y(this.categoryExclusions, adRequestParcel.categoryExclusions) && this.timeoutMs == adRequestParcel.timeoutMs && e0_2.y(this.contentMetadata, adRequestParcel.contentMetadata);
+        return this.versionCode == otherVersionCode && this.timestamp == adRequestParcel.timestamp && zzbzu.zza(this.extras, adRequestParcel.extras) && this.uid == adRequestParcel.uid && Objects.equal(this.keywords, adRequestParcel.keywords) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.tagForChildDirected == adRequestParcel.tagForChildDirected && this.shouldCheckDeviceTags == adRequestParcel.shouldCheckDeviceTags && Objects.equal(this.contentUrl, adRequestParcel.contentUrl) && Objects.equal(this.requestInfo, adRequestParcel.requestInfo) && Objects.equal(this.location, adRequestParcel.location) && Objects.equal(this.referrer, adRequestParcel.referrer) && zzbzu.zza(this.customTargeting, adRequestParcel.customTargeting) && zzbzu.zza(this.networkExtras, adRequestParcel.networkExtras) && Objects.equal(this.testDevices, adRequestParcel.testDevices) && Objects.equal(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && Objects.equal(this.mediationId, adRequestParcel.mediationId) && this.tagForUnderAge == adRequestParcel.tagForUnderAge && this.maxAdContentRating == adRequestParcel.maxAdContentRating && Objects.equal(this.appId, adRequestParcel.appId) && Objects.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && this.timeoutMs == adRequestParcel.timeoutMs && Objects.equal(this.contentMetadata, adRequestParcel.contentMetadata);
     }
 
     @Override
@@ -143,55 +144,55 @@ public final class AdRequestParcel extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position kept here is handed to the closing call at the end. Every field write must
         // sit between the two calls.
-        int headerPosition = e0_2.q0(20293, parcel);
-        e0_2.g0(parcel, 1, this.versionCode);
+        int headerPosition = SafeParcelFields.beginObjectHeader(20293, parcel);
+        SafeParcelFields.writeInt(parcel, 1, this.versionCode);
 
-        e0_2.i0(parcel, 2, this.timestamp);
+        SafeParcelFields.writeLong(parcel, 2, this.timestamp);
 
-        e0_2.d0(parcel, 3, this.extras, false);
+        SafeParcelFields.writeBundle(parcel, 3, this.extras, false);
 
-        e0_2.g0(parcel, 4, this.uid);
+        SafeParcelFields.writeInt(parcel, 4, this.uid);
 
-        e0_2.n0(parcel, 5, this.keywords);
+        SafeParcelFields.writeStringList(parcel, 5, this.keywords);
 
-        e0_2.c0(parcel, 6, this.manualImpressionsEnabled);
+        SafeParcelFields.writeBoolean(parcel, 6, this.manualImpressionsEnabled);
 
-        e0_2.g0(parcel, 7, this.tagForChildDirected);
+        SafeParcelFields.writeInt(parcel, 7, this.tagForChildDirected);
 
-        e0_2.c0(parcel, 8, this.shouldCheckDeviceTags);
+        SafeParcelFields.writeBoolean(parcel, 8, this.shouldCheckDeviceTags);
 
-        e0_2.l0(parcel, 9, this.contentUrl, false);
+        SafeParcelFields.writeString(parcel, 9, this.contentUrl, false);
 
-        e0_2.k0(parcel, 10, this.requestInfo, flags, false);
+        SafeParcelFields.writeParcelable(parcel, 10, this.requestInfo, flags, false);
 
-        e0_2.k0(parcel, 11, this.location, flags, false);
+        SafeParcelFields.writeParcelable(parcel, 11, this.location, flags, false);
 
-        e0_2.l0(parcel, 12, this.referrer, false);
+        SafeParcelFields.writeString(parcel, 12, this.referrer, false);
 
-        e0_2.d0(parcel, 13, this.customTargeting, false);
+        SafeParcelFields.writeBundle(parcel, 13, this.customTargeting, false);
 
-        e0_2.d0(parcel, 14, this.networkExtras, false);
+        SafeParcelFields.writeBundle(parcel, 14, this.networkExtras, false);
 
-        e0_2.n0(parcel, 15, this.testDevices);
+        SafeParcelFields.writeStringList(parcel, 15, this.testDevices);
 
-        e0_2.l0(parcel, 16, this.publisherProvidedId, false);
+        SafeParcelFields.writeString(parcel, 16, this.publisherProvidedId, false);
 
-        e0_2.l0(parcel, 17, this.mediationId, false);
+        SafeParcelFields.writeString(parcel, 17, this.mediationId, false);
 
-        e0_2.c0(parcel, 18, this.tagForUnderAge);
+        SafeParcelFields.writeBoolean(parcel, 18, this.tagForUnderAge);
 
-        e0_2.k0(parcel, 19, this.userInfo, flags, false);
+        SafeParcelFields.writeParcelable(parcel, 19, this.userInfo, flags, false);
 
-        e0_2.g0(parcel, 20, this.maxAdContentRating);
+        SafeParcelFields.writeInt(parcel, 20, this.maxAdContentRating);
 
-        e0_2.l0(parcel, 21, this.appId, false);
+        SafeParcelFields.writeString(parcel, 21, this.appId, false);
 
-        e0_2.n0(parcel, 22, this.categoryExclusions);
+        SafeParcelFields.writeStringList(parcel, 22, this.categoryExclusions);
 
-        e0_2.g0(parcel, 23, this.timeoutMs);
+        SafeParcelFields.writeInt(parcel, 23, this.timeoutMs);
 
-        e0_2.l0(parcel, 24, this.contentMetadata, false);
+        SafeParcelFields.writeString(parcel, 24, this.contentMetadata, false);
 
-        e0_2.y0(headerPosition, parcel);
+        SafeParcelFields.finishObjectHeader(headerPosition, parcel);
     }
 }

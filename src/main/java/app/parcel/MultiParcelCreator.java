@@ -21,7 +21,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.e0_2;
+import safeparcel.SafeParcelFields;
 
 import app.parcel2.ChoiceParcel;
 import app.parcel2.CollectionParcel;
@@ -120,7 +120,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             // This default sits among the numbered cases. It still only runs for values no other
             // case matches: type 3 and anything outside 0 to 28.
             default: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 // The set holds each id that was actually read. A field sent with a zero or null
                 // value can then be told apart from one that never arrived. Adding the same id
                 // twice leaves a single entry.
@@ -137,27 +137,27 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // branch leaves its local at its initial value.
                     switch ((char) header) {
                         case 1:
-                            number = e0_2.P(header, parcel);
+                            number = SafeParcelFields.readInt(header, parcel);
                             indicators.add(1);
                             break;
                         case 2:
-                            choiceParcel = (ChoiceParcel) e0_2.q(parcel, header, ChoiceParcel.CREATOR);
+                            choiceParcel = (ChoiceParcel) SafeParcelFields.createParcelable(parcel, header, ChoiceParcel.CREATOR);
                             indicators.add(2);
                             break;
                         case 3:
-                            firstText = e0_2.r(header, parcel);
+                            firstText = SafeParcelFields.createString(header, parcel);
                             indicators.add(3);
                             break;
                         case 4:
-                            secondText = e0_2.r(header, parcel);
+                            secondText = SafeParcelFields.createString(header, parcel);
                             indicators.add(4);
                             break;
                         case 5:
-                            thirdText = e0_2.r(header, parcel);
+                            thirdText = SafeParcelFields.createString(header, parcel);
                             indicators.add(5);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
@@ -176,26 +176,26 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 6:
                 return new StateRecord(parcel);
             case 7: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag = e0_2.N(header, parcel);
+                        flag = SafeParcelFields.readBoolean(header, parcel);
                     } else if (fieldId != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
                         // The binder goes into the shared iBinder and stays null when id 2 is
                         // absent.
-                        iBinder = e0_2.O(header, parcel);
+                        iBinder = SafeParcelFields.readIBinder(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new BinderFlagParcel(flag, iBinder);
             }
             case 8: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 boolean flag = false;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -203,20 +203,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag = e0_2.N(header, parcel);
+                        flag = SafeParcelFields.readBoolean(header, parcel);
                     } else if (fieldId == 2) {
-                        firstBinder = e0_2.O(header, parcel);
+                        firstBinder = SafeParcelFields.readIBinder(header, parcel);
                     } else if (fieldId != 3) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        secondBinder = e0_2.O(header, parcel);
+                        secondBinder = SafeParcelFields.readIBinder(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new DualBinderParcel(flag, firstBinder, secondBinder);
             }
             case 9: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String secondStr = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -224,52 +224,52 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         // In this type the shared str holds id 1. In types 11 and 25 it holds
                         // other ids.
-                        str = e0_2.r(header, parcel);
+                        str = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        secondStr = e0_2.r(header, parcel);
+                        secondStr = SafeParcelFields.createString(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new StringPairParcel(str, secondStr);
             }
             case 10: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only id 2 carries the number. Id 1 goes to the default case, and number
                     // stays 0 when id 2 is absent.
                     if (((char) header) != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        number = e0_2.P(header, parcel);
+                        number = SafeParcelFields.readInt(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new IntParcel(number);
             }
             case 11: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 int secondNumber = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        number = e0_2.P(header, parcel);
+                        number = SafeParcelFields.readInt(header, parcel);
                     } else if (fieldId == 2) {
-                        secondNumber = e0_2.P(header, parcel);
+                        secondNumber = SafeParcelFields.readInt(header, parcel);
                     } else if (fieldId != 3) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        str = e0_2.r(header, parcel);
+                        str = SafeParcelFields.createString(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new IntStringParcel(number, secondNumber, str);
             }
             case 12: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String firstStr = null;
                 String secondStr = null;
                 int value = 0;
@@ -279,60 +279,60 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        value = e0_2.P(header, parcel);
+                        value = SafeParcelFields.readInt(header, parcel);
                     } else if (fieldId == 2) {
-                        firstStr = e0_2.r(header, parcel);
+                        firstStr = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId == 3) {
-                        secondStr = e0_2.r(header, parcel);
+                        secondStr = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId == 4) {
                         // Id 4 holds another SessionParcel. Reading therefore recurses once for
                         // each nesting level present in the data.
-                        innerSession = (SessionParcel) e0_2.q(parcel, header, SessionParcel.CREATOR);
+                        innerSession = (SessionParcel) SafeParcelFields.createParcelable(parcel, header, SessionParcel.CREATOR);
                     } else if (fieldId != 5) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        binder = e0_2.O(header, parcel);
+                        binder = SafeParcelFields.readIBinder(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 5.
                 return new SessionParcel(value, firstStr, secondStr, innerSession, binder);
             }
             case 13: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 int secondNumber = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        number = e0_2.P(header, parcel);
+                        number = SafeParcelFields.readInt(header, parcel);
                     } else if (fieldId != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        secondNumber = e0_2.P(header, parcel);
+                        secondNumber = SafeParcelFields.readInt(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new IntPairParcel(number, secondNumber);
             }
             case 14: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 15 is the only id read for this type. Ids 1 to 14, and any others, go to
                     // the default case, which leaves value null.
                     if (((char) header) != 15) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        value = e0_2.r(header, parcel);
+                        value = SafeParcelFields.createString(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new SingleStringParcel(value);
             }
             case 15: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 boolean thirdFlag = false;
@@ -341,20 +341,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     // Ids start at 2. Each flag stays false when its id is absent.
                     if (fieldId == 2) {
-                        firstFlag = e0_2.N(header, parcel);
+                        firstFlag = SafeParcelFields.readBoolean(header, parcel);
                     } else if (fieldId == 3) {
-                        secondFlag = e0_2.N(header, parcel);
+                        secondFlag = SafeParcelFields.readBoolean(header, parcel);
                     } else if (fieldId != 4) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        thirdFlag = e0_2.N(header, parcel);
+                        thirdFlag = SafeParcelFields.readBoolean(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new FlagsParcel(firstFlag, secondFlag, thirdFlag);
             }
             case 16: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 long longValue = 0;
                 Bundle firstBundle = null;
                 ArrayList firstList = null;
@@ -383,89 +383,89 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = e0_2.P(header, parcel);
+                            firstInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 2:
-                            longValue = e0_2.Q(header, parcel);
+                            longValue = SafeParcelFields.readLong(header, parcel);
                             break;
                         case 3:
-                            firstBundle = e0_2.l(header, parcel);
+                            firstBundle = SafeParcelFields.createBundle(header, parcel);
                             break;
                         case 4:
-                            secondInt = e0_2.P(header, parcel);
+                            secondInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 5:
-                            firstList = e0_2.t(header, parcel);
+                            firstList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         case 6:
-                            firstFlag = e0_2.N(header, parcel);
+                            firstFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 7:
-                            thirdInt = e0_2.P(header, parcel);
+                            thirdInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 8:
-                            secondFlag = e0_2.N(header, parcel);
+                            secondFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 9:
-                            firstString = e0_2.r(header, parcel);
+                            firstString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 10:
-                            singleStringParcel = (SingleStringParcel) e0_2.q(parcel, header, SingleStringParcel.CREATOR);
+                            singleStringParcel = (SingleStringParcel) SafeParcelFields.createParcelable(parcel, header, SingleStringParcel.CREATOR);
                             break;
                         case 11:
-                            location = (Location) e0_2.q(parcel, header, Location.CREATOR);
+                            location = (Location) SafeParcelFields.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            secondString = e0_2.r(header, parcel);
+                            secondString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 13:
-                            secondBundle = e0_2.l(header, parcel);
+                            secondBundle = SafeParcelFields.createBundle(header, parcel);
                             break;
                         case 14:
-                            thirdBundle = e0_2.l(header, parcel);
+                            thirdBundle = SafeParcelFields.createBundle(header, parcel);
                             break;
                         case 15:
-                            secondList = e0_2.t(header, parcel);
+                            secondList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         case 16:
-                            thirdString = e0_2.r(header, parcel);
+                            thirdString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 17:
-                            fourthString = e0_2.r(header, parcel);
+                            fourthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 18:
-                            thirdFlag = e0_2.N(header, parcel);
+                            thirdFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 19:
-                            stringPairParcel = (StringPairParcel) e0_2.q(parcel, header, StringPairParcel.CREATOR);
+                            stringPairParcel = (StringPairParcel) SafeParcelFields.createParcelable(parcel, header, StringPairParcel.CREATOR);
                             break;
                         case 20:
-                            fourthInt = e0_2.P(header, parcel);
+                            fourthInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 21:
-                            fifthString = e0_2.r(header, parcel);
+                            fifthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 22:
-                            thirdList = e0_2.t(header, parcel);
+                            thirdList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         case 23:
-                            fifthInt = e0_2.P(header, parcel);
+                            fifthInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 24:
-                            sixthString = e0_2.r(header, parcel);
+                            sixthString = SafeParcelFields.createString(header, parcel);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 24 in order. The local names do not:
                 // firstString is id 9 and firstFlag is id 6. Match new fields by id, not by name.
                 return new AdRequestParcel(firstInt, longValue, firstBundle, secondInt, firstList, firstFlag, thirdInt, secondFlag, firstString, singleStringParcel, location, secondString, secondBundle, thirdBundle, secondList, thirdString, fourthString, thirdFlag, stringPairParcel, fourthInt, fifthString, thirdList, fifthInt, sixthString);
             }
             case 17: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String firstString = null;
                 AdSizeParcel[] adSizeParcels = null;
                 int firstInt = 0;
@@ -485,63 +485,63 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            firstString = e0_2.r(header, parcel);
+                            firstString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 3:
-                            firstInt = e0_2.P(header, parcel);
+                            firstInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 4:
-                            secondInt = e0_2.P(header, parcel);
+                            secondInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 5:
-                            firstFlag = e0_2.N(header, parcel);
+                            firstFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 6:
-                            thirdInt = e0_2.P(header, parcel);
+                            thirdInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 7:
-                            fourthInt = e0_2.P(header, parcel);
+                            fourthInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 8:
                             // Id 8 is an array of the same type being built here, so the read can
                             // nest AdSizeParcel values inside each other.
-                            adSizeParcels = (AdSizeParcel[]) e0_2.u(parcel, header, AdSizeParcel.CREATOR);
+                            adSizeParcels = (AdSizeParcel[]) SafeParcelFields.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                             break;
                         case 9:
-                            secondFlag = e0_2.N(header, parcel);
+                            secondFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 10:
-                            thirdFlag = e0_2.N(header, parcel);
+                            thirdFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 11:
-                            fourthFlag = e0_2.N(header, parcel);
+                            fourthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 12:
-                            fifthFlag = e0_2.N(header, parcel);
+                            fifthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 13:
-                            sixthFlag = e0_2.N(header, parcel);
+                            sixthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 14:
-                            seventhFlag = e0_2.N(header, parcel);
+                            seventhFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 15:
-                            eighthFlag = e0_2.N(header, parcel);
+                            eighthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 16:
-                            ninthFlag = e0_2.N(header, parcel);
+                            ninthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Arguments run in field-id order from 2 to 16. Id 1 has no branch here.
                 return new AdSizeParcel(firstString, firstInt, secondInt, firstFlag, thirdInt, fourthInt, adSizeParcels, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
             }
             case 18: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String value = null;
                 long longValue = 0;
                 int firstInt = 0;
@@ -550,24 +550,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstInt = e0_2.P(header, parcel);
+                        firstInt = SafeParcelFields.readInt(header, parcel);
                     } else if (fieldId == 2) {
-                        secondInt = e0_2.P(header, parcel);
+                        secondInt = SafeParcelFields.readInt(header, parcel);
                     } else if (fieldId == 3) {
-                        value = e0_2.r(header, parcel);
+                        value = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId != 4) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        longValue = e0_2.Q(header, parcel);
+                        longValue = SafeParcelFields.readLong(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // The constructor takes the long from id 4 before the string from id 3. This is
                 // the one place where argument order differs from id order.
                 return new TimedParcel(firstInt, secondInt, longValue, value);
             }
             case 19: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String firstString = null;
                 long longValue = 0;
                 SessionParcel sessionParcel = null;
@@ -580,55 +580,55 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstString = e0_2.r(header, parcel);
+                            firstString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 2:
-                            longValue = e0_2.Q(header, parcel);
+                            longValue = SafeParcelFields.readLong(header, parcel);
                             break;
                         case 3:
-                            sessionParcel = (SessionParcel) e0_2.q(parcel, header, SessionParcel.CREATOR);
+                            sessionParcel = (SessionParcel) SafeParcelFields.createParcelable(parcel, header, SessionParcel.CREATOR);
                             break;
                         case 4:
-                            bundle = e0_2.l(header, parcel);
+                            bundle = SafeParcelFields.createBundle(header, parcel);
                             break;
                         case 5:
-                            secondString = e0_2.r(header, parcel);
+                            secondString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 6:
-                            thirdString = e0_2.r(header, parcel);
+                            thirdString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 7:
-                            fourthString = e0_2.r(header, parcel);
+                            fourthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 8:
-                            fifthString = e0_2.r(header, parcel);
+                            fifthString = SafeParcelFields.createString(header, parcel);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 8.
                 return new ItemParcel(firstString, longValue, sessionParcel, bundle, secondString, thirdString, fourthString, fifthString);
             }
             case 20: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        number = e0_2.P(header, parcel);
+                        number = SafeParcelFields.readInt(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // This type reads the same layout as type 10: a single int at id 2 that defaults
                 // to 0.
                 return new CountParcel(number);
             }
             case 21: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 Intent intent = null;
                 IBinder binder = null;
                 String firstString = null;
@@ -643,47 +643,47 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            firstString = e0_2.r(header, parcel);
+                            firstString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 3:
-                            secondString = e0_2.r(header, parcel);
+                            secondString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 4:
-                            thirdString = e0_2.r(header, parcel);
+                            thirdString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 5:
-                            fourthString = e0_2.r(header, parcel);
+                            fourthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 6:
-                            fifthString = e0_2.r(header, parcel);
+                            fifthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 7:
-                            sixthString = e0_2.r(header, parcel);
+                            sixthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 8:
-                            seventhString = e0_2.r(header, parcel);
+                            seventhString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 9:
-                            intent = (Intent) e0_2.q(parcel, header, Intent.CREATOR);
+                            intent = (Intent) SafeParcelFields.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case 10:
-                            binder = e0_2.O(header, parcel);
+                            binder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 11:
-                            flag = e0_2.N(header, parcel);
+                            flag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 2 to 11. Absent strings, intent and
                 // binder stay null, and the flag stays false.
                 return new ClientParcel(firstString, secondString, thirdString, fourthString, fifthString, sixthString, seventhString, intent, binder, flag);
             }
             case 22: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 ClientParcel clientParcel = null;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -713,110 +713,110 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            clientParcel = (ClientParcel) e0_2.q(parcel, header, ClientParcel.CREATOR);
+                            clientParcel = (ClientParcel) SafeParcelFields.createParcelable(parcel, header, ClientParcel.CREATOR);
                             break;
                         case 3:
-                            firstBinder = e0_2.O(header, parcel);
+                            firstBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 4:
-                            secondBinder = e0_2.O(header, parcel);
+                            secondBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 5:
-                            thirdBinder = e0_2.O(header, parcel);
+                            thirdBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 6:
-                            fourthBinder = e0_2.O(header, parcel);
+                            fourthBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 7:
-                            firstString = e0_2.r(header, parcel);
+                            firstString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 8:
-                            flag = e0_2.N(header, parcel);
+                            flag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 9:
-                            secondString = e0_2.r(header, parcel);
+                            secondString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 10:
-                            fifthBinder = e0_2.O(header, parcel);
+                            fifthBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 11:
-                            firstInt = e0_2.P(header, parcel);
+                            firstInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 12:
-                            secondInt = e0_2.P(header, parcel);
+                            secondInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 13:
-                            thirdString = e0_2.r(header, parcel);
+                            thirdString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 14:
-                            internalParcel = (zzbzz) e0_2.q(parcel, header, zzbzz.CREATOR);
+                            internalParcel = (zzbzz) SafeParcelFields.createParcelable(parcel, header, zzbzz.CREATOR);
                             break;
                         // Id 15 has no branch. A field with that id falls to the default case, and
                         // no constructor argument depends on it.
                         case 16:
-                            fourthString = e0_2.r(header, parcel);
+                            fourthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 17:
-                            flagsConfigParcel = (FlagsConfigParcel) e0_2.q(parcel, header, FlagsConfigParcel.CREATOR);
+                            flagsConfigParcel = (FlagsConfigParcel) SafeParcelFields.createParcelable(parcel, header, FlagsConfigParcel.CREATOR);
                             break;
                         case 18:
-                            sixthBinder = e0_2.O(header, parcel);
+                            sixthBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 19:
-                            fifthString = e0_2.r(header, parcel);
+                            fifthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 20:
-                            seventhBinder = e0_2.O(header, parcel);
+                            seventhBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 21:
-                            eighthBinder = e0_2.O(header, parcel);
+                            eighthBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 22:
-                            ninthBinder = e0_2.O(header, parcel);
+                            ninthBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 23:
-                            tenthBinder = e0_2.O(header, parcel);
+                            tenthBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 24:
-                            sixthString = e0_2.r(header, parcel);
+                            sixthString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 25:
-                            seventhString = e0_2.r(header, parcel);
+                            seventhString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 26:
-                            eleventhBinder = e0_2.O(header, parcel);
+                            eleventhBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         case 27:
-                            twelfthBinder = e0_2.O(header, parcel);
+                            twelfthBinder = SafeParcelFields.readIBinder(header, parcel);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Arguments follow field ids 2 to 27 in order, with 15 skipped.
                 return new AdOverlayInfoParcel(clientParcel, firstBinder, secondBinder, thirdBinder, fourthBinder, firstString, flag, secondString, fifthBinder, firstInt, secondInt, thirdString, internalParcel, fourthString, flagsConfigParcel, sixthBinder, fifthString, seventhBinder, eighthBinder, ninthBinder, tenthBinder, sixthString, seventhString, eleventhBinder, twelfthBinder);
             }
             case 23: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String name = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        name = e0_2.r(header, parcel);
+                        name = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        number = e0_2.P(header, parcel);
+                        number = SafeParcelFields.readInt(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new NamedValueParcel(name, number);
             }
             case 24: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 float floatValue = 0.0f;
                 String firstString = null;
                 boolean firstFlag = false;
@@ -830,84 +830,84 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            firstFlag = e0_2.N(header, parcel);
+                            firstFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 3:
-                            secondFlag = e0_2.N(header, parcel);
+                            secondFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 4:
-                            firstString = e0_2.r(header, parcel);
+                            firstString = SafeParcelFields.createString(header, parcel);
                             break;
                         case 5:
-                            thirdFlag = e0_2.N(header, parcel);
+                            thirdFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 6:
                             // readFloat consumes 4 bytes, the same width passed to A0 just above.
-                            e0_2.A0(parcel, header, 4);
+                            SafeParcelFields.readAndCheckSize(parcel, header, 4);
                             floatValue = parcel.readFloat();
                             break;
                         case 7:
-                            firstInt = e0_2.P(header, parcel);
+                            firstInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 8:
-                            fourthFlag = e0_2.N(header, parcel);
+                            fourthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 9:
-                            fifthFlag = e0_2.N(header, parcel);
+                            fifthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         case 10:
-                            sixthFlag = e0_2.N(header, parcel);
+                            sixthFlag = SafeParcelFields.readBoolean(header, parcel);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 2 to 10. floatValue stays 0.0f when id 6
                 // is absent.
                 return new FlagsConfigParcel(firstFlag, secondFlag, firstString, thirdFlag, floatValue, firstInt, fourthFlag, fifthFlag, sixthFlag);
             }
             case 25: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String firstStr = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstStr = e0_2.r(header, parcel);
+                        firstStr = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
                         // Here str receives id 2, while id 1 goes to firstStr. Type 9 assigns
                         // these the other way round.
-                        str = e0_2.r(header, parcel);
+                        str = SafeParcelFields.createString(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 return new PairParcel(firstStr, str);
             }
             case 26: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 String name = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        name = e0_2.r(header, parcel);
+                        name = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        number = e0_2.P(header, parcel);
+                        number = SafeParcelFields.readInt(header, parcel);
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // This type reads the same layout as type 23: a name at id 1 and an int at id 2
                 // that defaults to 0.
                 return new NamedIntParcel(name, number);
             }
             case 27: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 HashSet indicators = new HashSet();
                 ArrayList entries = null;
                 ListsParcel listsParcel = null;
@@ -917,22 +917,22 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstInt = e0_2.P(header, parcel);
+                        firstInt = SafeParcelFields.readInt(header, parcel);
                         // As in the default type, each id that was read is recorded. This keeps an
                         // absent field distinct from one sent with its initial value.
                         indicators.add(1);
                     } else if (fieldId == 2) {
                         // Every element of this list is read through FieldsParcel.CREATOR. Each
                         // element carries its own set of ids that were present.
-                        entries = e0_2.v(parcel, header, FieldsParcel.CREATOR);
+                        entries = SafeParcelFields.createTypedList(parcel, header, FieldsParcel.CREATOR);
                         indicators.add(2);
                     } else if (fieldId == 3) {
-                        secondInt = e0_2.P(header, parcel);
+                        secondInt = SafeParcelFields.readInt(header, parcel);
                         indicators.add(3);
                     } else if (fieldId != 4) {
-                        e0_2.Z(header, parcel);
+                        SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        listsParcel = (ListsParcel) e0_2.q(parcel, header, ListsParcel.CREATOR);
+                        listsParcel = (ListsParcel) SafeParcelFields.createParcelable(parcel, header, ListsParcel.CREATOR);
                         indicators.add(4);
                     }
                 }
@@ -944,7 +944,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
             }
             case 28: {
-                int end = e0_2.b0(parcel);
+                int end = SafeParcelFields.validateObjectHeader(parcel);
                 ArrayList firstList = null;
                 ArrayList secondList = null;
                 ArrayList thirdList = null;
@@ -955,29 +955,29 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = e0_2.P(header, parcel);
+                            firstInt = SafeParcelFields.readInt(header, parcel);
                             break;
                         case 2:
-                            firstList = e0_2.t(header, parcel);
+                            firstList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         case 3:
-                            secondList = e0_2.t(header, parcel);
+                            secondList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         case 4:
-                            thirdList = e0_2.t(header, parcel);
+                            thirdList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         case 5:
-                            fourthList = e0_2.t(header, parcel);
+                            fourthList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         case 6:
-                            fifthList = e0_2.t(header, parcel);
+                            fifthList = SafeParcelFields.createStringList(header, parcel);
                             break;
                         default:
-                            e0_2.Z(header, parcel);
+                            SafeParcelFields.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                e0_2.x(end, parcel);
+                SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 6. Lists whose ids are missing stay
                 // null.
                 return new ListsParcel(firstInt, firstList, secondList, thirdList, fourthList, fifthList);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.e0_2;
+import safeparcel.SafeParcelFields;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
@@ -43,7 +43,7 @@ import errors.ParcelReadException;
 
 /**
  * A single Parcelable.Creator for 30 types, selected by kind. Each case reads id-tagged fields
- * until the position from e0_2.b0 and then builds its type. A kind must map to the same type in
+ * until the position from SafeParcelFields.validateObjectHeader and then builds its type. A kind must map to the same type in
  * both createFromParcel and newArray.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -77,7 +77,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         String str = null;
         switch (i) {
             case 0:
-                int b0 = e0_2.b0(parcel);
+                int b0 = SafeParcelFields.validateObjectHeader(parcel);
                 // ids of the fields that were present in the parcel
                 HashSet hashSet = new HashSet();
                 String str2 = null;
@@ -92,28 +92,28 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     // The cast keeps only the low 16 bits of the header as the field id. For
                     // example, (char) 0x00100002 is 2. The full int readInt is still what gets
-                    // passed to the e0_2 reader.
+                    // passed to the SafeParcelFields reader.
                     char c = (char) readInt;
                     if (c == 1) {
-                        i3 = e0_2.P(readInt, parcel);
+                        i3 = SafeParcelFields.readInt(readInt, parcel);
                         hashSet.add(1);
                     } else if (c == 2) {
-                        str2 = e0_2.r(readInt, parcel);
+                        str2 = SafeParcelFields.createString(readInt, parcel);
                         hashSet.add(2);
                     } else if (c == 3) {
-                        i4 = e0_2.P(readInt, parcel);
+                        i4 = SafeParcelFields.readInt(readInt, parcel);
                         hashSet.add(3);
                     } else if (c == 4) {
-                        bArr = e0_2.n(readInt, parcel);
+                        bArr = SafeParcelFields.createByteArray(readInt, parcel);
                         hashSet.add(4);
                     } else if (c == 5) {
-                        pendingIntent2 = (PendingIntent) e0_2.q(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent2 = (PendingIntent) SafeParcelFields.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                         hashSet.add(5);
                     } else if (c != 6) {
-                        // Ids other than 1 to 6 go to e0_2.Z and are never added to the set.
-                        e0_2.Z(readInt, parcel);
+                        // Ids other than 1 to 6 go to SafeParcelFields.skipUnknownField and are never added to the set.
+                        SafeParcelFields.skipUnknownField(readInt, parcel);
                     } else {
-                        flaggedTimestamp = (FlaggedTimestamp) e0_2.q(parcel, readInt, FlaggedTimestamp.CREATOR);
+                        flaggedTimestamp = (FlaggedTimestamp) SafeParcelFields.createParcelable(parcel, readInt, FlaggedTimestamp.CREATOR);
                         hashSet.add(6);
                     }
                 }
@@ -128,7 +128,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 throw new ParcelReadException(Strings.concat("Overread allowed size end=", b0), parcel);
             case 1:
-                int b02 = e0_2.b0(parcel);
+                int b02 = SafeParcelFields.validateObjectHeader(parcel);
                 long j = 0;
                 boolean z = false;
                 boolean z2 = false;
@@ -139,29 +139,29 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (c2 != 1) {
                         if (c2 != 2) {
                             if (c2 == 3) {
-                                j = e0_2.Q(readInt2, parcel);
+                                j = SafeParcelFields.readLong(readInt2, parcel);
                             } else if (c2 != 4) {
-                                // An id with no match goes to e0_2.Z. No value is kept for it, so
+                                // An id with no match goes to SafeParcelFields.skipUnknownField. No value is kept for it, so
                                 // the default set above stands.
-                                e0_2.Z(readInt2, parcel);
+                                SafeParcelFields.skipUnknownField(readInt2, parcel);
                             } else {
-                                z2 = e0_2.N(readInt2, parcel);
+                                z2 = SafeParcelFields.readBoolean(readInt2, parcel);
                             }
                         } else {
-                            z = e0_2.N(readInt2, parcel);
+                            z = SafeParcelFields.readBoolean(readInt2, parcel);
                         }
                     } else {
-                        i5 = e0_2.P(readInt2, parcel);
+                        i5 = SafeParcelFields.readInt(readInt2, parcel);
                     }
                 }
-                // From here on, every case hands its end position to e0_2.x after the loop, where
+                // From here on, every case hands its end position to SafeParcelFields.ensureAtEnd after the loop, where
                 // case 0 does its own position check.
-                e0_2.x(b02, parcel);
+                SafeParcelFields.ensureAtEnd(b02, parcel);
                 // The arguments are not in id order: id 3 (the long) comes first, then ids 1, 2
                 // and 4.
                 return new FlaggedTimestamp(j, i5, z, z2);
             case 2:
-                int b03 = e0_2.b0(parcel);
+                int b03 = SafeParcelFields.validateObjectHeader(parcel);
                 String str3 = null;
                 String str4 = null;
                 Uri uri = null;
@@ -174,40 +174,40 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt3 = parcel.readInt();
                     switch ((char) readInt3) {
                         case 1:
-                            str3 = e0_2.r(readInt3, parcel);
+                            str3 = SafeParcelFields.createString(readInt3, parcel);
                             break;
                         case 2:
-                            str4 = e0_2.r(readInt3, parcel);
+                            str4 = SafeParcelFields.createString(readInt3, parcel);
                             break;
                         case 3:
-                            uri = (Uri) e0_2.q(parcel, readInt3, Uri.CREATOR);
+                            uri = (Uri) SafeParcelFields.createParcelable(parcel, readInt3, Uri.CREATOR);
                             break;
                         case 4:
-                            arrayList2 = e0_2.v(parcel, readInt3, IdToken.CREATOR);
+                            arrayList2 = SafeParcelFields.createTypedList(parcel, readInt3, IdToken.CREATOR);
                             break;
                         case 5:
-                            str5 = e0_2.r(readInt3, parcel);
+                            str5 = SafeParcelFields.createString(readInt3, parcel);
                             break;
                         case 6:
-                            str6 = e0_2.r(readInt3, parcel);
+                            str6 = SafeParcelFields.createString(readInt3, parcel);
                             break;
-                        // Ids 7 and 8 are not matched here and go to e0_2.Z along with any other
+                        // Ids 7 and 8 are not matched here and go to SafeParcelFields.skipUnknownField along with any other
                         // unknown id. Ids 9 and 10 fill the last two arguments.
                         case 9:
-                            str7 = e0_2.r(readInt3, parcel);
+                            str7 = SafeParcelFields.createString(readInt3, parcel);
                             break;
                         case 10:
-                            str8 = e0_2.r(readInt3, parcel);
+                            str8 = SafeParcelFields.createString(readInt3, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt3, parcel);
+                            SafeParcelFields.skipUnknownField(readInt3, parcel);
                             break;
                     }
                 }
-                e0_2.x(b03, parcel);
+                SafeParcelFields.ensureAtEnd(b03, parcel);
                 return new Credential(str3, str4, uri, arrayList2, str5, str6, str7, str8);
             case 3:
-                int b04 = e0_2.b0(parcel);
+                int b04 = SafeParcelFields.validateObjectHeader(parcel);
                 int i6 = 0;
                 int i7 = 0;
                 boolean z3 = false;
@@ -223,28 +223,28 @@ public final class ParcelableCreator implements Parcelable.Creator {
                                     // Id 1000 is matched separately from the small ids. With the
                                     // cast above it still fits in the 16-bit id.
                                     if (c3 != 1000) {
-                                        e0_2.Z(readInt4, parcel);
+                                        SafeParcelFields.skipUnknownField(readInt4, parcel);
                                     } else {
-                                        i6 = e0_2.P(readInt4, parcel);
+                                        i6 = SafeParcelFields.readInt(readInt4, parcel);
                                     }
                                 } else {
-                                    i7 = e0_2.P(readInt4, parcel);
+                                    i7 = SafeParcelFields.readInt(readInt4, parcel);
                                 }
                             } else {
-                                z5 = e0_2.N(readInt4, parcel);
+                                z5 = SafeParcelFields.readBoolean(readInt4, parcel);
                             }
                         } else {
-                            z4 = e0_2.N(readInt4, parcel);
+                            z4 = SafeParcelFields.readBoolean(readInt4, parcel);
                         }
                     } else {
-                        z3 = e0_2.N(readInt4, parcel);
+                        z3 = SafeParcelFields.readBoolean(readInt4, parcel);
                     }
                 }
-                e0_2.x(b04, parcel);
+                SafeParcelFields.ensureAtEnd(b04, parcel);
                 // The argument order is id 1000 first, then id 4, then ids 1, 2 and 3.
                 return new CredentialPickerConfig(i6, i7, z3, z4, z5);
             case 4:
-                int b05 = e0_2.b0(parcel);
+                int b05 = SafeParcelFields.validateObjectHeader(parcel);
                 CredentialPickerConfig credentialPickerConfig = null;
                 CredentialPickerConfig credentialPickerConfig2 = null;
                 String str10 = null;
@@ -260,42 +260,42 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (c4 != 1000) {
                         switch (c4) {
                             case 1:
-                                z6 = e0_2.N(readInt5, parcel);
+                                z6 = SafeParcelFields.readBoolean(readInt5, parcel);
                                 break;
                             case 2:
-                                strArr = e0_2.s(readInt5, parcel);
+                                strArr = SafeParcelFields.createStringArray(readInt5, parcel);
                                 break;
                             case 3:
-                                credentialPickerConfig = (CredentialPickerConfig) e0_2.q(parcel, readInt5, CredentialPickerConfig.CREATOR);
+                                credentialPickerConfig = (CredentialPickerConfig) SafeParcelFields.createParcelable(parcel, readInt5, CredentialPickerConfig.CREATOR);
                                 break;
                             case 4:
-                                credentialPickerConfig2 = (CredentialPickerConfig) e0_2.q(parcel, readInt5, CredentialPickerConfig.CREATOR);
+                                credentialPickerConfig2 = (CredentialPickerConfig) SafeParcelFields.createParcelable(parcel, readInt5, CredentialPickerConfig.CREATOR);
                                 break;
                             case 5:
-                                z7 = e0_2.N(readInt5, parcel);
+                                z7 = SafeParcelFields.readBoolean(readInt5, parcel);
                                 break;
                             case 6:
-                                str10 = e0_2.r(readInt5, parcel);
+                                str10 = SafeParcelFields.createString(readInt5, parcel);
                                 break;
                             case 7:
-                                str11 = e0_2.r(readInt5, parcel);
+                                str11 = SafeParcelFields.createString(readInt5, parcel);
                                 break;
                             case 8:
-                                z8 = e0_2.N(readInt5, parcel);
+                                z8 = SafeParcelFields.readBoolean(readInt5, parcel);
                                 break;
                             default:
-                                e0_2.Z(readInt5, parcel);
+                                SafeParcelFields.skipUnknownField(readInt5, parcel);
                                 break;
                         }
                     } else {
-                        i8 = e0_2.P(readInt5, parcel);
+                        i8 = SafeParcelFields.readInt(readInt5, parcel);
                     }
                 }
-                e0_2.x(b05, parcel);
+                SafeParcelFields.ensureAtEnd(b05, parcel);
                 // Id 1000 becomes the first argument, followed by ids 1 to 8 in order.
                 return new CredentialRequest(i8, z6, strArr, credentialPickerConfig, credentialPickerConfig2, z7, str10, str11, z8);
             case 5:
-                int b06 = e0_2.b0(parcel);
+                int b06 = SafeParcelFields.validateObjectHeader(parcel);
                 int i9 = 0;
                 boolean z9 = false;
                 boolean z10 = false;
@@ -310,57 +310,57 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (c5 != 1000) {
                         switch (c5) {
                             case 1:
-                                credentialPickerConfig3 = (CredentialPickerConfig) e0_2.q(parcel, readInt6, CredentialPickerConfig.CREATOR);
+                                credentialPickerConfig3 = (CredentialPickerConfig) SafeParcelFields.createParcelable(parcel, readInt6, CredentialPickerConfig.CREATOR);
                                 break;
                             case 2:
-                                z9 = e0_2.N(readInt6, parcel);
+                                z9 = SafeParcelFields.readBoolean(readInt6, parcel);
                                 break;
                             case 3:
-                                z10 = e0_2.N(readInt6, parcel);
+                                z10 = SafeParcelFields.readBoolean(readInt6, parcel);
                                 break;
                             case 4:
-                                strArr2 = e0_2.s(readInt6, parcel);
+                                strArr2 = SafeParcelFields.createStringArray(readInt6, parcel);
                                 break;
                             case 5:
-                                z11 = e0_2.N(readInt6, parcel);
+                                z11 = SafeParcelFields.readBoolean(readInt6, parcel);
                                 break;
                             case 6:
-                                str12 = e0_2.r(readInt6, parcel);
+                                str12 = SafeParcelFields.createString(readInt6, parcel);
                                 break;
                             case 7:
-                                str13 = e0_2.r(readInt6, parcel);
+                                str13 = SafeParcelFields.createString(readInt6, parcel);
                                 break;
                             default:
-                                e0_2.Z(readInt6, parcel);
+                                SafeParcelFields.skipUnknownField(readInt6, parcel);
                                 break;
                         }
                     } else {
-                        i9 = e0_2.P(readInt6, parcel);
+                        i9 = SafeParcelFields.readInt(readInt6, parcel);
                     }
                 }
-                e0_2.x(b06, parcel);
+                SafeParcelFields.ensureAtEnd(b06, parcel);
                 // Id 1000 becomes the first argument, followed by ids 1 to 7 in order.
                 return new HintRequest(i9, credentialPickerConfig3, z9, z10, strArr2, z11, str12, str13);
             case 6:
-                int b07 = e0_2.b0(parcel);
+                int b07 = SafeParcelFields.validateObjectHeader(parcel);
                 String str14 = null;
                 while (parcel.dataPosition() < b07) {
                     int readInt7 = parcel.readInt();
                     char c6 = (char) readInt7;
                     if (c6 == 1) {
-                        str = e0_2.r(readInt7, parcel);
+                        str = SafeParcelFields.createString(readInt7, parcel);
                     } else if (c6 != 2) {
-                        e0_2.Z(readInt7, parcel);
+                        SafeParcelFields.skipUnknownField(readInt7, parcel);
                     } else {
-                        str14 = e0_2.r(readInt7, parcel);
+                        str14 = SafeParcelFields.createString(readInt7, parcel);
                     }
                 }
-                e0_2.x(b07, parcel);
+                SafeParcelFields.ensureAtEnd(b07, parcel);
                 // Kinds 6 and 18 share this two-string layout. Id 1 goes into the shared str, and
                 // either field is null if it is absent.
                 return new IdToken(str, str14);
             case 7:
-                int b08 = e0_2.b0(parcel);
+                int b08 = SafeParcelFields.validateObjectHeader(parcel);
                 GoogleIdTokenRequestOptions tokenDetails = null;
                 PasswordRequestOptions consentResult = null;
                 String str15 = null;
@@ -369,51 +369,51 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt8 = parcel.readInt();
                     char c7 = (char) readInt8;
                     if (c7 == 1) {
-                        consentResult = (PasswordRequestOptions) e0_2.q(parcel, readInt8, PasswordRequestOptions.CREATOR);
+                        consentResult = (PasswordRequestOptions) SafeParcelFields.createParcelable(parcel, readInt8, PasswordRequestOptions.CREATOR);
                     } else if (c7 == 2) {
-                        tokenDetails = (GoogleIdTokenRequestOptions) e0_2.q(parcel, readInt8, GoogleIdTokenRequestOptions.CREATOR);
+                        tokenDetails = (GoogleIdTokenRequestOptions) SafeParcelFields.createParcelable(parcel, readInt8, GoogleIdTokenRequestOptions.CREATOR);
                     } else if (c7 == 3) {
-                        str15 = e0_2.r(readInt8, parcel);
+                        str15 = SafeParcelFields.createString(readInt8, parcel);
                     } else if (c7 == 4) {
-                        z12 = e0_2.N(readInt8, parcel);
+                        z12 = SafeParcelFields.readBoolean(readInt8, parcel);
                     } else if (c7 != 5) {
-                        e0_2.Z(readInt8, parcel);
+                        SafeParcelFields.skipUnknownField(readInt8, parcel);
                     } else {
-                        i2 = e0_2.P(readInt8, parcel);
+                        i2 = SafeParcelFields.readInt(readInt8, parcel);
                     }
                 }
-                e0_2.x(b08, parcel);
+                SafeParcelFields.ensureAtEnd(b08, parcel);
                 // The arguments are ids 1 to 5 in order. The int from id 5 is held in the shared
                 // i2.
                 return new BeginSignInRequest(consentResult, tokenDetails, str15, z12, i2);
             case 8:
-                int b09 = e0_2.b0(parcel);
+                int b09 = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < b09) {
                     int readInt9 = parcel.readInt();
                     if ((char) readInt9 != 1) {
-                        e0_2.Z(readInt9, parcel);
+                        SafeParcelFields.skipUnknownField(readInt9, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) e0_2.q(parcel, readInt9, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelFields.createParcelable(parcel, readInt9, PendingIntent.CREATOR);
                     }
                 }
-                e0_2.x(b09, parcel);
+                SafeParcelFields.ensureAtEnd(b09, parcel);
                 // Kinds 8, 14 and 16 read the same single id-1 PendingIntent layout but build
                 // different types. If the id is missing, the constructor receives null.
                 return new BeginSignInResult(pendingIntent);
             case 9:
-                int b010 = e0_2.b0(parcel);
+                int b010 = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < b010) {
                     int readInt10 = parcel.readInt();
                     if ((char) readInt10 != 1) {
-                        e0_2.Z(readInt10, parcel);
+                        SafeParcelFields.skipUnknownField(readInt10, parcel);
                     } else {
-                        i2 = e0_2.P(readInt10, parcel);
+                        i2 = SafeParcelFields.readInt(readInt10, parcel);
                     }
                 }
-                e0_2.x(b010, parcel);
+                SafeParcelFields.ensureAtEnd(b010, parcel);
                 return new GetPhoneNumberHintIntentRequest(i2);
             case 10:
-                int b011 = e0_2.b0(parcel);
+                int b011 = SafeParcelFields.validateObjectHeader(parcel);
                 String str16 = null;
                 String str17 = null;
                 String str18 = null;
@@ -424,32 +424,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt11 = parcel.readInt();
                     switch ((char) readInt11) {
                         case 1:
-                            str16 = e0_2.r(readInt11, parcel);
+                            str16 = SafeParcelFields.createString(readInt11, parcel);
                             break;
                         case 2:
-                            str17 = e0_2.r(readInt11, parcel);
+                            str17 = SafeParcelFields.createString(readInt11, parcel);
                             break;
                         case 3:
-                            str18 = e0_2.r(readInt11, parcel);
+                            str18 = SafeParcelFields.createString(readInt11, parcel);
                             break;
                         case 4:
-                            str19 = e0_2.r(readInt11, parcel);
+                            str19 = SafeParcelFields.createString(readInt11, parcel);
                             break;
                         case 5:
-                            z13 = e0_2.N(readInt11, parcel);
+                            z13 = SafeParcelFields.readBoolean(readInt11, parcel);
                             break;
                         case 6:
-                            i10 = e0_2.P(readInt11, parcel);
+                            i10 = SafeParcelFields.readInt(readInt11, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt11, parcel);
+                            SafeParcelFields.skipUnknownField(readInt11, parcel);
                             break;
                     }
                 }
-                e0_2.x(b011, parcel);
+                SafeParcelFields.ensureAtEnd(b011, parcel);
                 return new GetSignInIntentRequest(str16, str17, str18, str19, z13, i10);
             case 11:
-                int b012 = e0_2.b0(parcel);
+                int b012 = SafeParcelFields.validateObjectHeader(parcel);
                 ArrayList arrayList3 = null;
                 String str20 = null;
                 String str21 = null;
@@ -461,48 +461,48 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt12 = parcel.readInt();
                     switch ((char) readInt12) {
                         case 1:
-                            z14 = e0_2.N(readInt12, parcel);
+                            z14 = SafeParcelFields.readBoolean(readInt12, parcel);
                             break;
                         case 2:
-                            str20 = e0_2.r(readInt12, parcel);
+                            str20 = SafeParcelFields.createString(readInt12, parcel);
                             break;
                         case 3:
-                            str21 = e0_2.r(readInt12, parcel);
+                            str21 = SafeParcelFields.createString(readInt12, parcel);
                             break;
                         case 4:
-                            z15 = e0_2.N(readInt12, parcel);
+                            z15 = SafeParcelFields.readBoolean(readInt12, parcel);
                             break;
                         case 5:
-                            str22 = e0_2.r(readInt12, parcel);
+                            str22 = SafeParcelFields.createString(readInt12, parcel);
                             break;
                         case 6:
-                            arrayList3 = e0_2.t(readInt12, parcel);
+                            arrayList3 = SafeParcelFields.createStringList(readInt12, parcel);
                             break;
                         case 7:
-                            z16 = e0_2.N(readInt12, parcel);
+                            z16 = SafeParcelFields.readBoolean(readInt12, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt12, parcel);
+                            SafeParcelFields.skipUnknownField(readInt12, parcel);
                             break;
                     }
                 }
-                e0_2.x(b012, parcel);
+                SafeParcelFields.ensureAtEnd(b012, parcel);
                 return new GoogleIdTokenRequestOptions(z14, str20, str21, z15, str22, arrayList3, z16);
             case 12:
-                int b013 = e0_2.b0(parcel);
+                int b013 = SafeParcelFields.validateObjectHeader(parcel);
                 boolean z17 = false;
                 while (parcel.dataPosition() < b013) {
                     int readInt13 = parcel.readInt();
                     if ((char) readInt13 != 1) {
-                        e0_2.Z(readInt13, parcel);
+                        SafeParcelFields.skipUnknownField(readInt13, parcel);
                     } else {
-                        z17 = e0_2.N(readInt13, parcel);
+                        z17 = SafeParcelFields.readBoolean(readInt13, parcel);
                     }
                 }
-                e0_2.x(b013, parcel);
+                SafeParcelFields.ensureAtEnd(b013, parcel);
                 return new PasswordRequestOptions(z17);
             case 13:
-                int b014 = e0_2.b0(parcel);
+                int b014 = SafeParcelFields.validateObjectHeader(parcel);
                 String str23 = null;
                 String str24 = null;
                 ArrayList<String> arrayList4 = null;
@@ -513,77 +513,77 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt14 = parcel.readInt();
                     switch ((char) readInt14) {
                         case 1:
-                            pendingIntent4 = (PendingIntent) e0_2.q(parcel, readInt14, PendingIntent.CREATOR);
+                            pendingIntent4 = (PendingIntent) SafeParcelFields.createParcelable(parcel, readInt14, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            str25 = e0_2.r(readInt14, parcel);
+                            str25 = SafeParcelFields.createString(readInt14, parcel);
                             break;
                         case 3:
-                            str24 = e0_2.r(readInt14, parcel);
+                            str24 = SafeParcelFields.createString(readInt14, parcel);
                             break;
                         case 4:
-                            arrayList4 = e0_2.t(readInt14, parcel);
+                            arrayList4 = SafeParcelFields.createStringList(readInt14, parcel);
                             break;
                         case 5:
-                            str23 = e0_2.r(readInt14, parcel);
+                            str23 = SafeParcelFields.createString(readInt14, parcel);
                             break;
                         case 6:
-                            i11 = e0_2.P(readInt14, parcel);
+                            i11 = SafeParcelFields.readInt(readInt14, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt14, parcel);
+                            SafeParcelFields.skipUnknownField(readInt14, parcel);
                             break;
                     }
                 }
-                e0_2.x(b014, parcel);
+                SafeParcelFields.ensureAtEnd(b014, parcel);
                 // The variable numbers run against the ids (str25 is id 2, str24 is id 3, str23 is
                 // id 5). The arguments are still in id order 1 to 6.
                 return new SaveAccountLinkingTokenRequest(pendingIntent4, str25, str24, arrayList4, str23, i11);
             case 14:
-                int b015 = e0_2.b0(parcel);
+                int b015 = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < b015) {
                     int readInt15 = parcel.readInt();
                     if ((char) readInt15 != 1) {
-                        e0_2.Z(readInt15, parcel);
+                        SafeParcelFields.skipUnknownField(readInt15, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) e0_2.q(parcel, readInt15, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelFields.createParcelable(parcel, readInt15, PendingIntent.CREATOR);
                     }
                 }
-                e0_2.x(b015, parcel);
+                SafeParcelFields.ensureAtEnd(b015, parcel);
                 return new SaveAccountLinkingTokenResult(pendingIntent);
             case 15:
-                int b016 = e0_2.b0(parcel);
+                int b016 = SafeParcelFields.validateObjectHeader(parcel);
                 String str26 = null;
                 while (parcel.dataPosition() < b016) {
                     int readInt16 = parcel.readInt();
                     char c8 = (char) readInt16;
                     if (c8 == 1) {
-                        emailLinkPromptListener = (SignInPassword) e0_2.q(parcel, readInt16, SignInPassword.CREATOR);
+                        emailLinkPromptListener = (SignInPassword) SafeParcelFields.createParcelable(parcel, readInt16, SignInPassword.CREATOR);
                     } else if (c8 == 2) {
-                        str26 = e0_2.r(readInt16, parcel);
+                        str26 = SafeParcelFields.createString(readInt16, parcel);
                     } else if (c8 != 3) {
-                        e0_2.Z(readInt16, parcel);
+                        SafeParcelFields.skipUnknownField(readInt16, parcel);
                     } else {
-                        i2 = e0_2.P(readInt16, parcel);
+                        i2 = SafeParcelFields.readInt(readInt16, parcel);
                     }
                 }
-                e0_2.x(b016, parcel);
+                SafeParcelFields.ensureAtEnd(b016, parcel);
                 // The arguments are ids 1 to 3 in order. Id 3 defaults to 0 through the shared i2.
                 return new SavePasswordRequest(emailLinkPromptListener, str26, i2);
             case 16:
-                int b017 = e0_2.b0(parcel);
+                int b017 = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < b017) {
                     int readInt17 = parcel.readInt();
                     if ((char) readInt17 != 1) {
-                        e0_2.Z(readInt17, parcel);
+                        SafeParcelFields.skipUnknownField(readInt17, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) e0_2.q(parcel, readInt17, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelFields.createParcelable(parcel, readInt17, PendingIntent.CREATOR);
                     }
                 }
-                e0_2.x(b017, parcel);
+                SafeParcelFields.ensureAtEnd(b017, parcel);
                 return new SavePasswordResult(pendingIntent);
             case 17:
-                int b018 = e0_2.b0(parcel);
+                int b018 = SafeParcelFields.validateObjectHeader(parcel);
                 String str27 = null;
                 String str28 = null;
                 String str29 = null;
@@ -596,56 +596,56 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt18 = parcel.readInt();
                     switch ((char) readInt18) {
                         case 1:
-                            str27 = e0_2.r(readInt18, parcel);
+                            str27 = SafeParcelFields.createString(readInt18, parcel);
                             break;
                         case 2:
-                            str28 = e0_2.r(readInt18, parcel);
+                            str28 = SafeParcelFields.createString(readInt18, parcel);
                             break;
                         case 3:
-                            str29 = e0_2.r(readInt18, parcel);
+                            str29 = SafeParcelFields.createString(readInt18, parcel);
                             break;
                         case 4:
-                            str30 = e0_2.r(readInt18, parcel);
+                            str30 = SafeParcelFields.createString(readInt18, parcel);
                             break;
                         case 5:
-                            uri2 = (Uri) e0_2.q(parcel, readInt18, Uri.CREATOR);
+                            uri2 = (Uri) SafeParcelFields.createParcelable(parcel, readInt18, Uri.CREATOR);
                             break;
                         case 6:
-                            str31 = e0_2.r(readInt18, parcel);
+                            str31 = SafeParcelFields.createString(readInt18, parcel);
                             break;
                         case 7:
-                            str33 = e0_2.r(readInt18, parcel);
+                            str33 = SafeParcelFields.createString(readInt18, parcel);
                             break;
                         case 8:
-                            str32 = e0_2.r(readInt18, parcel);
+                            str32 = SafeParcelFields.createString(readInt18, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt18, parcel);
+                            SafeParcelFields.skipUnknownField(readInt18, parcel);
                             break;
                     }
                 }
-                e0_2.x(b018, parcel);
+                SafeParcelFields.ensureAtEnd(b018, parcel);
                 // str33 holds id 7 and str32 holds id 8. The arguments follow the id order, not
                 // the order of the variable numbers.
                 return new SignInCredential(str27, str28, str29, str30, uri2, str31, str33, str32);
             case 18:
-                int b019 = e0_2.b0(parcel);
+                int b019 = SafeParcelFields.validateObjectHeader(parcel);
                 String str34 = null;
                 while (parcel.dataPosition() < b019) {
                     int readInt19 = parcel.readInt();
                     char c9 = (char) readInt19;
                     if (c9 == 1) {
-                        str = e0_2.r(readInt19, parcel);
+                        str = SafeParcelFields.createString(readInt19, parcel);
                     } else if (c9 != 2) {
-                        e0_2.Z(readInt19, parcel);
+                        SafeParcelFields.skipUnknownField(readInt19, parcel);
                     } else {
-                        str34 = e0_2.r(readInt19, parcel);
+                        str34 = SafeParcelFields.createString(readInt19, parcel);
                     }
                 }
-                e0_2.x(b019, parcel);
+                SafeParcelFields.ensureAtEnd(b019, parcel);
                 return new SignInPassword(str, str34);
             case 19:
-                int b020 = e0_2.b0(parcel);
+                int b020 = SafeParcelFields.validateObjectHeader(parcel);
                 String str35 = null;
                 int i12 = 0;
                 long j2 = 0;
@@ -661,31 +661,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
                                 if (c10 != 4) {
                                     if (c10 != 5) {
                                         if (c10 != 1000) {
-                                            e0_2.Z(readInt20, parcel);
+                                            SafeParcelFields.skipUnknownField(readInt20, parcel);
                                         } else {
-                                            i13 = e0_2.P(readInt20, parcel);
+                                            i13 = SafeParcelFields.readInt(readInt20, parcel);
                                         }
                                     } else {
-                                        bundle2 = e0_2.l(readInt20, parcel);
+                                        bundle2 = SafeParcelFields.createBundle(readInt20, parcel);
                                     }
                                 } else {
-                                    bArr2 = e0_2.n(readInt20, parcel);
+                                    bArr2 = SafeParcelFields.createByteArray(readInt20, parcel);
                                 }
                             } else {
-                                j2 = e0_2.Q(readInt20, parcel);
+                                j2 = SafeParcelFields.readLong(readInt20, parcel);
                             }
                         } else {
-                            i12 = e0_2.P(readInt20, parcel);
+                            i12 = SafeParcelFields.readInt(readInt20, parcel);
                         }
                     } else {
-                        str35 = e0_2.r(readInt20, parcel);
+                        str35 = SafeParcelFields.createString(readInt20, parcel);
                     }
                 }
-                e0_2.x(b020, parcel);
+                SafeParcelFields.ensureAtEnd(b020, parcel);
                 // Id 1000 becomes the first argument, followed by ids 1 to 5 in order.
                 return new ProxyRequest(i13, str35, i12, j2, bArr2, bundle2);
             case 20:
-                int b021 = e0_2.b0(parcel);
+                int b021 = SafeParcelFields.validateObjectHeader(parcel);
                 Bundle bundle3 = null;
                 PendingIntent pendingIntent3 = null;
                 byte[] bArr3 = null;
@@ -701,31 +701,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
                                 if (c11 != 4) {
                                     if (c11 != 5) {
                                         if (c11 != 1000) {
-                                            e0_2.Z(readInt21, parcel);
+                                            SafeParcelFields.skipUnknownField(readInt21, parcel);
                                         } else {
-                                            i14 = e0_2.P(readInt21, parcel);
+                                            i14 = SafeParcelFields.readInt(readInt21, parcel);
                                         }
                                     } else {
-                                        bArr3 = e0_2.n(readInt21, parcel);
+                                        bArr3 = SafeParcelFields.createByteArray(readInt21, parcel);
                                     }
                                 } else {
-                                    bundle3 = e0_2.l(readInt21, parcel);
+                                    bundle3 = SafeParcelFields.createBundle(readInt21, parcel);
                                 }
                             } else {
-                                i16 = e0_2.P(readInt21, parcel);
+                                i16 = SafeParcelFields.readInt(readInt21, parcel);
                             }
                         } else {
-                            pendingIntent3 = (PendingIntent) e0_2.q(parcel, readInt21, PendingIntent.CREATOR);
+                            pendingIntent3 = (PendingIntent) SafeParcelFields.createParcelable(parcel, readInt21, PendingIntent.CREATOR);
                         }
                     } else {
-                        i15 = e0_2.P(readInt21, parcel);
+                        i15 = SafeParcelFields.readInt(readInt21, parcel);
                     }
                 }
-                e0_2.x(b021, parcel);
+                SafeParcelFields.ensureAtEnd(b021, parcel);
                 // Id 1000 becomes the first argument, followed by ids 1 to 5 in order.
                 return new ProxyResponse(i14, i15, pendingIntent3, i16, bundle3, bArr3);
             case 21:
-                int b022 = e0_2.b0(parcel);
+                int b022 = SafeParcelFields.validateObjectHeader(parcel);
                 int i17 = 0;
                 while (parcel.dataPosition() < b022) {
                     int readInt22 = parcel.readInt();
@@ -733,42 +733,42 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (c12 != 1) {
                         if (c12 != 2) {
                             if (c12 != 3) {
-                                e0_2.Z(readInt22, parcel);
+                                SafeParcelFields.skipUnknownField(readInt22, parcel);
                             } else {
-                                bundle = e0_2.l(readInt22, parcel);
+                                bundle = SafeParcelFields.createBundle(readInt22, parcel);
                             }
                         } else {
-                            i17 = e0_2.P(readInt22, parcel);
+                            i17 = SafeParcelFields.readInt(readInt22, parcel);
                         }
                     } else {
-                        i2 = e0_2.P(readInt22, parcel);
+                        i2 = SafeParcelFields.readInt(readInt22, parcel);
                     }
                 }
-                e0_2.x(b022, parcel);
+                SafeParcelFields.ensureAtEnd(b022, parcel);
                 // The arguments are ids 1, 2 and 3 in order. Kind 24 reads lists of this type
                 // through GoogleSignInOptionsExtensionParcelable.CREATOR.
                 return new GoogleSignInOptionsExtensionParcelable(i2, i17, bundle);
             case 22:
-                int b023 = e0_2.b0(parcel);
+                int b023 = SafeParcelFields.validateObjectHeader(parcel);
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < b023) {
                     int readInt23 = parcel.readInt();
                     char c13 = (char) readInt23;
                     if (c13 != 2) {
                         if (c13 != 5) {
-                            e0_2.Z(readInt23, parcel);
+                            SafeParcelFields.skipUnknownField(readInt23, parcel);
                         } else {
-                            googleSignInOptions = (GoogleSignInOptions) e0_2.q(parcel, readInt23, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = (GoogleSignInOptions) SafeParcelFields.createParcelable(parcel, readInt23, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        str = e0_2.r(readInt23, parcel);
+                        str = SafeParcelFields.createString(readInt23, parcel);
                     }
                 }
-                e0_2.x(b023, parcel);
+                SafeParcelFields.ensureAtEnd(b023, parcel);
                 // Only ids 2 and 5 are kept. Id 2 goes into the shared str.
                 return new SignInConfiguration(str, googleSignInOptions);
             case 23:
-                int b024 = e0_2.b0(parcel);
+                int b024 = SafeParcelFields.validateObjectHeader(parcel);
                 Uri uri3 = null;
                 ArrayList arrayList5 = null;
                 String str36 = null;
@@ -784,51 +784,51 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt24 = parcel.readInt();
                     switch ((char) readInt24) {
                         case 1:
-                            i18 = e0_2.P(readInt24, parcel);
+                            i18 = SafeParcelFields.readInt(readInt24, parcel);
                             break;
                         case 2:
-                            str36 = e0_2.r(readInt24, parcel);
+                            str36 = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         case 3:
-                            str37 = e0_2.r(readInt24, parcel);
+                            str37 = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         case 4:
-                            str38 = e0_2.r(readInt24, parcel);
+                            str38 = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         case 5:
-                            str39 = e0_2.r(readInt24, parcel);
+                            str39 = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         case 6:
-                            uri3 = (Uri) e0_2.q(parcel, readInt24, Uri.CREATOR);
+                            uri3 = (Uri) SafeParcelFields.createParcelable(parcel, readInt24, Uri.CREATOR);
                             break;
                         case 7:
-                            str40 = e0_2.r(readInt24, parcel);
+                            str40 = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         case 8:
-                            j3 = e0_2.Q(readInt24, parcel);
+                            j3 = SafeParcelFields.readLong(readInt24, parcel);
                             break;
                         case 9:
-                            str41 = e0_2.r(readInt24, parcel);
+                            str41 = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         case 10:
-                            arrayList5 = e0_2.v(parcel, readInt24, Scope.CREATOR);
+                            arrayList5 = SafeParcelFields.createTypedList(parcel, readInt24, Scope.CREATOR);
                             break;
                         case 11:
-                            str = e0_2.r(readInt24, parcel);
+                            str = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         case 12:
-                            str47 = e0_2.r(readInt24, parcel);
+                            str47 = SafeParcelFields.createString(readInt24, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt24, parcel);
+                            SafeParcelFields.skipUnknownField(readInt24, parcel);
                             break;
                     }
                 }
-                e0_2.x(b024, parcel);
+                SafeParcelFields.ensureAtEnd(b024, parcel);
                 // The arguments follow ids 1 to 12 in order. Id 11 is held in the shared str.
                 return new GoogleSignInAccount(i18, str36, str37, str38, str39, uri3, str40, j3, str41, arrayList5, str, str47);
             case 24:
-                int b025 = e0_2.b0(parcel);
+                int b025 = SafeParcelFields.validateObjectHeader(parcel);
                 boolean z18 = false;
                 boolean z19 = false;
                 String str42 = null;
@@ -842,47 +842,47 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt25 = parcel.readInt();
                     switch ((char) readInt25) {
                         case 1:
-                            i19 = e0_2.P(readInt25, parcel);
+                            i19 = SafeParcelFields.readInt(readInt25, parcel);
                             break;
                         case 2:
-                            arrayList6 = e0_2.v(parcel, readInt25, Scope.CREATOR);
+                            arrayList6 = SafeParcelFields.createTypedList(parcel, readInt25, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) e0_2.q(parcel, readInt25, Account.CREATOR);
+                            account = (Account) SafeParcelFields.createParcelable(parcel, readInt25, Account.CREATOR);
                             break;
                         case 4:
-                            z18 = e0_2.N(readInt25, parcel);
+                            z18 = SafeParcelFields.readBoolean(readInt25, parcel);
                             break;
                         case 5:
-                            z20 = e0_2.N(readInt25, parcel);
+                            z20 = SafeParcelFields.readBoolean(readInt25, parcel);
                             break;
                         case 6:
-                            z19 = e0_2.N(readInt25, parcel);
+                            z19 = SafeParcelFields.readBoolean(readInt25, parcel);
                             break;
                         case 7:
-                            str42 = e0_2.r(readInt25, parcel);
+                            str42 = SafeParcelFields.createString(readInt25, parcel);
                             break;
                         case 8:
-                            str43 = e0_2.r(readInt25, parcel);
+                            str43 = SafeParcelFields.createString(readInt25, parcel);
                             break;
                         case 9:
-                            arrayList7 = e0_2.v(parcel, readInt25, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                            arrayList7 = SafeParcelFields.createTypedList(parcel, readInt25, GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case 10:
-                            str = e0_2.r(readInt25, parcel);
+                            str = SafeParcelFields.createString(readInt25, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt25, parcel);
+                            SafeParcelFields.skipUnknownField(readInt25, parcel);
                             break;
                     }
                 }
-                e0_2.x(b025, parcel);
+                SafeParcelFields.ensureAtEnd(b025, parcel);
                 // The arguments follow ids 1 to 10 in order: z18 is id 4, z20 is id 5 and z19 is
                 // id 6. The id-9 list goes through GoogleSignInOptions.h before it is passed on.
                 // If id 9 is absent, h receives null.
                 return new GoogleSignInOptions(i19, arrayList6, account, z18, z20, z19, str42, str43, GoogleSignInOptions.h(arrayList7), str);
             case 25:
-                int b026 = e0_2.b0(parcel);
+                int b026 = SafeParcelFields.validateObjectHeader(parcel);
                 GoogleSignInAccount googleSignInAccount2 = null;
                 // When ids 4 and 8 are absent, their strings default to empty rather than null.
                 // The arguments are ids 4, 7 and 8 in that order.
@@ -894,21 +894,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (c14 != 4) {
                         if (c14 != 7) {
                             if (c14 != 8) {
-                                e0_2.Z(readInt26, parcel);
+                                SafeParcelFields.skipUnknownField(readInt26, parcel);
                             } else {
-                                str44 = e0_2.r(readInt26, parcel);
+                                str44 = SafeParcelFields.createString(readInt26, parcel);
                             }
                         } else {
-                            googleSignInAccount2 = (GoogleSignInAccount) e0_2.q(parcel, readInt26, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount2 = (GoogleSignInAccount) SafeParcelFields.createParcelable(parcel, readInt26, GoogleSignInAccount.CREATOR);
                         }
                     } else {
-                        str48 = e0_2.r(readInt26, parcel);
+                        str48 = SafeParcelFields.createString(readInt26, parcel);
                     }
                 }
-                e0_2.x(b026, parcel);
+                SafeParcelFields.ensureAtEnd(b026, parcel);
                 return new SignInAccount(str48, googleSignInAccount2, str44);
             case 26:
-                int b027 = e0_2.b0(parcel);
+                int b027 = SafeParcelFields.validateObjectHeader(parcel);
                 long j4 = 0;
                 int i20 = 0;
                 int i21 = 0;
@@ -919,89 +919,89 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt27 = parcel.readInt();
                     switch ((char) readInt27) {
                         case 1:
-                            i20 = e0_2.P(readInt27, parcel);
+                            i20 = SafeParcelFields.readInt(readInt27, parcel);
                             break;
                         case 2:
-                            j4 = e0_2.Q(readInt27, parcel);
+                            j4 = SafeParcelFields.readLong(readInt27, parcel);
                             break;
                         case 3:
-                            str45 = e0_2.r(readInt27, parcel);
+                            str45 = SafeParcelFields.createString(readInt27, parcel);
                             break;
                         case 4:
-                            i21 = e0_2.P(readInt27, parcel);
+                            i21 = SafeParcelFields.readInt(readInt27, parcel);
                             break;
                         case 5:
-                            i22 = e0_2.P(readInt27, parcel);
+                            i22 = SafeParcelFields.readInt(readInt27, parcel);
                             break;
                         case 6:
-                            str46 = e0_2.r(readInt27, parcel);
+                            str46 = SafeParcelFields.createString(readInt27, parcel);
                             break;
                         default:
-                            e0_2.Z(readInt27, parcel);
+                            SafeParcelFields.skipUnknownField(readInt27, parcel);
                             break;
                     }
                 }
-                e0_2.x(b027, parcel);
+                SafeParcelFields.ensureAtEnd(b027, parcel);
                 return new AccountChangeEvent(i20, j4, str45, i21, i22, str46);
             case 27:
-                int b028 = e0_2.b0(parcel);
+                int b028 = SafeParcelFields.validateObjectHeader(parcel);
                 Account account2 = null;
                 int i23 = 0;
                 while (parcel.dataPosition() < b028) {
                     int readInt28 = parcel.readInt();
                     char c15 = (char) readInt28;
                     if (c15 == 1) {
-                        i2 = e0_2.P(readInt28, parcel);
+                        i2 = SafeParcelFields.readInt(readInt28, parcel);
                     } else if (c15 == 2) {
-                        i23 = e0_2.P(readInt28, parcel);
+                        i23 = SafeParcelFields.readInt(readInt28, parcel);
                     } else if (c15 == 3) {
-                        str = e0_2.r(readInt28, parcel);
+                        str = SafeParcelFields.createString(readInt28, parcel);
                     } else if (c15 != 4) {
-                        e0_2.Z(readInt28, parcel);
+                        SafeParcelFields.skipUnknownField(readInt28, parcel);
                     } else {
-                        account2 = (Account) e0_2.q(parcel, readInt28, Account.CREATOR);
+                        account2 = (Account) SafeParcelFields.createParcelable(parcel, readInt28, Account.CREATOR);
                     }
                 }
-                e0_2.x(b028, parcel);
+                SafeParcelFields.ensureAtEnd(b028, parcel);
                 // The arguments are ids 1 to 4 in order. Ids 1 and 3 use the shared i2 and str.
                 return new AccountChangeEventsRequest(i2, i23, str, account2);
             case 28:
-                int b029 = e0_2.b0(parcel);
+                int b029 = SafeParcelFields.validateObjectHeader(parcel);
                 ArrayList arrayList8 = null;
                 while (parcel.dataPosition() < b029) {
                     int readInt29 = parcel.readInt();
                     char c16 = (char) readInt29;
                     if (c16 != 1) {
                         if (c16 != 2) {
-                            e0_2.Z(readInt29, parcel);
+                            SafeParcelFields.skipUnknownField(readInt29, parcel);
                         } else {
-                            arrayList8 = e0_2.v(parcel, readInt29, AccountChangeEvent.CREATOR);
+                            arrayList8 = SafeParcelFields.createTypedList(parcel, readInt29, AccountChangeEvent.CREATOR);
                         }
                     } else {
-                        i2 = e0_2.P(readInt29, parcel);
+                        i2 = SafeParcelFields.readInt(readInt29, parcel);
                     }
                 }
-                e0_2.x(b029, parcel);
+                SafeParcelFields.ensureAtEnd(b029, parcel);
                 // The arguments are ids 1 and 2. The id-2 list is read with AccountChangeEvent.CREATOR.
                 return new AccountChangeEventsResponse(i2, arrayList8);
             // Kind 29 lands here, and so does any other value outside 0 to 28, including negative
             // ones. newArray has the same fallback, so both methods stay matched.
             default:
-                int b030 = e0_2.b0(parcel);
+                int b030 = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < b030) {
                     int readInt30 = parcel.readInt();
                     char c17 = (char) readInt30;
                     if (c17 != 1) {
                         if (c17 != 2) {
-                            e0_2.Z(readInt30, parcel);
+                            SafeParcelFields.skipUnknownField(readInt30, parcel);
                         } else {
-                            str = e0_2.r(readInt30, parcel);
+                            str = SafeParcelFields.createString(readInt30, parcel);
                         }
                     } else {
-                        i2 = e0_2.P(readInt30, parcel);
+                        i2 = SafeParcelFields.readInt(readInt30, parcel);
                     }
                 }
-                e0_2.x(b030, parcel);
+                SafeParcelFields.ensureAtEnd(b030, parcel);
                 return new Scope(str);
         }
     }
