@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.parcel.ConfigParcel;
+import com.firebase.ui.auth.data.model.FlowParameters;
 
 /**
  * Stand-in for FirebaseUI's FragmentBase (firebase-ui-auth, not served): a sign-in page with its
@@ -59,7 +59,7 @@ public abstract class EmailBaseFragment extends Fragment {
         return getViewLifecycleOwner();
     }
 
-    public final ConfigParcel getFlowParams() {
+    public final FlowParameters getFlowParams() {
         return getActivity() == null ? null : getActivity().getIntent().getParcelableExtra("extra_flow_params");
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.parcel.ConfigParcel;
+import com.firebase.ui.auth.data.model.FlowParameters;
 import com.firebase.ui.auth.data.model.Resource;
 
 /**
@@ -14,9 +14,9 @@ import com.firebase.ui.auth.data.model.Resource;
  */
 public final class EmailLinkViewModel extends ViewModel {
     public final Result result = new Result();
-    public ConfigParcel flowParams;
+    public FlowParameters flowParams;
 
-    public final void init(ConfigParcel flowParams) {
+    public final void init(FlowParameters flowParams) {
         this.flowParams = flowParams;
     }
 

@@ -34,8 +34,10 @@ import binder.DualBinderParcel;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzbzz;
 
-import config.ImageSpecParcel;
-import config.OptionParcel;
+import com.firebase.ui.auth.AuthMethodPickerLayout;
+import com.firebase.ui.auth.data.model.FlowParameters;
+import com.firebase.ui.auth.data.model.User;
+import config.IdpConfigParcel;
 
 import data.DataRecord;
 
@@ -55,7 +57,7 @@ import records.StateRecord;
 
 import settings.FlagsConfigParcel;
 
-import text.TextParcel;
+import com.google.firebase.auth.ActionCodeSettings;
 
 import util.Strings;
 
@@ -93,8 +95,8 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // this order must match the writer's order exactly. Adding, dropping or reordering
                 // a read shifts every value after it.
                 String firstString = parcel.readString();
-                ArrayList options = parcel.createTypedArrayList(OptionParcel.CREATOR);
-                OptionParcel option = (OptionParcel) parcel.readParcelable(OptionParcel.class.getClassLoader());
+                ArrayList options = parcel.createTypedArrayList(IdpConfigParcel.CREATOR);
+                IdpConfigParcel option = (IdpConfigParcel) parcel.readParcelable(IdpConfigParcel.class.getClassLoader());
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
                 String secondString = parcel.readString();
@@ -107,14 +109,14 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 boolean fourthFlag = parcel.readInt() != 0;
                 boolean fifthFlag = parcel.readInt() != 0;
                 String fourthString = parcel.readString();
-                TextParcel textParcel = (TextParcel) parcel.readParcelable(TextParcel.class.getClassLoader());
-                ImageSpecParcel imageSpecParcel = (ImageSpecParcel) parcel.readParcelable(ImageSpecParcel.class.getClassLoader());
-                return new ConfigParcel(firstString, options, option, firstInt, secondInt, secondString, thirdString, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, fourthString, textParcel, imageSpecParcel);
+                ActionCodeSettings textParcel = (ActionCodeSettings) parcel.readParcelable(ActionCodeSettings.class.getClassLoader());
+                AuthMethodPickerLayout imageSpecParcel = (AuthMethodPickerLayout) parcel.readParcelable(AuthMethodPickerLayout.class.getClassLoader());
+                return new FlowParameters(firstString, options, option, firstInt, secondInt, secondString, thirdString, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, fourthString, textParcel, imageSpecParcel);
             }
             case 1:
                 // Java evaluates arguments left to right, so the four strings are read in argument
                 // order, then the Uri. Hoisting these reads into locals must keep the same order.
-                return new LinkParcel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Uri) parcel.readParcelable(Uri.class.getClassLoader()));
+                return new User(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Uri) parcel.readParcelable(Uri.class.getClassLoader()));
             case 2:
                 return new DataRecord(parcel);
             // This default sits among the numbered cases. It still only runs for values no other
@@ -994,9 +996,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new ConfigParcel[size];
+                return new FlowParameters[size];
             case 1:
-                return new LinkParcel[size];
+                return new User[size];
             case 2:
                 return new DataRecord[size];
             // As in createFromParcel, type 3 and every unlisted value map to FieldsParcel.

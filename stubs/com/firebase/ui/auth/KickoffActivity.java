@@ -13,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 
-import app.parcel.ConfigParcel;
+import com.firebase.ui.auth.data.model.FlowParameters;
 
 /**
  * Stand-in for FirebaseUI's sign-in screen (firebase-ui-auth, not served): the user types an
@@ -67,7 +67,7 @@ public class KickoffActivity extends Activity {
             return;
         }
         FirebaseAuth.getInstance().signIn(email, name);
-        ConfigParcel flow = getIntent().getParcelableExtra("extra_flow_params");
+        FlowParameters flow = getIntent().getParcelableExtra("extra_flow_params");
         ArrayList<String> providers = flow == null ? new ArrayList<>() : flow.providerIds;
         Intent result = new Intent();
         result.putExtra("extra_idp_response_email", email);

@@ -1,19 +1,19 @@
 // Plain stand-in for FirebaseUI's User parcel type; used only by the parcel hub MultiParcelCreator.
-package app.parcel;
+package com.firebase.ui.auth.data.model;
 
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LinkParcel implements Parcelable {
-    public static final Parcelable.Creator<LinkParcel> CREATOR = new app.parcel.MultiParcelCreator(1);
+public final class User implements Parcelable {
+    public static final Parcelable.Creator<User> CREATOR = new app.parcel.MultiParcelCreator(1);
     public final String providerId;
     public final String email;
     public final String phoneNumber;
     public final String name;
     public final Uri photoUri;
 
-    public LinkParcel(String providerId, String email, String phoneNumber, String name, Uri photoUri) {
+    public User(String providerId, String email, String phoneNumber, String name, Uri photoUri) {
         this.providerId = providerId;
         this.email = email;
         this.phoneNumber = phoneNumber;

@@ -1,23 +1,23 @@
 // Plain stand-in for Firebase Auth's ActionCodeSettings parcel type (no hub case of its own); used only by the parcel hub MultiParcelCreator.
-package text;
+package com.google.firebase.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TextParcel implements Parcelable {
-    public static final Parcelable.Creator<TextParcel> CREATOR = new Parcelable.Creator<TextParcel>() {
+public final class ActionCodeSettings implements Parcelable {
+    public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new Parcelable.Creator<ActionCodeSettings>() {
         @Override
-        public TextParcel createFromParcel(Parcel in) {
-            return new TextParcel();
+        public ActionCodeSettings createFromParcel(Parcel in) {
+            return new ActionCodeSettings();
         }
 
         @Override
-        public TextParcel[] newArray(int size) {
-            return new TextParcel[size];
+        public ActionCodeSettings[] newArray(int size) {
+            return new ActionCodeSettings[size];
         }
     };
 
-    public TextParcel() {
+    public ActionCodeSettings() {
     }
 
     @Override

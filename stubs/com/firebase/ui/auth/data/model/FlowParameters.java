@@ -1,4 +1,4 @@
-package app.parcel;
+package com.firebase.ui.auth.data.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,19 +10,19 @@ import java.util.List;
  * Stand-in for FirebaseUI's FlowParameters (firebase-ui-auth, not served): the sign-in settings
  * handed to the sign-in screen. The stand-in screen reads the app name and the provider ids.
  */
-public final class ConfigParcel implements Parcelable {
-    public static final Parcelable.Creator<ConfigParcel> CREATOR = new Parcelable.Creator<ConfigParcel>() {
+public final class FlowParameters implements Parcelable {
+    public static final Parcelable.Creator<FlowParameters> CREATOR = new Parcelable.Creator<FlowParameters>() {
         @Override
-        public ConfigParcel createFromParcel(Parcel in) {
+        public FlowParameters createFromParcel(Parcel in) {
             String appName = in.readString();
             ArrayList<String> providerIds = in.createStringArrayList();
-            return new ConfigParcel(appName, providerIds, null, in.readInt(), in.readInt(), null, null,
+            return new FlowParameters(appName, providerIds, null, in.readInt(), in.readInt(), null, null,
                     false, false, false, false, false, null, null, null);
         }
 
         @Override
-        public ConfigParcel[] newArray(int size) {
-            return new ConfigParcel[size];
+        public FlowParameters[] newArray(int size) {
+            return new FlowParameters[size];
         }
     };
 
@@ -31,7 +31,7 @@ public final class ConfigParcel implements Parcelable {
     public final int themeId;
     public final int logoId;
 
-    public ConfigParcel(String appName, List providers, Object defaultProvider, int themeId, int logoId, String termsOfServiceUrl,
+    public FlowParameters(String appName, List providers, Object defaultProvider, int themeId, int logoId, String termsOfServiceUrl,
                         String privacyPolicyUrl, boolean enableCredentials, boolean enableAnonymousUpgrade, boolean alwaysShowProviderChoice,
                         boolean lockOrientation, boolean enableHints, String emailLink, Object passwordSettings, Object pickerLayout) {
         this.appName = appName;
