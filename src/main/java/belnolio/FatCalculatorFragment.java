@@ -42,7 +42,6 @@ import settings.BarfSettings;
  * Works out how much pure fat to mix into meat at one fat percentage so the mix reaches another.
  */
 public final class FatCalculatorFragment extends BaseFragment implements ToolbarActionListener {
-    public static final int INITIAL_STATE = 0;
     public InputBinding binding;
 
     @Override

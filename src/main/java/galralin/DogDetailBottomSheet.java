@@ -26,7 +26,6 @@ import kotlin.Pair;
  * selectOption.
  */
 public final class DogDetailBottomSheet extends BaseBottomSheet {
-    public static final int INITIAL_STATE = 0;
     public DogDetailBottomSheetBinding binding;
 
     @Override

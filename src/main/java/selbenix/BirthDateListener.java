@@ -28,7 +28,6 @@ public final class BirthDateListener implements DatePickerDialog.OnDateSetListen
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        int i1 = ManualSettingsFragment.FIRST_INDEX;
         ManualSettingsFragment fragment = this.fragment;
         ArgChecks.checkNotNullParameter(fragment, "this$0");
 

@@ -34,7 +34,6 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
         ManualSettingsFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int i1 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin = fragment.lanviLin;
                 if (lanviLin != null) {
@@ -52,7 +51,6 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 }
                 return;
             case 1:
-                int i2 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin3 = fragment.lanviLin;
                 if (lanviLin3 != null) {
@@ -98,7 +96,6 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 }
                 return;
             case 2:
-                int i3 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin9 = fragment.lanviLin;
                 if (lanviLin9 != null) {
@@ -128,7 +125,6 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 }
                 return;
             default:
-                int i5 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin11 = fragment.lanviLin;
                 if (lanviLin11 != null) {

@@ -64,7 +64,6 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
         ManualSettingsFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int i1 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 LanviLin lanviLin = fragment.lanviLin;
                 // Without a profile no picker opens.
@@ -110,9 +109,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                int requestId = DogActivityBottomSheet.REQUEST_ID;
 
                 // Without a profile the sheet preselects an activity level of 1.0.
                 float f = 1.0f;
@@ -129,15 +126,12 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 sheet.l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 2:
-                int i3 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                int index = AdditivePickerSheet.DEFAULT_INDEX;
 
                 DialogFactory.create(null, null, null, null, null, Defaults.DEFAULT)
                     .l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 3:
-                int i4 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.u();
                 if (context != null) {
@@ -146,7 +140,6 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i5 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context2 = fragment.u();
                 Object[] objArr = new Object[1];
@@ -168,7 +161,6 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i6 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context3 = fragment.u();
                 // Both format arguments are the dog's name.
@@ -189,7 +181,6 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i7 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 ProfileSettingsBinding binding = fragment.binding;
                 if (binding == null) {
@@ -456,7 +447,6 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     fragment.getString(R.string.manual_setting_form_is_not_valid_toast_text), 1).show();
                 return;
             case 7:
-                int i9 = ManualSettingsFragment.FIRST_INDEX;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context4 = fragment.u();
                 String string3 = fragment.getString(R.string.manual_settings_percentage_explaination);

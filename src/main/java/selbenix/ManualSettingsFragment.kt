@@ -471,9 +471,4 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			}
 		}
 	}
-
-	companion object {
-		/** First index of the manual settings' listener kinds. */
-		const val FIRST_INDEX = 0
-	}
 }

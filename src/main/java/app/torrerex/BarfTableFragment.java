@@ -54,10 +54,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BarfTableFragment extends BaseFragment {
     /**
-     * Always 0.
-     */
-    public static final int INITIAL_FLAGS;
-    /**
      * Created on first use, under synchronization; the click listeners cast it to
      * BarfPlanExporter.
      */
@@ -76,10 +72,6 @@ public final class BarfTableFragment extends BaseFragment {
      * Set in M; bindLanviLin throws while it is still null.
      */
     public d4_2 binding;
-
-    static {
-        INITIAL_FLAGS = 0;
-    }
 
     @Override
     public final void I(int requestCode, int resultCode, Intent intent) {

@@ -33,7 +33,6 @@ public final class PrintCardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(dogFragment, "this$0");
                 ArgChecks.checkParameterNotNull(context, "$context");
                 Object obj = null;
@@ -56,7 +55,6 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(dogFragment, "this$0");
                 ArgChecks.checkParameterNotNull(context, "$context");
                 Object obj2 = null;

@@ -25,7 +25,6 @@ public final class SheetButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(fragment, "this$0");
                 Dialog dialog = fragment.optionsDialog;
                 // The dialog may not have been created, so dismiss is skipped on null.
@@ -34,7 +33,6 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = BarfTableFragment.INITIAL_FLAGS;
                 ArgChecks.checkParameterNotNull(fragment, "this$0");
                 new DogDetailBottomSheet().l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
         }

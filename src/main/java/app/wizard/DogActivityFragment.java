@@ -28,7 +28,6 @@ import java.util.Map;
  * factor, and the chip whose factor equals the profile's activity level is shown selected.
  */
 public final class DogActivityFragment extends WizardStepFragment {
-    public static final int INITIAL_INDEX = 0;
     public v_2 binding;
 
     @Override

@@ -24,7 +24,6 @@ public final class FleaSeedListener implements View.OnClickListener {
         WizardStepFragment wizardStepFragment = fragment;
         switch (i) {
             case 0:
-                int i2 = VegetableIntoleranceFragment.DEFAULT_FLAG;
                 ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
                 // The flag is written directly onto the profile object. With no profile the click
                 // changes nothing.
@@ -35,7 +34,6 @@ public final class FleaSeedListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = VegetableIntoleranceFragment.DEFAULT_FLAG;
                 ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
                 LanviLin lanviLin2 = wizardStepFragment.getViewModel().lanviLin;
                 if (lanviLin2 != null) {

@@ -23,12 +23,10 @@ public final class TribeChoiceListener implements View.OnClickListener {
         WizardStepFragment wizardStepFragment = fragment;
         switch (i) {
             case 0:
-                int i2 = TribeFragment.INITIAL_INDEX;
                 ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
                 wizardStepFragment.getViewModel().setHasTribe(true);
                 return;
             default:
-                int i3 = TribeFragment.INITIAL_INDEX;
                 ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
                 wizardStepFragment.getViewModel().setHasTribe(false);
                 return;

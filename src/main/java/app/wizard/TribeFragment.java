@@ -21,7 +21,6 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
  * Yes/no step. Each radio button click sends the answer to the view model through setHasTribe.
  */
 public final class TribeFragment extends WizardStepFragment {
-    public static final int INITIAL_INDEX = 0;
     public d4_2 binding;
 
     @Override

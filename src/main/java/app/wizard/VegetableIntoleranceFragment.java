@@ -19,7 +19,6 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
  * Yes/no wizard step; binding is assigned in M, so l0 and the getters must not run before it.
  */
 public final class VegetableIntoleranceFragment extends WizardStepFragment {
-   public static final int DEFAULT_FLAG = 0;
    public SelectionBinding binding;
 
    @Override

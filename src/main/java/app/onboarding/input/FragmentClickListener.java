@@ -28,7 +28,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         // 0: photo button, 1: check button, otherwise: root layout
         switch (this.action) {
             case 0:
-                int i = NameInputFragment.DEFAULT_INDEX;
                 NameInputFragment internalCoroutineInstant = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
                 Context context = internalCoroutineInstant.u();
@@ -39,13 +38,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = NameInputFragment.DEFAULT_INDEX;
                 NameInputFragment internalCoroutineInstant2 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant2, "this$0");
                 internalCoroutineInstant2.submitName();
                 return;
             default:
-                int i3 = NameInputFragment.DEFAULT_INDEX;
                 NameInputFragment internalCoroutineInstant3 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant3, "this$0");
                 FragmentActivity fragmentActivity = internalCoroutineInstant3.s();

@@ -18,7 +18,6 @@ public final class NameEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int i2 = NameInputFragment.DEFAULT_INDEX;
         NameInputFragment internalCoroutineInstant = this.owner;
         ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
         // Enter key pressed down

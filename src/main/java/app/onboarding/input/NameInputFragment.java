@@ -30,7 +30,6 @@ import util.ArgChecks;
  * text.
  */
 public final class NameInputFragment extends PhotoInputFragment {
-    public static final int DEFAULT_INDEX = 0;
     public InputBinding binding;
     public DogNameCallback namePresenter;
     public String dogName;

@@ -29,7 +29,6 @@ public final class UnitClickListener implements View.OnClickListener {
         // 0: photo button, 1: metric, 2: imperial, 3: check button, otherwise: root layout
         switch (this.action) {
             case 0:
-                int i = UnitInputFragment.DEFAULT_INDEX;
                 UnitInputFragment internalCoroutineInstant = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
                 Context context = internalCoroutineInstant.u();
@@ -42,19 +41,16 @@ public final class UnitClickListener implements View.OnClickListener {
             // firstOption when imperial, so first means imperial and second means metric in both
             // places.
             case 1:
-                int i2 = UnitInputFragment.DEFAULT_INDEX;
                 UnitInputFragment internalCoroutineInstant2 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant2, "this$0");
                 ((BarfSettings) internalCoroutineInstant2.getSettings()).setImperial(false);
                 return;
             case 2:
-                int i3 = UnitInputFragment.DEFAULT_INDEX;
                 UnitInputFragment internalCoroutineInstant3 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant3, "this$0");
                 ((BarfSettings) internalCoroutineInstant3.getSettings()).setImperial(true);
                 return;
             case 3:
-                int i4 = UnitInputFragment.DEFAULT_INDEX;
                 UnitInputFragment internalCoroutineInstant4 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant4, "this$0");
                 // Nothing is validated before moving on. isImperial always yields one of the two
@@ -66,7 +62,6 @@ public final class UnitClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i5 = UnitInputFragment.DEFAULT_INDEX;
                 UnitInputFragment internalCoroutineInstant5 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant5, "this$0");
                 FragmentActivity fragmentActivity = internalCoroutineInstant5.s();

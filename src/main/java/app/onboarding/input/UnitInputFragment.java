@@ -26,7 +26,6 @@ import app.binding.RadioOptionsBinding;
  * BarfSettings.isImperial on creation, and each tap writes back to it.
  */
 public final class UnitInputFragment extends PhotoInputFragment {
-    public static final int DEFAULT_INDEX = 0;
     public RadioOptionsBinding binding;
 
     @Override

@@ -28,7 +28,6 @@ import util.ArgChecks;
  * no picker.
  */
 public final class WeightInputFragment extends PhotoInputFragment {
-    public static final int DEFAULT_INDEX = 0;
     public InputBinding binding;
     public float weight;
 

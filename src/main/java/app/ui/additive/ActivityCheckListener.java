@@ -25,7 +25,6 @@ public final class ActivityCheckListener implements CompoundButton.OnCheckedChan
         switch (mode) {
             case 0: {
                 AdditivePickerSheet additivePickerSheet = owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 // The value is boxed on purpose, so remove(Object) drops the element equal to it;
                 // an int argument would call remove(int) and drop by position instead.
@@ -44,7 +43,6 @@ public final class ActivityCheckListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 AdditivePickerSheet additivePickerSheet = owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 Integer day = Integer.valueOf(2);
                 ArrayList days = additivePickerSheet.selectedDays;
@@ -57,7 +55,6 @@ public final class ActivityCheckListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 AdditivePickerSheet additivePickerSheet = owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 Integer day = Integer.valueOf(3);
                 ArrayList days = additivePickerSheet.selectedDays;
@@ -70,7 +67,6 @@ public final class ActivityCheckListener implements CompoundButton.OnCheckedChan
             }
             case 3: {
                 AdditivePickerSheet additivePickerSheet = owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 Integer day = Integer.valueOf(4);
                 ArrayList days = additivePickerSheet.selectedDays;
@@ -83,7 +79,6 @@ public final class ActivityCheckListener implements CompoundButton.OnCheckedChan
             }
             case 4: {
                 AdditivePickerSheet additivePickerSheet = owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 Integer day = Integer.valueOf(5);
                 ArrayList days = additivePickerSheet.selectedDays;
@@ -96,7 +91,6 @@ public final class ActivityCheckListener implements CompoundButton.OnCheckedChan
             }
             case 5: {
                 AdditivePickerSheet additivePickerSheet = owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 Integer day = Integer.valueOf(6);
                 ArrayList days = additivePickerSheet.selectedDays;
@@ -109,7 +103,6 @@ public final class ActivityCheckListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 AdditivePickerSheet additivePickerSheet = owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 Integer day = Integer.valueOf(7);
                 ArrayList days = additivePickerSheet.selectedDays;

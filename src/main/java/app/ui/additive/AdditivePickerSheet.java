@@ -38,7 +38,6 @@ import java.util.List;
  * unit, and the weekdays it applies to. All starting values come from the argument bundle B.
  */
 public final class AdditivePickerSheet extends BaseBottomSheet {
-    public static final int DEFAULT_INDEX = 0;
 
     public AdditivePickerBinding binding;
     public int unitIndex;

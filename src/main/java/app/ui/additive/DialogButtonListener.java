@@ -26,7 +26,6 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-        int i = DogActivityBottomSheet.REQUEST_ID;
         ArgChecks.checkNotNullParameter(sheet, "this$0");
         int selected = sheet.selectedIndex;
         ActivityHours activityHours = ActivityHours.UNTIL_TWO_HOURS;
@@ -53,7 +52,6 @@ public final class DialogButtonListener implements View.OnClickListener {
         break;
             default:
                 // The close path dismisses without building any result.
-                int requestId = DogActivityBottomSheet.REQUEST_ID;
                 ArgChecks.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 break;

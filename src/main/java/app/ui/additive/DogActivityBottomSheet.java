@@ -29,7 +29,6 @@ import layoutbindings.DogActivityBottomSheetBinding;
  * factor passed in the arguments.
  */
 public final class DogActivityBottomSheet extends BaseBottomSheet {
-    public static final int REQUEST_ID = 0;
     public int selectedIndex = 0;
     /**
      * Set only in onCreateView; any access before that throws through the uninitialized-property

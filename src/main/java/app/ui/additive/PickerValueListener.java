@@ -25,14 +25,12 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         switch (mode) {
             case 0:
                 DogActivityBottomSheet dogActivityBottomSheet = (DogActivityBottomSheet) owner;
-                int requestId = DogActivityBottomSheet.REQUEST_ID;
                 ArgChecks.checkNotNullParameter(dogActivityBottomSheet, "this$0");
                 // Only stored here; the check button reads it when the choice is confirmed.
                 dogActivityBottomSheet.selectedIndex = newValue;
                 break;
             default:
                 AdditivePickerSheet additivePickerSheet = (AdditivePickerSheet) owner;
-                int defaultIndex = AdditivePickerSheet.DEFAULT_INDEX;
                 ArgChecks.checkNotNullParameter(additivePickerSheet, "this$0");
                 additivePickerSheet.unitIndex = newValue;
                 break;

@@ -188,8 +188,4 @@ class MainActivity : BaseBarfActivity() {
         // Runs on every resume, so a purchase made elsewhere is picked up after returning here.
         premiumManager.queryActiveSubscriptions()
     }
-
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 }
