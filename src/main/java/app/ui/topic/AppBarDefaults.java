@@ -10,5 +10,5 @@ public abstract class AppBarDefaults {
     /**
      * Built once at class initialisation and shared by every user of this field.
      */
-    public static final ComposableLambda appBarLocal = LambdaFactory.create(IconContents.appBarIcon, false, -2036166097);
+    public static final ComposableLambda replyIcon = LambdaFactory.create(IconContents.appBarIcon, false, -2036166097);
 }

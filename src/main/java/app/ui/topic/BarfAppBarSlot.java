@@ -15,13 +15,13 @@ import lambda.ArityLambda;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import app.listing.ComposeLocals;
+import app.listing.TopicListIcons;
 
 import unit.UnitResult;
 
 /**
  * App bar slot content that draws one icon button whose click writes the shared state. Kind 0
- * shows the app bar icon; any other kind shows LocalAppState.
+ * shows the app bar icon; any other kind shows newTopicIcon.
  */
 public final class BarfAppBarSlot extends ArityLambda implements Action3 {
     public final MutableState stateDelegate;
@@ -77,7 +77,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                     }
                     // This closes the group opened above; the two calls must stay paired.
                     composerImpl.endReplaceableGroup();
-                    ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, AppBarDefaults.appBarLocal, composerImpl, 196608, 30);
+                    ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, AppBarDefaults.replyIcon, composerImpl, 196608, 30);
                     return;
                 }
             default:
@@ -101,7 +101,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     composerImpl.endReplaceableGroup();
-                    ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, ComposeLocals.LocalAppState, composerImpl, 196608, 30);
+                    ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, TopicListIcons.newTopicIcon, composerImpl, 196608, 30);
                     return;
                 }
         }

@@ -6,9 +6,9 @@ import runtime.ComposableLambdas;
 
 import ui.ComposableSingletons;
 
-public abstract class ComposeLocals {
+public abstract class TopicListIcons {
     /**
      * Built once as a static field, so every composition reuses the same lambda instance.
      */
-    public static final ComposableLambda LocalAppState = ComposableLambdas.composableLambdaInstance(ComposableSingletons.appStateContent, false, 1907653788);
+    public static final ComposableLambda newTopicIcon = ComposableLambdas.composableLambdaInstance(ComposableSingletons.appStateContent, false, 1907653788);
 }
