@@ -32,7 +32,7 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 
 import base.BaseFragment;
 import billing.BillingManager;
-import cache.WeightChangeListener;
+import listeners.ValueChangeListener;
 import cachekey.ClientRequest;
 import data.DogProfileRepository;
 import settings.GlobalSettingsStore;
@@ -246,7 +246,7 @@ public final class BarfTableFragment extends BaseFragment {
                     planAdapter3.onItemClick = new androidx.navigation.compose.n_2(this, 3);
                 }
                 if (planAdapter3 != null) {
-                    planAdapter3.onWeightChange = new WeightChangeListener(this, 10);
+                    planAdapter3.onWeightChange = new ValueChangeListener(this, 10);
                 }
                 d4_2 d4 = binding;
                 if (d4 != null) {

@@ -17,7 +17,7 @@ import app.inject.DependencyProvider;
 
 import java.util.Optional;
 
-import cache.WeightChangeListener;
+import listeners.ValueChangeListener;
 import androidx.core.content.ContextCompat;
 import layoutbindings.DogActivityBottomSheetBinding;
 import settings.BarfSettings;
@@ -87,7 +87,7 @@ public final class GeneralSettingsFragment extends BaseFragment {
                 .map(res -> res.getString(R.string.menu_item_name_app_settings))
                 .orElse(null));
         ((MetricImperialPickerView) binding.thirdView).setInitialSelected(((BarfSettings) getAppSettings()).getMeasurementSystem());
-        ((MetricImperialPickerView) binding.thirdView).unitListener = new WeightChangeListener(this, 7);
+        ((MetricImperialPickerView) binding.thirdView).unitListener = new ValueChangeListener(this, 7);
         ((RadioButton) binding.fifthView).setChecked(((BarfSettings) getAppSettings()).isPushEnabled());
         ((RadioButton) binding.fourthView).setChecked(!((BarfSettings) getAppSettings()).isPushEnabled());
         ((RadioButton) binding.fifthView).setOnClickListener(new GeneralSettingsClickListener(this, DEFAULT_CLICK_ID));

@@ -19,7 +19,7 @@ import com.dalvotia.barf.app.common.view.CircleImageView;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
 import binding.InputBinding;
-import cache.WeightChangeListener;
+import listeners.ValueChangeListener;
 import settings.BarfSettings;
 import util.ArgChecks;
 
@@ -108,7 +108,7 @@ public final class WeightInputFragment extends PhotoInputFragment {
         BarfWeightPicker barfWeightPicker = inputBinding3 != null ? (BarfWeightPicker) inputBinding3.photoContainer : null;
         if (barfWeightPicker != null) {
             // Attached before weight is seeded from the picker's initial value.
-            barfWeightPicker.valueChangedCallback = new WeightChangeListener(this, 9);
+            barfWeightPicker.valueChangedCallback = new ValueChangeListener(this, 9);
         }
         InputBinding inputBinding4 = this.binding;
         BarfWeightPicker rec = inputBinding4 != null ? (BarfWeightPicker) inputBinding4.photoContainer : null;

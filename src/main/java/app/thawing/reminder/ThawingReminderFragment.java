@@ -22,7 +22,7 @@ import androidx.lifecycle.f0_2;
 
 import base.BaseFragment;
 
-import cache.WeightChangeListener;
+import listeners.ValueChangeListener;
 
 import callbacks.ResultCallback;
 
@@ -143,7 +143,7 @@ public final class ThawingReminderFragment extends BaseFragment {
                 || ContextCompat.checkSelfPermission(checker.context, "android.permission.POST_NOTIFICATIONS") == 0);
         // The observer reacts to later permission changes, for example after the system dialog
         // returns.
-        this.getViewModel().permissionGranted.d(this.A(), new ObserverFunctionAdapter(1, new WeightChangeListener(this, 8)));
+        this.getViewModel().permissionGranted.d(this.A(), new ObserverFunctionAdapter(1, new ValueChangeListener(this, 8)));
         ((TimePicker) this.binding.e).setOnTimeChangedListener(new TimeChangeListener(this));
         ((Button) this.binding.c).setOnClickListener(new ActionClickListener(this, 0));
         Pair savedTime = ((BarfSettings) this.getSettingsStore()).getSavedTime();

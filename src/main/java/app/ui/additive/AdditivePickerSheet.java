@@ -24,7 +24,7 @@ import fc.a_2;
 import app.inject.DependencyProvider;
 import settings.BarfSettings;
 import sheets.BaseBottomSheet;
-import cache.WeightChangeListener;
+import listeners.ValueChangeListener;
 import kotlin.Lazy;
 import ye.e_2;
 import kotlin.collections.CollectionsKt;
@@ -351,8 +351,8 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             a_2.n0("binding");
             throw null;
         }
-        WeightChangeListener weightChangeListener = new WeightChangeListener(this, 11);
-        binding25.valuePicker.valueChangedCallback = weightChangeListener;
+        ValueChangeListener valueChangeListener = new ValueChangeListener(this, 11);
+        binding25.valuePicker.valueChangedCallback = valueChangeListener;
         AdditivePickerBinding binding26 = this.binding;
         if (binding26 == null) {
             a_2.n0("binding");

@@ -1,4 +1,4 @@
-package cache;
+package listeners;
 
 import app.onboarding.input.WeightInputFragment;
 
@@ -21,11 +21,11 @@ import settingsui.MeasurementSystem;
  * the thawing screen shows the permission request only while notifications are not allowed.
  * Kind 11: the additive sheet keeps the picked amount.
  */
-public final class WeightChangeListener implements FoodSelectionCallback<Object, Unit> {
+public final class ValueChangeListener implements FoodSelectionCallback<Object, Unit> {
     public final Object target;
     public final int kind;
 
-    public WeightChangeListener(Object target, int kind) {
+    public ValueChangeListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
