@@ -2,7 +2,7 @@ package styles;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import cache.FontWeight;
+import typography.FontWeight;
 import typography.TextParams;
 import typography.TextStyleParams;
 

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import androidx.compose.ui.unit.Density;
 
-import cache.FontFamilyResolver;
+import typography.FontFamilyResolver;
 import typography.TextParams;
 
 /**

@@ -3,7 +3,7 @@ package widgets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import cache.FontFamilyResolver;
+import typography.FontFamilyResolver;
 import typography.TextParams;
 
 /**

@@ -14,12 +14,12 @@ import app.ui.StateLambda;
 
 import bounds.Bounds;
 
-import cache.FontFamilyResolver;
-import cache.FontResolver;
-import cache.FontStyle;
-import cache.FontWeight;
-import cache.Spacing;
-import cache.Stretch;
+import typography.FontFamilyResolver;
+import typography.FontResolver;
+import typography.FontStyle;
+import typography.FontWeight;
+import typography.Spacing;
+import typography.Stretch;
 
 import checks.ArgChecks;
 

@@ -1,4 +1,4 @@
-package cache;
+package typography;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;

@@ -1,4 +1,4 @@
-package cache;
+package typography;
 
 /** A font style (0 normal, 1 italic). */
 public final class FontStyle {

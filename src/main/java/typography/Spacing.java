@@ -1,4 +1,4 @@
-package cache;
+package typography;
 
 /** A font synthesis setting (library internal). */
 public final class Spacing {

@@ -1,4 +1,4 @@
-package cache;
+package typography;
 
 /** A font weight (100..1000); DEFAULT is normal (400). */
 public final class FontWeight {

@@ -1,4 +1,4 @@
-package cache;
+package typography;
 
 /** A font family resolver (library internal). */
 public interface FontFamilyResolver {
