@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 
@@ -51,28 +51,28 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         // Each lookup records its ID first, so the exception below names the first required view
         // that is absent. Later views are not looked up once one is missing.
         int missingId = R.id.adContainer;
-        LinearLayout adContainer = (LinearLayout) e0_2.z(view, R.id.adContainer);
+        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = R.id.barfToolbar;
-            BarfToolbar barfToolbar = (BarfToolbar) e0_2.z(view, R.id.barfToolbar);
+            BarfToolbar barfToolbar = (BarfToolbar) ViewBindings.findChildViewById(view, R.id.barfToolbar);
             if (barfToolbar != null) {
                 missingId = R.id.combineText;
-                TextView combineText = (TextView) e0_2.z(view, R.id.combineText);
+                TextView combineText = (TextView) ViewBindings.findChildViewById(view, R.id.combineText);
                 if (combineText != null) {
                     missingId = R.id.contentContainer;
-                    LinearLayout contentContainer = (LinearLayout) e0_2.z(view, R.id.contentContainer);
+                    LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentContainer);
                     if (contentContainer != null) {
                         missingId = R.id.fatText;
-                        TextView fatText = (TextView) e0_2.z(view, R.id.fatText);
+                        TextView fatText = (TextView) ViewBindings.findChildViewById(view, R.id.fatText);
                         if (fatText != null) {
                             missingId = R.id.inputEndFat;
-                            BarfNumberPicker inputEndFat = (BarfNumberPicker) e0_2.z(view, R.id.inputEndFat);
+                            BarfNumberPicker inputEndFat = (BarfNumberPicker) ViewBindings.findChildViewById(view, R.id.inputEndFat);
                             if (inputEndFat != null) {
                                 missingId = R.id.inputMeat;
-                                BarfNumberPicker inputMeat = (BarfNumberPicker) e0_2.z(view, R.id.inputMeat);
+                                BarfNumberPicker inputMeat = (BarfNumberPicker) ViewBindings.findChildViewById(view, R.id.inputMeat);
                                 if (inputMeat != null) {
                                     missingId = R.id.inputStartFat;
-                                    BarfNumberPicker inputStartFat = (BarfNumberPicker) e0_2.z(view,
+                                    BarfNumberPicker inputStartFat = (BarfNumberPicker) ViewBindings.findChildViewById(view,
                                             R.id.inputStartFat);
                                     if (inputStartFat != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;

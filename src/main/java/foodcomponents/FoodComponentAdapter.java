@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l0_2;
 import androidx.recyclerview.widget.l1_2;
@@ -90,10 +90,10 @@ public final class FoodComponentAdapter extends l0_2 {
         // missingId always holds the ID of the lookup that failed, so the exception names the
         // first view not found in the layout.
         int missingId = R.id.additionalInformationContainer;
-        LinearLayout linearLayout = (LinearLayout) e0_2.z(inflate, R.id.additionalInformationContainer);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.additionalInformationContainer);
         if (linearLayout != null) {
             int foodTextId = R.id.foodText;
-            TextView textView = (TextView) e0_2.z(inflate, R.id.foodText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.foodText);
             if (textView != null) {
                 return new FoodComponentViewHolder(new ComponentFragmentBinding((CardView) inflate, linearLayout, textView, 6));
             }

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 
@@ -35,29 +36,29 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
         // Each lookup records its ID first, so the exception below names the first absent required
         // view. Later views are never looked up after one is missing.
         int missingId = R.id.closeIcon;
-        ImageView closeIcon = (ImageView) e0_2.z(view, R.id.closeIcon);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.closeIcon);
         if (closeIcon != null) {
             missingId = R.id.image1;
-            ImageView image1 = (ImageView) e0_2.z(view, R.id.image1);
+            ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, R.id.image1);
             if (image1 != null) {
                 missingId = R.id.image2;
-                ImageView image2 = (ImageView) e0_2.z(view, R.id.image2);
+                ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image2);
                 if (image2 != null) {
                     missingId = R.id.image3;
-                    ImageView image3 = (ImageView) e0_2.z(view, R.id.image3);
+                    ImageView image3 = (ImageView) ViewBindings.findChildViewById(view, R.id.image3);
                     if (image3 != null) {
                         missingId = R.id.selbeNixContainer;
-                        ConstraintLayout selbeNixContainer = (ConstraintLayout) e0_2.z(view,
+                        ConstraintLayout selbeNixContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                 R.id.selbeNixContainer);
                         if (selbeNixContainer != null) {
                             missingId = R.id.printContainer;
-                            ConstraintLayout printContainer = (ConstraintLayout) e0_2.z(view, R.id.printContainer);
+                            ConstraintLayout printContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.printContainer);
                             if (printContainer != null) {
                                 missingId = R.id.seperator;
-                                View seperator = e0_2.z(view, R.id.seperator);
+                                View seperator = ViewBindings.findChildViewById(view, R.id.seperator);
                                 if (seperator != null) {
                                     missingId = R.id.settingsWizardContainer;
-                                    ConstraintLayout settingsWizardContainer = (ConstraintLayout) e0_2.z(view,
+                                    ConstraintLayout settingsWizardContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                             R.id.settingsWizardContainer);
                                     if (settingsWizardContainer != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
@@ -118,7 +119,7 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
     public final void selectOption(SettingsOption settingsOption) {
         // A receiver must use both strings exactly: the request key REQUEST_BOTTOM_SHEET_OPTIONS
         // and the bundle key OPTION_KEY. The result is set before m0 runs.
-        e0_2.X(BundleKt.bundleOf(new Pair("OPTION_KEY", settingsOption)), this, "REQUEST_BOTTOM_SHEET_OPTIONS");
+        FragmentKt.setFragmentResult(this, "REQUEST_BOTTOM_SHEET_OPTIONS", BundleKt.bundleOf(new Pair("OPTION_KEY", settingsOption)));
         m0();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.barf.listeners.DialogFactory;
 import app.barf.planner.DialogCloseListener;
@@ -431,9 +431,9 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
 
                     // Sent with the request key "REQUEST_MANUAL_SETTINGS" and an ActivityOption
                     // keyed "OPTION_KEY" with value 1, before the fragment is removed below.
-                    e0_2.X(
-                        BundleKt.bundleOf(new Pair("OPTION_KEY", 1)),
-                        fragment, "REQUEST_MANUAL_SETTINGS");
+                    FragmentKt.setFragmentResult(
+                        fragment, "REQUEST_MANUAL_SETTINGS",
+                        BundleKt.bundleOf(new Pair("OPTION_KEY", 1)));
 
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.w();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -16,7 +16,8 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.setFragmentResultListener
+import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.v0_2
 import app.barf.listeners.ToolbarActionListener
 import app.barf.planner.DialogCloseListener
@@ -94,8 +95,8 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 	override fun onCreate(arguments: Bundle?) {
 		super.onCreate(arguments)
-		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS", ManualSettingsCallback(this, 3))
-		e0_2.Y(this, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", ManualSettingsCallback(this, 4))
+		setFragmentResultListener("REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS", ManualSettingsCallback(this, 3))
+		setFragmentResultListener("REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", ManualSettingsCallback(this, 4))
 	}
 
 	override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): View {
@@ -154,7 +155,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 	// Looks up a child of the inflated layout and fails with the resource name when it is missing
 	private fun findRequiredView(root: View, id: Int): View {
-		val child: View? = e0_2.z(root, id)
+		val child: View? = ViewBindings.findChildViewById(root, id)
 		return child ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 	}
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import checks.ArgChecks;
 
@@ -38,22 +38,22 @@ public final class AdditiveItemView extends ConstraintLayout {
         // Lookup order: ButtonEdit, additiveItemContainer, additiveName, additiveValue,
         // buttonDelete, daysText.
         int missingId = R.id.ButtonEdit;
-        ImageView imageView = (ImageView) e0_2.z(this, R.id.ButtonEdit);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.ButtonEdit);
         if (imageView != null) {
             missingId = R.id.additiveItemContainer;
-            LinearLayout linearLayout = (LinearLayout) e0_2.z(this, R.id.additiveItemContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, R.id.additiveItemContainer);
             if (linearLayout != null) {
                 missingId = R.id.additiveName;
-                TextView textView = (TextView) e0_2.z(this, R.id.additiveName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.additiveName);
                 if (textView != null) {
                     missingId = R.id.additiveValue;
-                    TextView textView2 = (TextView) e0_2.z(this, R.id.additiveValue);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(this, R.id.additiveValue);
                     if (textView2 != null) {
                         missingId = R.id.buttonDelete;
-                        ImageView imageView2 = (ImageView) e0_2.z(this, R.id.buttonDelete);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(this, R.id.buttonDelete);
                         if (imageView2 != null) {
                             missingId = R.id.daysText;
-                            TextView textView3 = (TextView) e0_2.z(this, R.id.daysText);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(this, R.id.daysText);
                             if (textView3 != null) {
                                 // The argument order must match d4_2's constructor. binding.g gets
                                 // action 0 (DELETE) and binding.b gets action 1 (EDIT).

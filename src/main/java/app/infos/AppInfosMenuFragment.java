@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,13 +56,13 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         // i tracks the id of the lookup in progress, so the error below names the first view that
         // is missing.
         int i = R.id.appVersionNumberText;
-        TextView versionText = (TextView) e0_2.z(view, R.id.appVersionNumberText);
+        TextView versionText = (TextView) ViewBindings.findChildViewById(view, R.id.appVersionNumberText);
         if (versionText != null) {
             i = R.id.barfToolbar;
-            BarfToolbar toolbar = (BarfToolbar) e0_2.z(view, R.id.barfToolbar);
+            BarfToolbar toolbar = (BarfToolbar) ViewBindings.findChildViewById(view, R.id.barfToolbar);
             if (toolbar != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) e0_2.z(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     this.binding = new AppInfosMenuFragmentBinding((ConstraintLayout) view, versionText, toolbar, recyclerView, 16);
                     return this.binding.getRoot();

@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r_2;
@@ -83,15 +84,15 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
 
         // id follows the current lookup, so the exception names the first view that was not found.
         int id = com.dalvotia.barf.app.R.id.floatingActionButton;
-        FloatingActionButton fabView = ((FloatingActionButton)e0_2.z(inflated, com.dalvotia.barf.app.R.id.floatingActionButton));
+        FloatingActionButton fabView = ((FloatingActionButton)ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.floatingActionButton));
 
         if(fabView != null) {
             id = com.dalvotia.barf.app.R.id.recyclerView;
-            RecyclerView recyclerView = ((RecyclerView)e0_2.z(inflated, com.dalvotia.barf.app.R.id.recyclerView));
+            RecyclerView recyclerView = ((RecyclerView)ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.recyclerView));
 
             if(recyclerView != null) {
                 id = com.dalvotia.barf.app.R.id.toolbar;
-                BarfToolbar toolbarView = ((BarfToolbar)e0_2.z(inflated, com.dalvotia.barf.app.R.id.toolbar));
+                BarfToolbar toolbarView = ((BarfToolbar)ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.toolbar));
 
                 if(toolbarView != null) {
                    // bindViews reads firstView as the button, secondView as the list and thirdView
@@ -170,8 +171,8 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both result keys use a handler that calls bindViews when the result option is 1.
-        e0_2.Y(this, "REQUEST_MANUAL_SETTINGS", new SettingsResultHandler(this, 0));
-        e0_2.Y(this, "SETTINGS_CHANGED", new SettingsResultHandler(this, 1));
+        FragmentKt.setFragmentResultListener(this, "REQUEST_MANUAL_SETTINGS", new SettingsResultHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "SETTINGS_CHANGED", new SettingsResultHandler(this, 1));
     }
 
     @Override

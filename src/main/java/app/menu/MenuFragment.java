@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.analytics.AnalyticsHolder;
 import app.barf.planner.RatingNegativeClickListener;
@@ -75,31 +75,31 @@ public final class MenuFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(R.layout.menu_fragment_view, (ViewGroup)null, false);
         // Remembers which view was looked up last, for the error message below.
         int i2 = R.id.fancyGradientBackground;
-        FancyGradientBackground fancyGradientBackground = (FancyGradientBackground)e0_2.z(inflate, R.id.fancyGradientBackground);
+        FancyGradientBackground fancyGradientBackground = (FancyGradientBackground)ViewBindings.findChildViewById(inflate, R.id.fancyGradientBackground);
         if (fancyGradientBackground != null) {
             i2 = R.id.menu_item_food;
-            BarfMenuItem barfMenuItem = (BarfMenuItem)e0_2.z(inflate, R.id.menu_item_food);
+            BarfMenuItem barfMenuItem = (BarfMenuItem)ViewBindings.findChildViewById(inflate, R.id.menu_item_food);
             if (barfMenuItem != null) {
                 i2 = R.id.menuItemForum;
-                BarfMenuItem barfMenuItem2 = (BarfMenuItem)e0_2.z(inflate, R.id.menuItemForum);
+                BarfMenuItem barfMenuItem2 = (BarfMenuItem)ViewBindings.findChildViewById(inflate, R.id.menuItemForum);
                 if (barfMenuItem2 != null) {
                     i2 = R.id.menuItemPlan;
-                    BarfMenuItem barfMenuItem3 = (BarfMenuItem)e0_2.z(inflate, R.id.menuItemPlan);
+                    BarfMenuItem barfMenuItem3 = (BarfMenuItem)ViewBindings.findChildViewById(inflate, R.id.menuItemPlan);
                     if (barfMenuItem3 != null) {
                         i2 = R.id.menuItemSettings;
-                        BarfMenuItem barfMenuItem4 = (BarfMenuItem)e0_2.z(inflate, R.id.menuItemSettings);
+                        BarfMenuItem barfMenuItem4 = (BarfMenuItem)ViewBindings.findChildViewById(inflate, R.id.menuItemSettings);
                         if (barfMenuItem4 != null) {
                             i2 = R.id.menuItemTools;
-                            BarfMenuItem barfMenuItem5 = (BarfMenuItem)e0_2.z(inflate, R.id.menuItemTools);
+                            BarfMenuItem barfMenuItem5 = (BarfMenuItem)ViewBindings.findChildViewById(inflate, R.id.menuItemTools);
                             if (barfMenuItem5 != null) {
                                 i2 = R.id.premium_title;
-                                TextView textView = (TextView)e0_2.z(inflate, R.id.premium_title);
+                                TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.premium_title);
                                 if (textView != null) {
                                     i2 = R.id.santaHat;
-                                    ImageView imageView = (ImageView)e0_2.z(inflate, R.id.santaHat);
+                                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.id.santaHat);
                                     if (imageView != null) {
                                         i2 = R.id.title_container;
-                                        LinearLayout linearLayout = (LinearLayout)e0_2.z(inflate, R.id.title_container);
+                                        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.title_container);
                                         if (linearLayout != null) {
                                             // Reached only when all nine views were found, so
                                             // getBinding cannot fail after a successful

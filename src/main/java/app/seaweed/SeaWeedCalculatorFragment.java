@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -67,25 +67,25 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
         View inflated = inflater.inflate(com.dalvotia.barf.app.R.layout.sea_weed_calculator_tool, (ViewGroup)null, false);
 
         int id = com.dalvotia.barf.app.R.id.adContainer;
-        LinearLayout adContainerView = ((LinearLayout) e0_2.z(inflated, com.dalvotia.barf.app.R.id.adContainer));
+        LinearLayout adContainerView = ((LinearLayout) ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.adContainer));
 
         if(adContainerView != null) {
             id = com.dalvotia.barf.app.R.id.barfToolbar;
-            BarfToolbar barfToolbarView = ((BarfToolbar) e0_2.z(inflated, com.dalvotia.barf.app.R.id.barfToolbar));
+            BarfToolbar barfToolbarView = ((BarfToolbar) ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.barfToolbar));
             if(barfToolbarView != null) {
                 id = com.dalvotia.barf.app.R.id.dailyText;
-                TextView dailyTextView = ((TextView) e0_2.z(inflated, com.dalvotia.barf.app.R.id.dailyText));
+                TextView dailyTextView = ((TextView) ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.dailyText));
                 if(dailyTextView != null) {
                     id = com.dalvotia.barf.app.R.id.inputIodine;
-                    BarfWeightPicker inputIodineView = ((BarfWeightPicker) e0_2.z(inflated, com.dalvotia.barf.app.R.id.inputIodine));
+                    BarfWeightPicker inputIodineView = ((BarfWeightPicker) ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.inputIodine));
 
                     if(inputIodineView != null) {
                         id = com.dalvotia.barf.app.R.id.inputWeight;
-                        BarfWeightPicker inputWeightView = ((BarfWeightPicker) e0_2.z(inflated, com.dalvotia.barf.app.R.id.inputWeight));
+                        BarfWeightPicker inputWeightView = ((BarfWeightPicker) ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.inputWeight));
 
                         if(inputWeightView != null) {
                             id = com.dalvotia.barf.app.R.id.weeklyText;
-                            TextView weeklyTextView = ((TextView) e0_2.z(inflated, com.dalvotia.barf.app.R.id.weeklyText));
+                            TextView weeklyTextView = ((TextView) ViewBindings.findChildViewById(inflated, com.dalvotia.barf.app.R.id.weeklyText));
 
                             if(weeklyTextView != null) {
                                 // bindViews reads binding.c, e, f and g as the ad container,

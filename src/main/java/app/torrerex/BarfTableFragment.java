@@ -17,7 +17,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,22 +91,22 @@ public final class BarfTableFragment extends BaseFragment {
         // i always holds the ID currently being checked, so the exception names the first missing
         // view. For example, a layout without collapsingToolbar reports that ID.
         int i = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) e0_2.z(inflate, R.id.appbar);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appbar);
         if (appbar != null) {
             i = R.id.barfToolbar;
-            Toolbar barfToolbar = (Toolbar) e0_2.z(inflate, R.id.barfToolbar);
+            Toolbar barfToolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.barfToolbar);
             if (barfToolbar != null) {
                 i = R.id.collapsingToolbar;
-                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) e0_2.z(inflate, R.id.collapsingToolbar);
+                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsingToolbar);
                 if (collapsingToolbar != null) {
                     i = R.id.dogImage;
-                    ImageView dogImage = (ImageView) e0_2.z(inflate, R.id.dogImage);
+                    ImageView dogImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.dogImage);
                     if (dogImage != null) {
                         i = R.id.openFabMenu;
-                        FloatingActionButton openFabMenu = (FloatingActionButton) e0_2.z(inflate, R.id.openFabMenu);
+                        FloatingActionButton openFabMenu = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.openFabMenu);
                         if (openFabMenu != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) e0_2.z(inflate, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                             if (recyclerView != null) {
                                 binding = new d4_2((CoordinatorLayout) inflate, appbar, barfToolbar, collapsingToolbar, dogImage, openFabMenu, recyclerView);
                                 return (CoordinatorLayout) binding.b;
@@ -123,8 +124,8 @@ public final class BarfTableFragment extends BaseFragment {
     public void L(Bundle bundle) {
         super.L(bundle);
         // Two result keys, each routed to a DogMenuResultListener variant (0 and 1).
-        e0_2.Y(this, "REQUEST_BOTTOM_SHEET_OPTIONS", new DogMenuResultListener(this, 0));
-        e0_2.Y(this, "REQUEST_MANUAL_SETTINGS", new DogMenuResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "REQUEST_BOTTOM_SHEET_OPTIONS", new DogMenuResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "REQUEST_MANUAL_SETTINGS", new DogMenuResultListener(this, 1));
     }
 
     @Override

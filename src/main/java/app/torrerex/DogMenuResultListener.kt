@@ -7,7 +7,7 @@ import android.view.Window
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.setFragmentResult
 import app.barf.listeners.DialogFactory
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.part.profiles.premium.fragments.PremiumWizardActivity
@@ -116,15 +116,14 @@ class DogMenuResultListener(
 
                 // Only key 1 reaches the SETTINGS_CHANGED call and the rebind.
                 if (key == 1) {
-                    e0_2.X(
+                    fragment.setFragmentResult(
+                        "SETTINGS_CHANGED",
                         bundleOf(
                             Pair(
                                 "OPTION_KEY",
                                 1
                             )
-                        ),
-                        fragment,
-                        "SETTINGS_CHANGED"
+                        )
                     )
                     fragment.bindLanviLin()
                 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.premium.wizard.WizardViewModel;
 
@@ -37,22 +37,22 @@ public final class BirthdayFragment extends WizardStepFragment {
         // i always holds the id being looked up, so the exception names the first view the layout
         // lacks.
         int i = R.id.abortButton;
-        TextView textView = (TextView) e0_2.z(inflate, R.id.abortButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.abortButton);
         if (textView != null) {
             i = R.id.datePicker;
-            DatePicker datePicker = (DatePicker) e0_2.z(inflate, R.id.datePicker);
+            DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(inflate, R.id.datePicker);
             if (datePicker != null) {
                 i = R.id.description;
-                TextView textView2 = (TextView) e0_2.z(inflate, R.id.description);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                 if (textView2 != null) {
                     i = R.id.fancyGradientBackground;
-                    FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(inflate, R.id.fancyGradientBackground);
+                    FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(inflate, R.id.fancyGradientBackground);
                     if (fancyGradientBackground != null) {
                         i = R.id.nextButton;
-                        Button button = (Button) e0_2.z(inflate, R.id.nextButton);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.nextButton);
                         if (button != null) {
                             i = R.id.titleText;
-                            TextView textView3 = (TextView) e0_2.z(inflate, R.id.titleText);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                             if (textView3 != null) {
                                 this.binding = new d4_2((ConstraintLayout) inflate, textView, datePicker, textView2, fancyGradientBackground, button, textView3, 8);
                                 ConstraintLayout root = this.binding.h();

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.SelectionBinding;
 
@@ -32,26 +32,26 @@ public final class BoneTypeFragment extends WizardStepFragment {
         // i always holds the id being looked up, so the exception names the first view the layout
         // lacks.
         int i = R.id.abortButton;
-        TextView textView = (TextView) e0_2.z(inflate, R.id.abortButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.abortButton);
         if (textView != null) {
             // This layout names its text description1, not description.
             i = R.id.description1;
-            TextView textView2 = (TextView) e0_2.z(inflate, R.id.description1);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.description1);
             if (textView2 != null) {
                 i = R.id.fancyGradientBackground;
-                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(inflate, R.id.fancyGradientBackground);
+                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(inflate, R.id.fancyGradientBackground);
                 if (fancyGradientBackground != null) {
                     i = R.id.hardRadioButton;
-                    RadioButton radioButton = (RadioButton) e0_2.z(inflate, R.id.hardRadioButton);
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.hardRadioButton);
                     if (radioButton != null) {
                         i = R.id.nextButton;
-                        Button button = (Button) e0_2.z(inflate, R.id.nextButton);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.nextButton);
                         if (button != null) {
                             i = R.id.softRadioButton;
-                            RadioButton radioButton2 = (RadioButton) e0_2.z(inflate, R.id.softRadioButton);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.softRadioButton);
                             if (radioButton2 != null) {
                                 i = R.id.titleText;
-                                TextView textView3 = (TextView) e0_2.z(inflate, R.id.titleText);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                                 if (textView3 != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     // This constructor takes no trailing int, and its argument

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import adapters.ChipClickAdapter;
 import app.barf.listeners.ChipView;
@@ -38,19 +38,19 @@ public final class DogActivityFragment extends WizardStepFragment {
         // id is updated before each lookup, so the exception below names the first required view
         // that was not found.
         int id = R.id.abortButton;
-        TextView textView = (TextView) e0_2.z(view, R.id.abortButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.abortButton);
         if (textView != null) {
             id = R.id.chipsContainer;
-            FlexboxLayout flexboxLayout = (FlexboxLayout) e0_2.z(view, R.id.chipsContainer);
+            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, R.id.chipsContainer);
             if (flexboxLayout != null) {
                 id = R.id.fancyGradientBackground;
-                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
                 if (fancyGradientBackground != null) {
                     id = R.id.nextButton;
-                    Button button = (Button) e0_2.z(view, R.id.nextButton);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.nextButton);
                     if (button != null) {
                         id = R.id.titleText;
-                        TextView textView2 = (TextView) e0_2.z(view, R.id.titleText);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (textView2 != null) {
                             // binding is assigned only after all five views are found. If any is
                             // missing it stays unset, and the getters below raise the

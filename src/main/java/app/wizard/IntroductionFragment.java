@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import checks.ArgChecks;
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,19 +29,19 @@ public final class IntroductionFragment extends WizardStepFragment {
         View view = inflater.inflate(R.layout.wizard_introduction_fragment, null, false);
         // id follows each lookup, so the exception below names the first missing view.
         int id = R.id.abortButton;
-        TextView textView = (TextView) e0_2.z(view, R.id.abortButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.abortButton);
         if (textView != null) {
             id = R.id.dogAnimation;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) e0_2.z(view, R.id.dogAnimation);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.dogAnimation);
             if (lottieAnimationView != null) {
                 id = R.id.fancyGradientBackground;
-                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
                 if (fancyGradientBackground != null) {
                     id = R.id.nextButton;
-                    Button button = (Button) e0_2.z(view, R.id.nextButton);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.nextButton);
                     if (button != null) {
                         id = R.id.titleText;
-                        TextView textView2 = (TextView) e0_2.z(view, R.id.titleText);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (textView2 != null) {
                             // binding is assigned only when all five views exist. Otherwise it
                             // stays unset and every getter throws.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.premium.wizard.WizardViewModel;
 import checks.ArgChecks;
@@ -32,22 +32,22 @@ public final class TargetWeightFragment extends WizardStepFragment {
         View view = inflater.inflate(R.layout.wizard_target_weight_fragment, null, false);
         // id follows each lookup, so the exception below names the first missing view.
         int id = R.id.abortButton;
-        TextView textView = (TextView) e0_2.z(view, R.id.abortButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.abortButton);
         if (textView != null) {
             id = R.id.description;
-            TextView textView2 = (TextView) e0_2.z(view, R.id.description);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.description);
             if (textView2 != null) {
                 id = R.id.fancyGradientBackground;
-                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
                 if (fancyGradientBackground != null) {
                     id = R.id.nextButton;
-                    Button button = (Button) e0_2.z(view, R.id.nextButton);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.nextButton);
                     if (button != null) {
                         id = R.id.targetWeightPicker;
-                        BarfWeightPicker barfWeightPicker = (BarfWeightPicker) e0_2.z(view, R.id.targetWeightPicker);
+                        BarfWeightPicker barfWeightPicker = (BarfWeightPicker) ViewBindings.findChildViewById(view, R.id.targetWeightPicker);
                         if (barfWeightPicker != null) {
                             id = R.id.titleText;
-                            TextView textView3 = (TextView) e0_2.z(view, R.id.titleText);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                             if (textView3 != null) {
                                 // Six views are required; binding stays unset if any lookup fails.
                                 binding = new d4_2(

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import checks.ArgChecks;
 import com.dalvotia.barf.app.R;
@@ -29,22 +29,22 @@ public final class TribeFragment extends WizardStepFragment {
         View view = inflater.inflate(R.layout.wizard_tribe_fragment, null, false);
         // id follows each lookup, so the exception below names the first missing view.
         int id = R.id.abortButton;
-        TextView textView = (TextView) e0_2.z(view, R.id.abortButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.abortButton);
         if (textView != null) {
             id = R.id.fancyGradientBackground;
-            FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+            FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
             if (fancyGradientBackground != null) {
                 id = R.id.nextButton;
-                Button button = (Button) e0_2.z(view, R.id.nextButton);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.nextButton);
                 if (button != null) {
                     id = R.id.noRadioButton;
-                    RadioButton radioButton = (RadioButton) e0_2.z(view, R.id.noRadioButton);
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.noRadioButton);
                     if (radioButton != null) {
                         id = R.id.titleText;
-                        TextView textView2 = (TextView) e0_2.z(view, R.id.titleText);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (textView2 != null) {
                             id = R.id.yesRadioButton;
-                            RadioButton radioButton2 = (RadioButton) e0_2.z(view, R.id.yesRadioButton);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.yesRadioButton);
                             if (radioButton2 != null) {
                                 // Six views are required; binding stays unset if any lookup fails.
                                 binding = new d4_2(

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.SelectionBinding;
 import com.dalvotia.barf.app.R;
@@ -28,25 +28,25 @@ public final class VegetableIntoleranceFragment extends WizardStepFragment {
       View view = inflater.inflate(R.layout.wizard_vegetable_intolerance_fragment, null, false);
       // Tracks the view being looked up so a missing one can be reported by name
       int missingId = R.id.abortButton;
-      TextView abortButton = (TextView) e0_2.z(view, R.id.abortButton);
+      TextView abortButton = (TextView) ViewBindings.findChildViewById(view, R.id.abortButton);
       if (abortButton != null) {
          missingId = R.id.description;
-         TextView description = (TextView) e0_2.z(view, R.id.description);
+         TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
          if (description != null) {
             missingId = R.id.fancyGradientBackground;
-            FancyGradientBackground background = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+            FancyGradientBackground background = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
             if (background != null) {
                missingId = R.id.nextButton;
-               Button nextButton = (Button) e0_2.z(view, R.id.nextButton);
+               Button nextButton = (Button) ViewBindings.findChildViewById(view, R.id.nextButton);
                if (nextButton != null) {
                   missingId = R.id.noRadioButton;
-                  RadioButton noRadioButton = (RadioButton) e0_2.z(view, R.id.noRadioButton);
+                  RadioButton noRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.noRadioButton);
                   if (noRadioButton != null) {
                      missingId = R.id.titleText;
-                     TextView titleText = (TextView) e0_2.z(view, R.id.titleText);
+                     TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                      if (titleText != null) {
                         missingId = R.id.yesRadioButton;
-                        RadioButton yesRadioButton = (RadioButton) e0_2.z(view, R.id.yesRadioButton);
+                        RadioButton yesRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.yesRadioButton);
                         if (yesRadioButton != null) {
                            ConstraintLayout root;
                            // The inflated root is both the binding's root and the view returned.

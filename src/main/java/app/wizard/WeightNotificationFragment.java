@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import notifications.IdGenerator;
 import app.premium.wizard.WizardViewModel;
@@ -33,25 +33,25 @@ public final class WeightNotificationFragment extends WizardStepFragment {
       View view = inflater.inflate(R.layout.wizard_weight_notification_fragment, null, false);
       // Tracks the view being looked up so a missing one can be reported by name
       int missingId = R.id.abortButton;
-      TextView abortButton = (TextView) e0_2.z(view, R.id.abortButton);
+      TextView abortButton = (TextView) ViewBindings.findChildViewById(view, R.id.abortButton);
       if (abortButton != null) {
          missingId = R.id.description;
-         TextView description = (TextView) e0_2.z(view, R.id.description);
+         TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
          if (description != null) {
             missingId = R.id.disabledHint;
-            TextView disabledHint = (TextView) e0_2.z(view, R.id.disabledHint);
+            TextView disabledHint = (TextView) ViewBindings.findChildViewById(view, R.id.disabledHint);
             if (disabledHint != null) {
                missingId = R.id.fancyGradientBackground;
-               FancyGradientBackground background = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+               FancyGradientBackground background = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
                if (background != null) {
                   missingId = R.id.nextButton;
-                  Button nextButton = (Button) e0_2.z(view, R.id.nextButton);
+                  Button nextButton = (Button) ViewBindings.findChildViewById(view, R.id.nextButton);
                   if (nextButton != null) {
                      missingId = R.id.notificationPicker;
-                     BarfNumberPicker notificationPicker = (BarfNumberPicker) e0_2.z(view, R.id.notificationPicker);
+                     BarfNumberPicker notificationPicker = (BarfNumberPicker) ViewBindings.findChildViewById(view, R.id.notificationPicker);
                      if (notificationPicker != null) {
                         missingId = R.id.titleText;
-                        TextView titleText = (TextView) e0_2.z(view, R.id.titleText);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (titleText != null) {
                            // Every view above must exist; any missing one falls through to the
                            // exception below.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.e0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -57,30 +57,30 @@ class ShoppingHelperFragment: BaseFragment(),
         val view = inflater.inflate(R.layout.shopping_helper_fragment_view, null, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.adContainer
-        val adContainer = e0_2.z(view, R.id.adContainer) as LinearLayout?
+        val adContainer = ViewBindings.findChildViewById(view, R.id.adContainer) as LinearLayout?
         if (adContainer != null) {
             // missingId is advanced before every lookup, so the exception below names exactly the
             // view that came back null.
             missingId = R.id.barfToolbar
-            val barfToolbar = e0_2.z(view, R.id.barfToolbar) as BarfToolbar?
+            val barfToolbar = ViewBindings.findChildViewById(view, R.id.barfToolbar) as BarfToolbar?
             if (barfToolbar != null) {
                 missingId = R.id.barrier
-                val barrier = e0_2.z(view, R.id.barrier) as Barrier?
+                val barrier = ViewBindings.findChildViewById(view, R.id.barrier) as Barrier?
                 if (barrier != null) {
                     missingId = R.id.errorText
-                    val errorText = e0_2.z(view, R.id.errorText) as TextView?
+                    val errorText = ViewBindings.findChildViewById(view, R.id.errorText) as TextView?
                     if (errorText != null) {
                         missingId = R.id.inputDays
-                        val inputDays = e0_2.z(view, R.id.inputDays) as BarfNumberPicker?
+                        val inputDays = ViewBindings.findChildViewById(view, R.id.inputDays) as BarfNumberPicker?
                         if (inputDays != null) {
                             missingId = R.id.meatContainer
-                            val meatContainer = e0_2.z(view, R.id.meatContainer) as LinearLayout?
+                            val meatContainer = ViewBindings.findChildViewById(view, R.id.meatContainer) as LinearLayout?
                             if (meatContainer != null) {
                                 missingId = R.id.meatTitle
-                                val meatTitle = e0_2.z(view, R.id.meatTitle) as TextView?
+                                val meatTitle = ViewBindings.findChildViewById(view, R.id.meatTitle) as TextView?
                                 if (meatTitle != null) {
                                     missingId = R.id.recyclerView
-                                    val recyclerView = e0_2.z(view, R.id.recyclerView) as RecyclerView?
+                                    val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                                     if (recyclerView != null) {
                                         // The root view is passed twice, as root and as
                                         // rootLayout, and must be a ConstraintLayout.

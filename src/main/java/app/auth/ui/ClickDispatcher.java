@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentKt;
 
 import com.firebase.ui.auth.ui.email.EmailActivity;
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
@@ -206,7 +206,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             new Pair("OPTION_KEY", additive);
                     // The additive goes under "OPTION_KEY" with request key
                     // "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", and this is posted before m0 runs.
-                    e0_2.X(BundleFactory.bundleOf(option), sheet, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS");
+                    FragmentKt.setFragmentResult(sheet, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", BundleFactory.bundleOf(option));
                     sheet.m0();
                 }
                 return;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import auth.phone.ClickDispatcher;
 
@@ -34,10 +34,10 @@ public final class ChipView extends ConstraintLayout {
         // missingId tracks which lookup failed, checking cardView first and then chipText, so the
         // exception names the absent view.
         int missingId = R.id.cardView;
-        CardView cardView = (CardView) e0_2.z(this, R.id.cardView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(this, R.id.cardView);
         if (cardView != null) {
             missingId = R.id.chipText;
-            TextView chipText = (TextView) e0_2.z(this, R.id.chipText);
+            TextView chipText = (TextView) ViewBindings.findChildViewById(this, R.id.chipText);
             if (chipText != null) {
                 binding = new ComponentFragmentBinding(this, cardView, chipText, 4);
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 
@@ -40,13 +40,13 @@ public final class SelectableColumnView extends FrameLayout {
         addView(inflate);
         // Remembers which view was looked up last, for the error message below.
         int i2 = R.id.checkbox;
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) e0_2.z(inflate, R.id.checkbox);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);
         if (appCompatCheckBox != null) {
             i2 = R.id.nameText;
-            TextView textView = (TextView) e0_2.z(inflate, R.id.nameText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.nameText);
             if (textView != null) {
                 i2 = R.id.valueText;
-                TextView textView2 = (TextView) e0_2.z(inflate, R.id.valueText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.valueText);
                 if (textView2 != null) {
                     // The binding is only built when all three views exist; otherwise the
                     // constructor throws, so binding is never left unset.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,10 +51,10 @@ public final class ComponentsFragment extends BaseFragment {
         // id always holds the view currently being looked up, so the exception below names the one
         // that was not found.
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) e0_2.z(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.toolbar;
-            BarfToolbar toolbar = (BarfToolbar) e0_2.z(view, R.id.toolbar);
+            BarfToolbar toolbar = (BarfToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 ComponentFragmentBinding inflate = new ComponentFragmentBinding((ConstraintLayout) view, recyclerView, toolbar, 5);
                 this.binding = inflate;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 import com.dalvotia.barf.app.R;
@@ -32,13 +32,13 @@ public final class AboutAppFragment extends BaseFragment {
         // id always holds the last id looked up, so when a lookup comes back null the exception
         // names exactly that view
         int id = R.id.barfToolbar;
-        BarfToolbar barfToolbar = (BarfToolbar) e0_2.z(rootView, id);
+        BarfToolbar barfToolbar = (BarfToolbar) ViewBindings.findChildViewById(rootView, id);
         if (barfToolbar != null) {
             id = R.id.thanksNotes;
-            TextView thanksNotes = (TextView) e0_2.z(rootView, id);
+            TextView thanksNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thanksNotes != null) {
                 id = R.id.thanksTitle;
-                TextView thanksTitle = (TextView) e0_2.z(rootView, id);
+                TextView thanksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (thanksTitle != null) {
                     // the layout root must be a ConstraintLayout or this cast fails
                     binding = new AppInfosMenuFragmentBinding((ConstraintLayout) rootView, barfToolbar, thanksNotes, thanksTitle, 15);

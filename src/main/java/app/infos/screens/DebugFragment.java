@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 import com.dalvotia.barf.app.R;
@@ -52,16 +52,16 @@ public final class DebugFragment extends BaseFragment {
         // id always holds the last id looked up, so when a lookup comes back null the exception
         // names exactly that view
         int id = R.id.barfToolbar;
-        BarfToolbar barfToolbar = (BarfToolbar) e0_2.z(rootView, id);
+        BarfToolbar barfToolbar = (BarfToolbar) ViewBindings.findChildViewById(rootView, id);
         if (barfToolbar != null) {
             id = R.id.disablePremiumButton;
-            RadioButton disablePremiumButton = (RadioButton) e0_2.z(rootView, id);
+            RadioButton disablePremiumButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (disablePremiumButton != null) {
                 id = R.id.enabledPremiumButton;
-                RadioButton enabledPremiumButton = (RadioButton) e0_2.z(rootView, id);
+                RadioButton enabledPremiumButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                 if (enabledPremiumButton != null) {
                     id = R.id.pushNotificationButton;
-                    Button pushNotificationButton = (Button) e0_2.z(rootView, id);
+                    Button pushNotificationButton = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (pushNotificationButton != null) {
                         // the layout root must be a ConstraintLayout or this cast fails
                         binding = new DogActivityBottomSheetBinding((ConstraintLayout) rootView, barfToolbar, disablePremiumButton, enabledPremiumButton, pushNotificationButton, 9);

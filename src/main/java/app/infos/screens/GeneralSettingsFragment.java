@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 import com.dalvotia.barf.app.R;
@@ -51,16 +51,16 @@ public final class GeneralSettingsFragment extends BaseFragment {
         // id always holds the last id looked up, so when a lookup comes back null the exception
         // names exactly that view
         int id = R.id.barfToolbar;
-        BarfToolbar barfToolbar = (BarfToolbar) e0_2.z(rootView, id);
+        BarfToolbar barfToolbar = (BarfToolbar) ViewBindings.findChildViewById(rootView, id);
         if (barfToolbar != null) {
             id = R.id.metricImperialPicker;
-            MetricImperialPickerView metricImperialPicker = (MetricImperialPickerView) e0_2.z(rootView, id);
+            MetricImperialPickerView metricImperialPicker = (MetricImperialPickerView) ViewBindings.findChildViewById(rootView, id);
             if (metricImperialPicker != null) {
                 id = R.id.pushDisabledButton;
-                RadioButton pushDisabledButton = (RadioButton) e0_2.z(rootView, id);
+                RadioButton pushDisabledButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                 if (pushDisabledButton != null) {
                     id = R.id.pushEnabledButton;
-                    RadioButton pushEnabledButton = (RadioButton) e0_2.z(rootView, id);
+                    RadioButton pushEnabledButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (pushEnabledButton != null) {
                         // the layout root must be a ConstraintLayout or this cast fails
                         binding = new DogActivityBottomSheetBinding((ConstraintLayout) rootView, barfToolbar, metricImperialPicker, pushDisabledButton, pushEnabledButton, 11);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 import com.dalvotia.barf.app.R;
@@ -34,13 +34,13 @@ public final class InfoContactFragment extends BaseFragment {
         // id always holds the last id looked up, so when a lookup comes back null the exception
         // names exactly that view
         int id = R.id.barfToolbar;
-        BarfToolbar barfToolbar = (BarfToolbar) e0_2.z(rootView, id);
+        BarfToolbar barfToolbar = (BarfToolbar) ViewBindings.findChildViewById(rootView, id);
         if (barfToolbar != null) {
             id = R.id.rateButton;
-            Button rateButton = (Button) e0_2.z(rootView, id);
+            Button rateButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (rateButton != null) {
                 id = R.id.sendMailButton;
-                Button sendMailButton = (Button) e0_2.z(rootView, id);
+                Button sendMailButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (sendMailButton != null) {
                     // the layout root must be a ConstraintLayout or this cast fails
                     binding = new AppInfosMenuFragmentBinding((ConstraintLayout) rootView, barfToolbar, rateButton, sendMailButton, 20);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 import com.dalvotia.barf.app.R;
@@ -33,10 +33,10 @@ public final class InfoRightsFragment extends BaseFragment {
         // id always holds the last id looked up, so when a lookup comes back null the exception
         // names exactly that view
         int id = R.id.barfToolbar;
-        BarfToolbar barfToolbar = (BarfToolbar) e0_2.z(rootView, id);
+        BarfToolbar barfToolbar = (BarfToolbar) ViewBindings.findChildViewById(rootView, id);
         if (barfToolbar != null) {
             id = R.id.htmlText;
-            TextView htmlText = (TextView) e0_2.z(rootView, id);
+            TextView htmlText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (htmlText != null) {
                 // the layout root must be a ConstraintLayout or this cast fails
                 binding = new ComponentFragmentBinding((ConstraintLayout) rootView, barfToolbar, htmlText, 7);

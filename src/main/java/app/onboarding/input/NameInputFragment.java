@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.w2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalvotia.barf.app.R;
@@ -43,29 +43,29 @@ public final class NameInputFragment extends PhotoInputFragment {
         // viewId always names the view being looked up, so the exception below reports the first
         // missing view. The lookup order decides which ID is reported when several are missing.
         int viewId = R.id.addPhotoButton;
-        CircleImageView circleImageView = (CircleImageView) e0_2.z(view, R.id.addPhotoButton);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.addPhotoButton);
         if (circleImageView != null) {
             viewId = R.id.checkButton;
-            Button button = (Button) e0_2.z(view, R.id.checkButton);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.checkButton);
             if (button != null) {
                 viewId = R.id.dogNameEditText;
-                EditText editText = (EditText) e0_2.z(view, R.id.dogNameEditText);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.dogNameEditText);
                 if (editText != null) {
                     viewId = R.id.fancyGradientBackground;
-                    FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                    FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
                     if (fancyGradientBackground != null) {
                         viewId = R.id.imagePhotoIcon;
-                        ImageView imageView = (ImageView) e0_2.z(view, R.id.imagePhotoIcon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imagePhotoIcon);
                         if (imageView != null) {
                             ConstraintLayout calendarEvent = (ConstraintLayout) view;
                             viewId = R.id.photoContainer;
-                            FrameLayout runSuspending = (FrameLayout) e0_2.z(view, R.id.photoContainer);
+                            FrameLayout runSuspending = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
                             if (runSuspending != null) {
                                 viewId = R.id.text_input_layout;
-                                TextInputLayout textInputLayout = (TextInputLayout) e0_2.z(view, R.id.text_input_layout);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout);
                                 if (textInputLayout != null) {
                                     viewId = R.id.title_container;
-                                    LinearLayout linearLayout = (LinearLayout) e0_2.z(view, R.id.title_container);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.title_container);
                                     if (linearLayout != null) {
                                         // The root is passed twice. onViewCreated later reads the
                                         // second copy back from the photoContainer slot, so the

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.CircleImageView;
@@ -34,32 +34,32 @@ public final class UnitInputFragment extends PhotoInputFragment {
         // Inflated with no parent, the same as the other input pages.
         View view = layoutInflater.inflate(R.layout.input_unit_fragment_view, (ViewGroup) null, false);
         int viewId = R.id.addPhotoButton;
-        CircleImageView circleImageView = (CircleImageView) e0_2.z(view, R.id.addPhotoButton);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.addPhotoButton);
         if (circleImageView != null) {
             viewId = R.id.checkButton;
-            Button button = (Button) e0_2.z(view, R.id.checkButton);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.checkButton);
             if (button != null) {
                 viewId = R.id.fancyGradientBackground;
-                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
                 if (fancyGradientBackground != null) {
                     viewId = R.id.imagePhotoIcon;
-                    ImageView imageView = (ImageView) e0_2.z(view, R.id.imagePhotoIcon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imagePhotoIcon);
                     if (imageView != null) {
                         viewId = R.id.imperialRadioButton;
-                        RadioButton radioButton = (RadioButton) e0_2.z(view, R.id.imperialRadioButton);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.imperialRadioButton);
                         if (radioButton != null) {
                             ConstraintLayout calendarEvent = (ConstraintLayout) view;
                             viewId = R.id.metricRadioButton;
-                            RadioButton radioButton2 = (RadioButton) e0_2.z(view, R.id.metricRadioButton);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.metricRadioButton);
                             if (radioButton2 != null) {
                                 viewId = R.id.photoContainer;
-                                FrameLayout runSuspending = (FrameLayout) e0_2.z(view, R.id.photoContainer);
+                                FrameLayout runSuspending = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
                                 if (runSuspending != null) {
                                     viewId = R.id.radionGroup;
-                                    RadioGroup radioGroup = (RadioGroup) e0_2.z(view, R.id.radionGroup);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radionGroup);
                                     if (radioGroup != null) {
                                         viewId = R.id.title_container;
-                                        LinearLayout linearLayout = (LinearLayout) e0_2.z(view, R.id.title_container);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.title_container);
                                         if (linearLayout != null) {
                                             // radioGroup and linearLayout are looked up only so
                                             // that their absence throws. They are not passed to

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
@@ -40,29 +40,29 @@ public final class WeightInputFragment extends PhotoInputFragment {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.input_weight_fragment_view, (ViewGroup) null, false);
         int viewId = R.id.addPhotoButton;
-        CircleImageView circleImageView = (CircleImageView) e0_2.z(view, R.id.addPhotoButton);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.addPhotoButton);
         if (circleImageView != null) {
             viewId = R.id.checkButton;
-            Button button = (Button) e0_2.z(view, R.id.checkButton);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.checkButton);
             if (button != null) {
                 viewId = R.id.fancyGradientBackground;
-                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) e0_2.z(view, R.id.fancyGradientBackground);
+                FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) ViewBindings.findChildViewById(view, R.id.fancyGradientBackground);
                 if (fancyGradientBackground != null) {
                     viewId = R.id.imagePhotoIcon;
-                    ImageView imageView = (ImageView) e0_2.z(view, R.id.imagePhotoIcon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imagePhotoIcon);
                     if (imageView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         viewId = R.id.inputWeight;
-                        BarfWeightPicker barfWeightPicker = (BarfWeightPicker) e0_2.z(view, R.id.inputWeight);
+                        BarfWeightPicker barfWeightPicker = (BarfWeightPicker) ViewBindings.findChildViewById(view, R.id.inputWeight);
                         if (barfWeightPicker != null) {
                             viewId = R.id.photoContainer;
-                            FrameLayout runSuspending = (FrameLayout) e0_2.z(view, R.id.photoContainer);
+                            FrameLayout runSuspending = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
                             if (runSuspending != null) {
                                 viewId = R.id.questionText;
-                                TextView textView = (TextView) e0_2.z(view, R.id.questionText);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.questionText);
                                 if (textView != null) {
                                     viewId = R.id.title_container;
-                                    LinearLayout linearLayout = (LinearLayout) e0_2.z(view, R.id.title_container);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.title_container);
                                     if (linearLayout != null) {
                                         // InputBinding slots are filled by position. Here
                                         // dogNameEditText holds the gradient background,

@@ -17,7 +17,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.widget.v_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.f0_2;
 
 import base.BaseFragment;
@@ -93,19 +93,19 @@ public final class ThawingReminderFragment extends BaseFragment {
     public final View M(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.thawing_reminder, (ViewGroup) null, false);
         int missingId = R.id.permissionButton;
-        Button permissionButton = (Button) e0_2.z(root, R.id.permissionButton);
+        Button permissionButton = (Button) ViewBindings.findChildViewById(root, R.id.permissionButton);
         if (permissionButton != null) {
             missingId = R.id.permissionContainer;
-            LinearLayout permissionContainer = (LinearLayout) e0_2.z(root, R.id.permissionContainer);
+            LinearLayout permissionContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.permissionContainer);
             if (permissionContainer != null) {
                 missingId = R.id.picker;
-                TimePicker picker = (TimePicker) e0_2.z(root, R.id.picker);
+                TimePicker picker = (TimePicker) ViewBindings.findChildViewById(root, R.id.picker);
                 if (picker != null) {
                     missingId = R.id.saveButton;
-                    Button saveButton = (Button) e0_2.z(root, R.id.saveButton);
+                    Button saveButton = (Button) ViewBindings.findChildViewById(root, R.id.saveButton);
                     if (saveButton != null) {
                         missingId = R.id.toggleView;
-                        ComposeView toggleView = (ComposeView) e0_2.z(root, R.id.toggleView);
+                        ComposeView toggleView = (ComposeView) ViewBindings.findChildViewById(root, R.id.toggleView);
                         if (toggleView != null) {
                             this.binding = new v_2((ConstraintLayout) root, permissionButton, permissionContainer, picker, saveButton, toggleView, 8);
                             return this.binding.f();

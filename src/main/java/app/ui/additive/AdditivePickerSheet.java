@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.AdditivePickerBinding;
 import auth.phone.ClickDispatcher;
@@ -66,46 +66,46 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         // i10 always holds the id of the view being looked up, so the error below names the first
         // one that is missing.
         int i10 = R.id.additiveName;
-        TextView textView = (TextView) e0_2.z(inflate, R.id.additiveName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.additiveName);
         if (textView != null) {
             i10 = R.id.additiveNameEditable;
-            EditText editText = (EditText) e0_2.z(inflate, R.id.additiveNameEditable);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.additiveNameEditable);
             if (editText != null) {
                 i10 = R.id.checkBoxFriday;
-                CheckBox checkBox = (CheckBox) e0_2.z(inflate, R.id.checkBoxFriday);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxFriday);
                 if (checkBox != null) {
                     i10 = R.id.checkBoxMonday;
-                    CheckBox checkBox2 = (CheckBox) e0_2.z(inflate, R.id.checkBoxMonday);
+                    CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxMonday);
                     if (checkBox2 != null) {
                         i10 = R.id.checkBoxSaturday;
-                        CheckBox checkBox3 = (CheckBox) e0_2.z(inflate, R.id.checkBoxSaturday);
+                        CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxSaturday);
                         if (checkBox3 != null) {
                             i10 = R.id.checkBoxSunday;
-                            CheckBox checkBox4 = (CheckBox) e0_2.z(inflate, R.id.checkBoxSunday);
+                            CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxSunday);
                             if (checkBox4 != null) {
                                 i10 = R.id.checkBoxThursday;
-                                CheckBox checkBox5 = (CheckBox) e0_2.z(inflate, R.id.checkBoxThursday);
+                                CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxThursday);
                                 if (checkBox5 != null) {
                                     i10 = R.id.checkBoxTuesday;
-                                    CheckBox checkBox6 = (CheckBox) e0_2.z(inflate, R.id.checkBoxTuesday);
+                                    CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxTuesday);
                                     if (checkBox6 != null) {
                                         i10 = R.id.checkBoxWednesday;
-                                        CheckBox checkBox7 = (CheckBox) e0_2.z(inflate, R.id.checkBoxWednesday);
+                                        CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxWednesday);
                                         if (checkBox7 != null) {
                                             i10 = R.id.checkButton;
-                                            Button button = (Button) e0_2.z(inflate, R.id.checkButton);
+                                            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.checkButton);
                                             if (button != null) {
                                                 i10 = R.id.closeIcon;
-                                                ImageView imageView = (ImageView) e0_2.z(inflate, R.id.closeIcon);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeIcon);
                                                 if (imageView != null) {
                                                     i10 = R.id.labelPicker;
-                                                    NumberPicker numberPicker = (NumberPicker) e0_2.z(inflate, R.id.labelPicker);
+                                                    NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.labelPicker);
                                                     if (numberPicker != null) {
                                                         i10 = R.id.seperator;
-                                                        View separator = e0_2.z(inflate, R.id.seperator);
+                                                        View separator = ViewBindings.findChildViewById(inflate, R.id.seperator);
                                                         if (separator != null) {
                                                             i10 = R.id.valuePicker;
-                                                            BarfWeightPicker barfWeightPicker = (BarfWeightPicker) e0_2.z(inflate, R.id.valuePicker);
+                                                            BarfWeightPicker barfWeightPicker = (BarfWeightPicker) ViewBindings.findChildViewById(inflate, R.id.valuePicker);
                                                             if (barfWeightPicker != null) {
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                 this.binding = new AdditivePickerBinding(constraintLayout, textView, editText, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, checkBox6, checkBox7, button, imageView, numberPicker, separator, barfWeightPicker);

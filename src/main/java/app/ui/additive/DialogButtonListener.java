@@ -2,7 +2,7 @@ package app.ui.additive;
 
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentKt;
 
 import checks.ArgChecks;
 
@@ -47,7 +47,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         Pair activityOption = new Pair("OPTION_KEY", activityHours);
         // The result is built and handed over before dismiss() so it is not lost when the sheet
         // closes.
-        e0_2.X(BundleKt.bundleOf(activityOption), sheet, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS");
+        FragmentKt.setFragmentResult(sheet, "REQUEST_BOTTOM_SHEET_OPTIONS_REQUEST_BOTTOM_SHEET_OPTIONS", BundleKt.bundleOf(activityOption));
         sheet.dismiss();
         break;
             default:

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import sheets.BaseBottomSheet;
 
@@ -50,16 +50,16 @@ public final class DogActivityBottomSheet extends BaseBottomSheet {
         // i is set before each lookup, so the exception names the first view missing from the
         // layout.
         int i = R.id.activityPicker;
-        NumberPicker numberPicker = (NumberPicker) e0_2.z(inflate, R.id.activityPicker);
+        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.activityPicker);
         if (numberPicker != null) {
             i = R.id.checkButton;
-            Button button = (Button) e0_2.z(inflate, R.id.checkButton);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.checkButton);
             if (button != null) {
                 i = R.id.closeIcon;
-                ImageView imageView = (ImageView) e0_2.z(inflate, R.id.closeIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeIcon);
                 if (imageView != null) {
                     i = R.id.seperator;
-                    View separator = e0_2.z(inflate, R.id.seperator);
+                    View separator = ViewBindings.findChildViewById(inflate, R.id.seperator);
                     if (separator != null) {
                         DogActivityBottomSheetBinding dogActivityBottomSheetBinding = new DogActivityBottomSheetBinding((ConstraintLayout) inflate, numberPicker, button, imageView, separator, 10);
                         this.binding = dogActivityBottomSheetBinding;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarBinding;
-import androidx.fragment.app.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 
@@ -46,15 +46,15 @@ public final class BarfToolbar extends Toolbar {
         // container. The first one missing is the id named in the thrown exception.
         LayoutInflater.from(context).inflate(R.layout.barf_toolbar_view, this);
         int missingId = R.id.infoBulb;
-        ImageView infoBulbView = (ImageView) ViewFinder.findChildViewById(this, R.id.infoBulb);
+        ImageView infoBulbView = (ImageView) ViewBindings.findChildViewById(this, R.id.infoBulb);
         if (infoBulbView != null) {
-            Button button = (Button) ViewFinder.findChildViewById(this, R.id.resetSettingsButton);
+            Button button = (Button) ViewBindings.findChildViewById(this, R.id.resetSettingsButton);
             if (button != null) {
-                ImageView iconView = (ImageView) ViewFinder.findChildViewById(this, R.id.toolbarIcon);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(this, R.id.toolbarIcon);
                 if (iconView != null) {
-                    TextView textView = (TextView) ViewFinder.findChildViewById(this, R.id.toolbarText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.toolbarText);
                     if (textView != null) {
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(this, R.id.transitionContainer);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, R.id.transitionContainer);
                         if (linearLayout != null) {
                             ToolbarBinding inflate = new ToolbarBinding(this, infoBulbView, button, iconView, textView, linearLayout, 4);
                             this.binding = inflate;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.FragmentWizardBinding;
 
@@ -36,7 +36,7 @@ public final class CircleImageView extends CardView {
 
         LayoutInflater.from(context).inflate(R.layout.circle_image_view, this);
         int missingId = R.id.image;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(this, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.image);
         if (imageView != null) {
             FragmentWizardBinding inflate = new FragmentWizardBinding(9, this, imageView);
             this.binding = inflate;

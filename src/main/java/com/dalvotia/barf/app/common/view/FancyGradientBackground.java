@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.FragmentWizardBinding;
 
@@ -39,7 +39,7 @@ public final class FancyGradientBackground extends FrameLayout {
         View view = from.inflate(R.layout.fancy_gradient_view, this, false);
         this.addView(view);
         int missingId = R.id.image;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
             FragmentWizardBinding inflate = new FragmentWizardBinding(bindingType, (ConstraintLayout) view, imageView);
             this.binding = inflate;

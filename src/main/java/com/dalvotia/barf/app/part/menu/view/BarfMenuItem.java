@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.v_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 
@@ -41,19 +41,19 @@ public final class BarfMenuItem extends CardView {
         super(context, attributeSet, 0);
         LayoutInflater.from(context).inflate(R.layout.menu_item_view, this);
         int id = R.id.menuImage;
-        ImageView imageView = (ImageView) e0_2.z(this, R.id.menuImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.menuImage);
         if (imageView != null) {
             id = R.id.menuText;
-            TextView textView = (TextView) e0_2.z(this, R.id.menuText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.menuText);
             if (textView != null) {
                 id = R.id.newBadge;
-                FrameLayout frameLayout = (FrameLayout) e0_2.z(this, R.id.newBadge);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, R.id.newBadge);
                 if (frameLayout != null) {
                     id = R.id.subMenuText;
-                    TextView textView2 = (TextView) e0_2.z(this, R.id.subMenuText);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(this, R.id.subMenuText);
                     if (textView2 != null) {
                         id = R.id.wholeItem;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) e0_2.z(this, R.id.wholeItem);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.wholeItem);
                         if (constraintLayout != null) {
                             v_2 viewBinding = new v_2(this, imageView, textView, frameLayout, textView2, constraintLayout, 5);
                             this.binding = viewBinding;

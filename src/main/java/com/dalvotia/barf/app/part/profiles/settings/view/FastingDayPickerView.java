@@ -10,7 +10,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.e2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 
@@ -40,13 +40,13 @@ public final class FastingDayPickerView extends ConstraintLayout {
 
 		// look up all required child views, the id of the first missing one is reported
 		int missingId = R.id.checkbox;
-		final CheckBox checkbox = (CheckBox) e0_2.z(this, R.id.checkbox);
+		final CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(this, R.id.checkbox);
 		if (checkbox != null) {
 			missingId = R.id.premiumDisabledClickContainer;
-			final View premiumDisabledClickContainer = e0_2.z(this, R.id.premiumDisabledClickContainer);
+			final View premiumDisabledClickContainer = ViewBindings.findChildViewById(this, R.id.premiumDisabledClickContainer);
 			if (premiumDisabledClickContainer != null) {
 				missingId = R.id.spinner;
-				final Spinner spinner = (Spinner) e0_2.z(this, R.id.spinner);
+				final Spinner spinner = (Spinner) ViewBindings.findChildViewById(this, R.id.spinner);
 				if (spinner != null) {
 					views = new AppInfosMenuFragmentBinding(this, checkbox, premiumDisabledClickContainer, spinner, 19);
 

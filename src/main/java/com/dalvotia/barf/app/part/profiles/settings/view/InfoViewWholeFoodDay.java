@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ComponentFragmentBinding;
 
@@ -42,10 +42,10 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 
 		// look up all required child views, the id of the first missing one is reported
 		int missingId = R.id.textName;
-		final TextView textName = (TextView) e0_2.z(this, R.id.textName);
+		final TextView textName = (TextView) ViewBindings.findChildViewById(this, R.id.textName);
 		if (textName != null) {
 			missingId = R.id.textValue;
-			final TextView textValue = (TextView) e0_2.z(this, R.id.textValue);
+			final TextView textValue = (TextView) ViewBindings.findChildViewById(this, R.id.textValue);
 			if (textValue != null) {
 				views = new ComponentFragmentBinding(this, textName, textValue, 8);
 
