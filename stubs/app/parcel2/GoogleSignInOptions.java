@@ -37,7 +37,7 @@ public final class GoogleSignInOptions implements Parcelable {
     }
 
     /** The extension list (id 9) keyed by each extension's type; null gives an empty map. */
-    public static Map<Integer, GoogleSignInOptionsExtensionParcelable> h(List extensionList) {
+    public static Map<Integer, GoogleSignInOptionsExtensionParcelable> extensionsByType(List extensionList) {
         HashMap<Integer, GoogleSignInOptionsExtensionParcelable> map = new HashMap<>();
         if (extensionList != null) {
             for (Object item : extensionList) {

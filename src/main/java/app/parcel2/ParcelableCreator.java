@@ -878,9 +878,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 SafeParcelFields.ensureAtEnd(b025, parcel);
                 // The arguments follow ids 1 to 10 in order: z18 is id 4, z20 is id 5 and z19 is
-                // id 6. The id-9 list goes through GoogleSignInOptions.h before it is passed on.
+                // id 6. The id-9 list goes through GoogleSignInOptions.extensionsByType before it is passed on.
                 // If id 9 is absent, h receives null.
-                return new GoogleSignInOptions(i19, arrayList6, account, z18, z20, z19, str42, str43, GoogleSignInOptions.h(arrayList7), str);
+                return new GoogleSignInOptions(i19, arrayList6, account, z18, z20, z19, str42, str43, GoogleSignInOptions.extensionsByType(arrayList7), str);
             case 25:
                 int b026 = SafeParcelFields.validateObjectHeader(parcel);
                 GoogleSignInAccount googleSignInAccount2 = null;
