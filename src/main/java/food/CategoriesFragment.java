@@ -92,7 +92,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
     public final void setupViews() {
         AppInfosMenuFragmentBinding appInfosMenuFragmentBinding = this.binding;
         if (appInfosMenuFragmentBinding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) appInfosMenuFragmentBinding.recyclerView;
@@ -109,7 +109,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
         }
         AppInfosMenuFragmentBinding appInfosMenuFragmentBinding2 = this.binding;
         if (appInfosMenuFragmentBinding2 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         ((RecyclerView) appInfosMenuFragmentBinding2.recyclerView).setAdapter(categoryViewHolder);
@@ -143,7 +143,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
         }
         AppInfosMenuFragmentBinding appInfosMenuFragmentBinding3 = this.binding;
         if (appInfosMenuFragmentBinding3 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         // Without a context, the toolbar gets a null image, title and transition name instead of
@@ -152,7 +152,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
         ((BarfToolbar) appInfosMenuFragmentBinding3.toolbar).setImage(context != null ? ContextCompat.getDrawable(context, R.drawable.icon_menu_food) : null);
         AppInfosMenuFragmentBinding appInfosMenuFragmentBinding4 = this.binding;
         if (appInfosMenuFragmentBinding4 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         BarfToolbar barfToolbar = (BarfToolbar) appInfosMenuFragmentBinding4.toolbar;
@@ -167,7 +167,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
         barfToolbar.setText(title);
         AppInfosMenuFragmentBinding appInfosMenuFragmentBinding5 = this.binding;
         if (appInfosMenuFragmentBinding5 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         BarfToolbar barfToolbar2 = (BarfToolbar) appInfosMenuFragmentBinding5.toolbar;

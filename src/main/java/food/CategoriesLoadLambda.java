@@ -58,7 +58,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                 // binding is assigned in M. If it is unset, this throws instead of silently
                 // skipping the view update.
                 if (appInfosMenuFragmentBinding == null) {
-                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((LottieAnimationView) appInfosMenuFragmentBinding.loadingView).setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                 LogCalls.logWithArgs(logArgs);
                 AppInfosMenuFragmentBinding appInfosMenuFragmentBinding2 = categoriesFragment.binding;
                 if (appInfosMenuFragmentBinding2 == null) {
-                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((LottieAnimationView) appInfosMenuFragmentBinding2.loadingView).setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
                 // The loader is hidden after the fallback, whether or not it produced items.
                 AppInfosMenuFragmentBinding appInfosMenuFragmentBinding3 = categoriesFragment.binding;
                 if (appInfosMenuFragmentBinding3 == null) {
-                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((LottieAnimationView) appInfosMenuFragmentBinding3.loadingView).setVisibility(View.GONE);

@@ -52,7 +52,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         // If binding is unset this throws instead of skipping the toolbar update.
                         if (settingsBinding == null) {
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                         BarfToolbar toolbar = settingsBinding.toolbar;
@@ -78,7 +78,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                     if (currentProfile != null) {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         if (settingsBinding == null) {
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                         BarfToolbar toolbar = settingsBinding.toolbar;
@@ -104,7 +104,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                     if (currentProfile != null) {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         if (settingsBinding == null) {
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                         BarfToolbar toolbar = settingsBinding.toolbar;
@@ -130,7 +130,7 @@ public final class MeatPercentListener implements PercentChangeListener {
                     if (currentProfile != null) {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         if (settingsBinding == null) {
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                         BarfToolbar toolbar = settingsBinding.toolbar;

@@ -54,7 +54,7 @@ public final class MeatVegetableSeekListener implements SeekBar.OnSeekBarChangeL
             if (currentProfile != null) {
                 ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                 if (settingsBinding == null) {
-                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
                 BarfToolbar toolbar = settingsBinding.toolbar;

@@ -45,7 +45,7 @@ import authinternal.ActivityState;
 import authinternal.AuthUser;
 import authinternal.FactorSet;
 import authinternal.TokenPair;
-import checks.Checks;
+import checks.ArgChecks;
 import connection.ConnectionOutcome;
 import errors.ErrorSink;
 import textstate.TypefaceCallback;
@@ -178,7 +178,7 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
     public MultiTaskHandler() {
         // The pool is built with TimeUnit.MINUTES on the default task runner.
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        Checks.checkParameter(timeUnit, "timeUnit");
+        ArgChecks.checkNotNullParameter(timeUnit, "timeUnit");
         ConnectionPoolCore pool = new ConnectionPoolCore(TaskQueueRunner.DEFAULT, timeUnit);
         this.wrapped = pool;
     }

@@ -26,8 +26,8 @@ public final class CreateMessageToTopicRequestDto {
    public CreateMessageToTopicRequestDto(String topicId, String content, String authorId, String authorName, String quote, String authorImage) {
       // These two must be non-null: hashCode calls topicId.hashCode() directly. The other four
       // fields may be null.
-      ArgChecks.checkParameterNotNull(topicId, "topicId");
-      ArgChecks.checkParameterNotNull(content, "content");
+      ArgChecks.checkNotNullParameter(topicId, "topicId");
+      ArgChecks.checkNotNullParameter(content, "content");
       this.topicId = topicId;
       this.content = content;
       this.authorId = authorId;

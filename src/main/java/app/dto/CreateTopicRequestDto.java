@@ -24,8 +24,8 @@ public final class CreateTopicRequestDto {
    public CreateTopicRequestDto(String title, String content, String authorId, String authorName, String authorImage) {
       // title must be non-null because hashCode calls title.hashCode() without a check; the author
       // fields may be null.
-      ArgChecks.checkParameterNotNull(title, "title");
-      ArgChecks.checkParameterNotNull(content, "content");
+      ArgChecks.checkNotNullParameter(title, "title");
+      ArgChecks.checkNotNullParameter(content, "content");
       this.title = title;
       this.content = content;
       this.authorId = authorId;

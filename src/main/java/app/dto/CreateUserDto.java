@@ -22,7 +22,7 @@ public final class CreateUserDto {
 
    public CreateUserDto(String userId, String email, String name, String avatarUrl, String userLanguage) {
       // userId must be non-null because hashCode dereferences it directly.
-      ArgChecks.checkParameterNotNull(userId, "userId");
+      ArgChecks.checkNotNullParameter(userId, "userId");
       this.userId = userId;
       this.email = email;
       this.name = name;

@@ -120,18 +120,18 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
         // sends 27 there.
         switch (this.switchId) {
             case 10:
-                ArgChecks.checkParameterNotNull(DisposableEffect, "$this$DisposableEffect");
+                ArgChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 return new DisposeHandle((Controller) this.captured, 5);
             case 16:
-                ArgChecks.checkParameterNotNull(DisposableEffect, "$this$DisposableEffect");
+                ArgChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 t0_2 popup = (t0_2) this.captured;
                 popup.F.addView(popup, popup.G);
                 return new DisposeHandle(popup, 6);
             case 22:
-                ArgChecks.checkParameterNotNull(DisposableEffect, "$this$DisposableEffect");
+                ArgChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 return new DisposeHandle((CompositionHandle) this.captured, 7);
             default:
-                ArgChecks.checkParameterNotNull(DisposableEffect, "$this$DisposableEffect");
+                ArgChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 return new DisposeHandle((e1_2) this.captured, 9);
         }
     }
@@ -236,7 +236,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
     public final void onState(Object obj) {
         switch (this.switchId) {
             case 18: {
-                ArgChecks.checkParameterNotNull(obj, "state");
+                ArgChecks.checkNotNullParameter(obj, "state");
                 StateObserver observer = (StateObserver) this.captured;
                 // Nothing is recorded while paused.
                 if (!observer.paused) {
@@ -252,7 +252,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
                 break;
             }
             default: {
-                ArgChecks.checkParameterNotNull(obj, "it");
+                ArgChecks.checkNotNullParameter(obj, "it");
                 Signal signal = (Signal) this.captured;
                 signal.send(UnitResult.INSTANCE);
                 break;
@@ -263,11 +263,11 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
     public final void drawContent(DrawScope Canvas) {
         switch (this.switchId) {
             case 2:
-                ArgChecks.checkParameterNotNull(Canvas, "$this$drawBehind");
+                ArgChecks.checkNotNullParameter(Canvas, "$this$drawBehind");
                 ((w_2) this.captured).c(UnitResult.INSTANCE);
                 break;
             default:
-                ArgChecks.checkParameterNotNull(Canvas, "$this$null");
+                ArgChecks.checkNotNullParameter(Canvas, "$this$null");
                 ((DrawLayer) this.captured).drawer.draw(Canvas);
                 break;
         }
@@ -279,7 +279,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
         switch (this.switchId) {
             case 0: {
                 Vector4 vector = (Vector4) obj;
-                ArgChecks.checkParameterNotNull(vector, "it");
+                ArgChecks.checkNotNullParameter(vector, "it");
                 double exponent = 3.0F;
                 // Each component is cubed, e.g. 0.5 becomes 0.125.
                 float cubeFirst = (float) Math.pow(vector.v2, exponent);
@@ -297,7 +297,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
             }
             case 1: {
                 FocusProperties properties = (FocusProperties) obj;
-                ArgChecks.checkParameterNotNull(properties, "$this$focusProperties");
+                ArgChecks.checkNotNullParameter(properties, "$this$focusProperties");
                 // Focusable unless the mode value is 1.
                 properties.setCanFocus(((Mode) ((ModeHolder) ((ModeSource) this.captured)).modeState.getValue()).value != 1);
                 return unit;
@@ -321,14 +321,14 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
                 // Reached only if Guards.fail returns; throwing null raises NullPointerException.
                 throw null;
             case 15:
-                ArgChecks.checkParameterNotNull((Density) obj, "$this$offset");
+                ArgChecks.checkNotNullParameter((Density) obj, "$this$offset");
                 // The int cast drops any fractional part.
                 return new PackedOffset(BundleKt.pack(0, (int) ((s2_2) this.captured).c.h()));
             case 16:
                 return createEffect((EffectScope) obj);
             case 17: {
                 Density density = (Density) obj;
-                ArgChecks.checkParameterNotNull(density, "it");
+                ArgChecks.checkNotNullParameter(density, "it");
                 ((s3_2) this.captured).o = density;
                 return unit;
             }
@@ -337,7 +337,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
                 return unit;
             case 19: {
                 FocusNode destination = (FocusNode) obj;
-                ArgChecks.checkParameterNotNull(destination, "destination");
+                ArgChecks.checkNotNullParameter(destination, "destination");
                 // The captured node itself is never a destination.
                 if (ArgChecks.areEqual(destination, (FocusNode) this.captured)) {
                     return Boolean.FALSE;
@@ -369,7 +369,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
             }
             case 24: {
                 AlignmentOwner childOwner = (AlignmentOwner) obj;
-                ArgChecks.checkParameterNotNull(childOwner, "childOwner");
+                ArgChecks.checkNotNullParameter(childOwner, "childOwner");
                 // An unplaced child contributes nothing.
                 if (childOwner.isPlaced()) {
                     if (childOwner.alignmentLines().dirty) {
@@ -396,14 +396,14 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
             }
             case 25: {
                 ModifierElement element = (ModifierElement) obj;
-                ArgChecks.checkParameterNotNull(element, "it");
+                ArgChecks.checkNotNullParameter(element, "it");
                 ((ElementCollector) this.captured).collect(element);
                 // Always returns TRUE after collecting.
                 return Boolean.TRUE;
             }
             case 26: {
                 x1_2 layer = (x1_2) obj;
-                ArgChecks.checkParameterNotNull(layer, "it");
+                ArgChecks.checkNotNullParameter(layer, "it");
                 g0_2 owner = (g0_2) this.captured;
                 int[] sharedArray = g0_2.G;
                 owner.getClass();
@@ -423,7 +423,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
             default: {
                 // Reached by every unlisted id, e.g. 4, 5, 6, 8, 9, 12, 14, 20 and 29 upward.
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                ArgChecks.checkParameterNotNull(receiver, "$this$fakeSemanticsNode");
+                ArgChecks.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
                 SemanticsSetters.assign(receiver, ((SemanticsValue) this.captured).value);
                 return unit;
             }

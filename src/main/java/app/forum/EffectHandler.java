@@ -29,9 +29,9 @@ public final class EffectHandler extends LambdaBase implements FoodSelectionCall
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return Boolean.valueOf(!ArgChecks.equalsSafe(obj, this.scrollState.value()));
+                return Boolean.valueOf(!ArgChecks.areEqual(obj, this.scrollState.value()));
             default:
-                ArgChecks.requireNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ArgChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposableEffectResult(this.scrollState, 0);
         }
     }

@@ -127,7 +127,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 AnimationScope animationScope = (AnimationScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                ArgChecks.requireNotNull(animationScope, "$this$animateFloat");
+                ArgChecks.checkNotNullParameter(animationScope, "$this$animateFloat");
                 ComposerImpl composerImplVar = ComposerImpl.of(composer);
                 // Start and end must stay paired. The captured AnimationState is returned as is,
                 // whatever the animation scope.
@@ -163,7 +163,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 Composer composer6 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Composer composerVar = composeScope.composer;
-                ArgChecks.requireNotNull(composerVar, "$this$null");
+                ArgChecks.checkNotNullParameter(composerVar, "$this$null");
                 // The owner modifier comes from the composer passed as obj2, while the group below
                 // is opened and closed on the scope's own composer.
                 Modifier modifierRememberOwner = com.bumptech.glide.f_2.S(composer6, (Modifier) this.captured);
@@ -180,7 +180,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 NavBackStackEntry navEntry = (NavBackStackEntry) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                ArgChecks.requireNotNull(navEntry, "it");
+                ArgChecks.checkNotNullParameter(navEntry, "it");
                 NavController backStackHolder = (NavController) this.captured;
                 Iterator it = CollectionCopies.copyOf(backStackHolder.getCurrentBackStack().getValue()).iterator();
                 // With zero or one entries, or only dialog entries after the first, no entry is
@@ -218,7 +218,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                ArgChecks.requireNotNull(buttonScope, "$this$Button");
+                ArgChecks.checkNotNullParameter(buttonScope, "$this$Button");
                 // 81 is 0b1010001 (bits 0, 4 and 6). The body is skipped only when bit 4 is set,
                 // bits 0 and 6 are clear and the composer is skipping. For example, 16 or 18
                 // qualifies, but 17 and 80 do not.
@@ -248,7 +248,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
         Object obj = this.captured;
         switch (this.classId) {
             case 1:
-                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImplVar2 = ComposerImpl.of(composer);
                 composerImplVar2.startGroup(-992853993);
                 ThemeState themeState = ThemeProvider.getCurrent(composerImplVar2);
@@ -271,7 +271,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 composerImplVar2.endGroup(false);
                 return themeStateHolder;
             case 2:
-                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startGroup(-852052847);
                 ThemeState themeStateCurrent = ThemeProvider.getCurrent(composerImpl);
@@ -286,14 +286,14 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 ThemeStateImpl themeStateImpl = (ThemeStateImpl) objRememberedValue2;
                 ThemeSetting themeSetting = (ThemeSetting) obj;
                 themeStateImpl.getClass();
-                ArgChecks.requireNotNull(themeSetting, "<set-?>");
+                ArgChecks.checkNotNullParameter(themeSetting, "<set-?>");
                 // Assigned on every composition, not only when the holder is created, so a new
                 // setting takes effect without a rebuild.
                 themeStateImpl.setting = themeSetting;
                 composerImpl.endGroup(false);
                 return themeStateImpl;
             case 4:
-                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImplVar3 = ComposerImpl.of(composer);
                 composerImplVar3.startGroup(1582736677);
                 Density density = (Density) composerImplVar3.consume(c1_2.e);
@@ -344,15 +344,15 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 TextLayoutCache textLayoutCache = (TextLayoutCache) objRememberedValue5;
                 Object value = state.getValue();
                 textLayoutCache.getClass();
-                ArgChecks.requireNotNull(layoutDirection, "layoutDirection");
-                ArgChecks.requireNotNull(density, "density");
-                ArgChecks.requireNotNull(fontFamilyResolver, "fontFamilyResolver");
-                ArgChecks.requireNotNull(resolvedStyle, "resolvedStyle");
-                ArgChecks.requireNotNull(value, "typeface");
+                ArgChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+                ArgChecks.checkNotNullParameter(density, "density");
+                ArgChecks.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+                ArgChecks.checkNotNullParameter(resolvedStyle, "resolvedStyle");
+                ArgChecks.checkNotNullParameter(value, "typeface");
                 // layoutDirection is compared by identity and the rest by equalsSafe. Any
                 // difference replaces all five inputs and recomputes size; otherwise the old size
                 // stays.
-                if (layoutDirection != textLayoutCache.layoutDirection || !ArgChecks.equalsSafe(density, textLayoutCache.density) || !ArgChecks.equalsSafe(fontFamilyResolver, textLayoutCache.fontFamilyResolver) || !ArgChecks.equalsSafe(resolvedStyle, textLayoutCache.style) || !ArgChecks.equalsSafe(value, textLayoutCache.typeface)) {
+                if (layoutDirection != textLayoutCache.layoutDirection || !ArgChecks.areEqual(density, textLayoutCache.density) || !ArgChecks.areEqual(fontFamilyResolver, textLayoutCache.fontFamilyResolver) || !ArgChecks.areEqual(resolvedStyle, textLayoutCache.style) || !ArgChecks.areEqual(value, textLayoutCache.typeface)) {
                     textLayoutCache.layoutDirection = layoutDirection;
                     textLayoutCache.density = density;
                     textLayoutCache.fontFamilyResolver = fontFamilyResolver;
@@ -366,7 +366,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 composerImplVar3.endGroup(false);
                 return modifierVarH;
             default:
-                ArgChecks.requireNotNull(modifier, "$this$composed");
+                ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImplVar4 = ComposerImpl.of(composer);
                 composerImplVar4.startGroup(1980580247);
                 Density density2 = (Density) composerImplVar4.consume(c1_2.e);
@@ -391,7 +391,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 composerImplVar4.endGroup(false);
                 FoodSelectionCallback platformMagnifier = (FoodSelectionCallback) objRememberedValue7;
                 MagnifierStyle magnifierStyle = MagnifierDefaults.INSTANCE;
-                ArgChecks.requireNotNull(platformMagnifier, "platformMagnifier");
+                ArgChecks.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 MagnifierModifierFactory magnifierFactory = new MagnifierModifierFactory(2, stateLambda, platformMagnifier);
                 Modifier modifierComposedWith = com.bumptech.glide.f_2.C(modifier, LayoutKeys.Key, magnifierFactory);
                 composerImplVar4.endGroup(false);
@@ -408,8 +408,8 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
         Object obj = this.captured;
         switch (this.classId) {
             case 3:
-                ArgChecks.requireNotNull(measureScope, "$this$layout");
-                ArgChecks.requireNotNull(measurable, "measurable");
+                ArgChecks.checkNotNullParameter(measureScope, "$this$layout");
+                ArgChecks.checkNotNullParameter(measurable, "measurable");
                 SizeUtils.spacer(ModifierCompanion.INSTANCE, Float.NaN, Float.NaN);
                 long j2 = ((TextLayoutCache) obj).size;
                 // size keeps the width in its upper 32 bits. Width and height are each coerced
@@ -418,8 +418,8 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                         TopicHeader.coerceIn(IntSize.height(j2), Constraints.minHeight(j), Constraints.maxHeight(j)), 0, 10));
                 return measureScope.layout(placeable.width, placeable.height, emptyMap, new PlacementLambda(placeable, 3));
             default:
-                ArgChecks.requireNotNull(measureScope, "$this$layout");
-                ArgChecks.requireNotNull(measurable, "measurable");
+                ArgChecks.checkNotNullParameter(measureScope, "$this$layout");
+                ArgChecks.checkNotNullParameter(measurable, "measurable");
                 LayoutHandle layoutHandle = (LayoutHandle) obj;
                 // An unbounded dimension is recorded as Integer.MIN_VALUE in Bounds.
                 Bounds bounds = new Bounds(Constraints.hasBoundedWidth(j) ? Constraints.maxWidth(j) : Integer.MIN_VALUE,

@@ -46,14 +46,14 @@ public final class StateObserverLambda extends LambdaBase implements FoodSelecti
         switch (i) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                ArgChecks.requireNotNull(graphicsLayerScope, "$this$graphicsLayer");
+                ArgChecks.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The state must hold a Number here, and its float becomes the layer alpha each
                 // time this block runs.
                 graphicsLayerScope.alpha = ((Number) state.getValue()).floatValue();
                 return unit;
             case 1:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                ArgChecks.requireNotNull(semanticsScope, "$this$semantics");
+                ArgChecks.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsPropertyKey key = SemanticsProperties.KEY;
                 // The semantics value is itself a lambda over the state, so the read waits until
                 // the key is queried.
@@ -72,7 +72,7 @@ public final class StateObserverLambda extends LambdaBase implements FoodSelecti
                 return unit;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                ArgChecks.requireNotNull(disposableEffectScope, "$this$DisposableEffect");
+                ArgChecks.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Any id above 4 lands here.
                 return new DisposableEffectResult(state, 8);
         }

@@ -128,7 +128,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         AppInfosMenuFragmentBinding binding = this.binding;
         // Every binding read in this method throws if onCreateView has not yet set binding.
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         BarfToolbar toolbar = (BarfToolbar) binding.barfToolbar;
@@ -138,7 +138,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         toolbar.setImage(drawable);
         AppInfosMenuFragmentBinding binding1 = this.binding;
         if (binding1 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         BarfToolbar toolbar1 = (BarfToolbar) binding1.barfToolbar;
@@ -148,7 +148,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         toolbar1.setText(string2);
         AppInfosMenuFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         BarfToolbar toolbar2 = (BarfToolbar) binding2.barfToolbar;
@@ -159,7 +159,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         toolbar2.setIconImageTransitionName(context4 != null && (resources1 = context4.getResources()) != null ? resources1.getString(R.string.menu_item_name_app_infos) : null);
         AppInfosMenuFragmentBinding binding3 = this.binding;
         if (binding3 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         TextView textView = (TextView) binding3.appVersionNumberText;
@@ -169,7 +169,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         textView.setText(text);
         AppInfosMenuFragmentBinding binding4 = this.binding;
         if (binding4 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
@@ -187,7 +187,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         }
         AppInfosMenuFragmentBinding binding5 = this.binding;
         if (binding5 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         RecyclerView recyclerView1 = (RecyclerView) binding5.recyclerView;

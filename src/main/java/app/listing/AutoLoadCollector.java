@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.UnitResult;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that starts loading the next page while loading is enabled and more data remains.
@@ -46,7 +47,7 @@ public final class AutoLoadCollector extends SuspendLambda implements Invokable2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before doing any work.
-        ArgChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // No load once endReached is set by an empty page, until reload clears it.
         if (((Boolean) enabledState.getValue()).booleanValue() && !viewModel.endReached) {
             ListViewModel listViewModel = viewModel;

@@ -26,7 +26,7 @@ import app.inject.DependencyProvider;
 
 import billing.BillingManager;
 
-import checks.Checks;
+import checks.ArgChecks;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
@@ -127,7 +127,7 @@ public final class MenuFragment extends BaseFragment {
         if (binding != null) {
             return binding;
         }
-        Checks.throwUninitialized("binding");
+        ArgChecks.throwUninitialized("binding");
         throw null;
     }
 

@@ -40,7 +40,7 @@ import settings.GlobalSettingsStore;
 import app.inject.DependencyProvider;
 import options.ImageRequestOptions;
 import planlist.DogPlanAdapter;
-import runtime.ArgChecks;
+import checks.ArgChecks;
 import signature.AppVersionKeys;
 import signature.ResourceVersionKey;
 import signature.ValueKey;
@@ -85,7 +85,7 @@ public final class BarfTableFragment extends BaseFragment {
 
     @Override
     public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ArgChecks.checkParameterNotNull(layoutInflater, "inflater");
+        ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so the caller decides where the root is attached.
         View inflate = layoutInflater.inflate(R.layout.barf_table_fragment_view, null, false);
         // i always holds the ID currently being checked, so the exception names the first missing

@@ -9,7 +9,7 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 
 import data.DogProfileRepository;
 import app.pdf.BarfPlanExporter;
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Click listener for dog profile.
@@ -33,8 +33,8 @@ public final class PrintCardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                ArgChecks.checkParameterNotNull(dogFragment, "this$0");
-                ArgChecks.checkParameterNotNull(context, "$context");
+                ArgChecks.checkNotNullParameter(dogFragment, "this$0");
+                ArgChecks.checkNotNullParameter(context, "$context");
                 Object obj = null;
                 // Finds the first profile whose name equals the fragment's "lanvilin" argument.
                 // With duplicate names the earliest in repository order wins.
@@ -55,8 +55,8 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ArgChecks.checkParameterNotNull(dogFragment, "this$0");
-                ArgChecks.checkParameterNotNull(context, "$context");
+                ArgChecks.checkNotNullParameter(dogFragment, "this$0");
+                ArgChecks.checkNotNullParameter(context, "$context");
                 Object obj2 = null;
                 for (Object dog3 : ((DogProfileRepository) dogFragment.lanviLinRepository.getValue()).getDogProfiles()) {
                     LanviLin dog4 = (LanviLin) dog3;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import galralin.DogDetailBottomSheet;
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Click listener for sheet button.
@@ -25,7 +25,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = fragment.optionsDialog;
                 // The dialog may not have been created, so dismiss is skipped on null.
                 if (dialog != null) {
@@ -33,7 +33,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ArgChecks.checkParameterNotNull(fragment, "this$0");
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
                 new DogDetailBottomSheet().l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
         }
     }

@@ -35,7 +35,7 @@ public final class ComposedModifier extends BaseLambda implements TriFunction {
         Marker empty;
         switch (branch) {
             case 0: {
-                ArgChecks.checkParam(base, "$this$composed");
+                ArgChecks.checkNotNullParameter(base, "$this$composed");
                 GroupComposerImpl composerScope = (GroupComposerImpl) composer;
                 // Each startGroup is paired with an endGroup, nested in order; unbalanced groups
                 // break the composer's slot reading.
@@ -59,7 +59,7 @@ public final class ComposedModifier extends BaseLambda implements TriFunction {
             }
 
             default: {
-                ArgChecks.checkParam(base, "$this$composed");
+                ArgChecks.checkNotNullParameter(base, "$this$composed");
                 GroupComposerImpl composerScope = (GroupComposerImpl) composer;
                 composerScope.startGroup(-1689569019);
                 composerScope.startGroup(-492369756);

@@ -225,7 +225,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
                     }
                 }
 
-                ArgChecks.checkParam(composer, "composer");
+                ArgChecks.checkNotNullParameter(composer, "composer");
                 CommonOps.checkArity(2, effectBlock);
                 effectBlock.invoke(composer, Integer.valueOf(1));
                 composer.endGroup(false);
@@ -335,7 +335,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
                 // called again.
                 view.removeOnAttachStateChangeListener((AttachListener) argument);
                 Listener listener = (Listener) extra;
-                ArgChecks.checkParam(listener, "listener");
+                ArgChecks.checkNotNullParameter(listener, "listener");
                 CommonOps.listenerHolderOf(view).listeners.remove(listener);
                 return;
             }

@@ -88,7 +88,7 @@ public final class StateActions implements DialogAction<Unit> {
     private static void deleteProfile(ProfileOverviewFragment owner, LanviLin dog) {
         DogProfileRepository repository = (DogProfileRepository) owner.repositoryLazy.getValue();
         String name = dog.getName();
-        ArgChecks.checkParam(name, "name");
+        ArgChecks.checkNotNullParameter(name, "name");
         Context context = repository.context;
         SharedPreferences prefs = context != null ? context.getSharedPreferences("barf_app_shared_prefs", 0) : null;
         if (prefs == null) return;

@@ -122,7 +122,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                 SelectionManager manager = (SelectionManager) argument;
                 long currentDecorationPos = ((PackedSize) ((MutableState) receiver).getValue()).packed;
 
-                ArgChecks.checkParam(manager, "manager");
+                ArgChecks.checkNotNullParameter(manager, "manager");
                 long cursorPosition;
 
                 // Cursor position under the drag point, or UNSPECIFIED when it can't be placed.
@@ -170,7 +170,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                                     if ((Object) bounds instanceof ClosedFloatRange) {
                                         comparable = mappedOffset;
                                         ClosedFloatRange range = (ClosedFloatRange) (Object) bounds;
-                                        ArgChecks.checkParam(comparable, "<this>");
+                                        ArgChecks.checkNotNullParameter(comparable, "<this>");
                                         if (!(range.start <= range.endInclusive)) {
                                             throw new IllegalArgumentException("Cannot coerce value to an empty range: "
                                                     + range + ".");
@@ -328,7 +328,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                 CachedDrawModifier drawer = (CachedDrawModifier) receiver;
                 DrawParams params = (DrawParams) argument;
                 drawer.getClass();
-                ArgChecks.checkParam(params, "params");
+                ArgChecks.checkNotNullParameter(params, "params");
 
                 // Params are set and result cleared before onBuild, so a result left from an
                 // earlier build can't pass the check below. onBuild must set a result or this
@@ -357,7 +357,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                 RouteEntry entry = (RouteEntry) argument;
 
                 stack.getClass();
-                ArgChecks.checkParam(entry, "backStackEntry");
+                ArgChecks.checkNotNullParameter(entry, "backStackEntry");
 
                 // Pops this entry from the navigator's state.
                 stack.state().pop(entry, false);
@@ -418,7 +418,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
 
                 String name = ((LanviLin) argument).getName();
                 repository.getClass();
-                ArgChecks.checkParam(name, "name");
+                ArgChecks.checkNotNullParameter(name, "name");
 
                 Context context = repository.context;
                 // Without a context there are no preferences, and nothing is changed.

@@ -31,7 +31,7 @@ public final class BirthdayFragment extends WizardStepFragment {
 
     @Override
     public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ArgChecks.requireParameter(layoutInflater, "inflater");
+        ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the root is only returned to the caller.
         View inflate = layoutInflater.inflate(R.layout.wizard_birthday_fragment, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception names the first view the layout
@@ -56,7 +56,7 @@ public final class BirthdayFragment extends WizardStepFragment {
                             if (textView3 != null) {
                                 this.binding = new d4_2((ConstraintLayout) inflate, textView, datePicker, textView2, fancyGradientBackground, button, textView3, 8);
                                 ConstraintLayout root = this.binding.h();
-                                ArgChecks.requireValue(root, "getRoot(...)");
+                                ArgChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -125,21 +125,21 @@ public final class BirthdayFragment extends WizardStepFragment {
     @Override // app.wizard.WizardStepFragment
     public TextView getAbortButton() {
         TextView textView = (TextView) this.binding.d;
-        ArgChecks.requireValue(textView, "abortButton");
+        ArgChecks.checkNotNullExpressionValue(textView, "abortButton");
         return textView;
     }
 
     @Override // app.wizard.WizardStepFragment
     public FancyGradientBackground getBackground() {
         FancyGradientBackground fancyGradientBackground = (FancyGradientBackground) this.binding.f;
-        ArgChecks.requireValue(fancyGradientBackground, "fancyGradientBackground");
+        ArgChecks.checkNotNullExpressionValue(fancyGradientBackground, "fancyGradientBackground");
         return fancyGradientBackground;
     }
 
     @Override // app.wizard.WizardStepFragment
     public Button getNextButton() {
         Button button = (Button) this.binding.g;
-        ArgChecks.requireValue(button, "nextButton");
+        ArgChecks.checkNotNullExpressionValue(button, "nextButton");
         return button;
     }
 
@@ -151,7 +151,7 @@ public final class BirthdayFragment extends WizardStepFragment {
     public void saveInput() {
         WizardViewModel viewModel = getViewModel();
         DatePicker datePicker = (DatePicker) this.binding.c;
-        ArgChecks.requireValue(datePicker, "datePicker");
+        ArgChecks.checkNotNullExpressionValue(datePicker, "datePicker");
         int dayOfMonth = datePicker.getDayOfMonth();
         int month = datePicker.getMonth();
         int year = datePicker.getYear();
@@ -159,7 +159,7 @@ public final class BirthdayFragment extends WizardStepFragment {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
         Date time = calendar.getTime();
-        ArgChecks.requireValue(time, "getTime(...)");
+        ArgChecks.checkNotNullExpressionValue(time, "getTime(...)");
         LanviLin profile = viewModel.lanviLin;
         if (profile != null) {
             profile.setBirthDay(time);

@@ -22,13 +22,13 @@ public final class BoneIntoleranceClickListener implements View.OnClickListener 
         BoneIntoleranceFragment boneIntoleranceFragment = this.fragment;
         switch (i) {
             case 0:
-                ArgChecks.requireParameter(boneIntoleranceFragment, "this$0");
+                ArgChecks.checkNotNullParameter(boneIntoleranceFragment, "this$0");
                 // The choice goes to the view model at click time; saveInput is not overridden for
                 // this step.
                 boneIntoleranceFragment.getViewModel().setBoneIntolerance(false);
                 return;
             default:
-                ArgChecks.requireParameter(boneIntoleranceFragment, "this$0");
+                ArgChecks.checkNotNullParameter(boneIntoleranceFragment, "this$0");
                 boneIntoleranceFragment.getViewModel().setBoneIntolerance(true);
                 return;
         }

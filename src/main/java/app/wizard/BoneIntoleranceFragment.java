@@ -27,7 +27,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
 
     @Override
     public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ArgChecks.requireParameter(layoutInflater, "inflater");
+        ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.wizard_bone_intolerance_fragment, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception names the first view the layout
         // lacks.
@@ -58,7 +58,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
                                     // fields, so reordering changes which view each getter
                                     // returns.
                                     this.binding = new SelectionBinding(root, textView, textView2, fancyGradientBackground, button, radioButton, textView3, radioButton2, 0);
-                                    ArgChecks.requireValue(root, "getRoot(...)");
+                                    ArgChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -133,7 +133,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
             throw null;
         }
         TextView textView = selectionBinding.headlineText;
-        ArgChecks.requireValue(textView, "abortButton");
+        ArgChecks.checkNotNullExpressionValue(textView, "abortButton");
         return textView;
     }
 
@@ -145,7 +145,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
             throw null;
         }
         FancyGradientBackground fancyGradientBackground = selectionBinding.gradientBackground;
-        ArgChecks.requireValue(fancyGradientBackground, "fancyGradientBackground");
+        ArgChecks.checkNotNullExpressionValue(fancyGradientBackground, "fancyGradientBackground");
         return fancyGradientBackground;
     }
 
@@ -157,7 +157,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
             throw null;
         }
         Button button = selectionBinding.confirmButton;
-        ArgChecks.requireValue(button, "nextButton");
+        ArgChecks.checkNotNullExpressionValue(button, "nextButton");
         return button;
     }
 }

@@ -22,13 +22,13 @@ public final class BoneTypeClickListener implements View.OnClickListener {
         BoneTypeFragment boneTypeFragment = this.fragment;
         switch (i) {
             case 0:
-                ArgChecks.requireParameter(boneTypeFragment, "this$0");
+                ArgChecks.checkNotNullParameter(boneTypeFragment, "this$0");
                 // The choice goes to the view model at click time; saveInput is not overridden for
                 // this step.
                 boneTypeFragment.getViewModel().setBoneChoice(true);
                 return;
             default:
-                ArgChecks.requireParameter(boneTypeFragment, "this$0");
+                ArgChecks.checkNotNullParameter(boneTypeFragment, "this$0");
                 boneTypeFragment.getViewModel().setBoneChoice(false);
                 return;
         }

@@ -27,7 +27,7 @@ public final class BoneTypeFragment extends WizardStepFragment {
 
     @Override
     public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ArgChecks.requireParameter(layoutInflater, "inflater");
+        ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.wizard_bone_type_fragment, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception names the first view the layout
         // lacks.
@@ -59,7 +59,7 @@ public final class BoneTypeFragment extends WizardStepFragment {
                                     // read fields by name, so reordering changes which view each
                                     // returns.
                                     this.binding = new SelectionBinding(root, textView, textView2, fancyGradientBackground, radioButton, button, radioButton2, textView3);
-                                    ArgChecks.requireValue(root, "getRoot(...)");
+                                    ArgChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -114,7 +114,7 @@ public final class BoneTypeFragment extends WizardStepFragment {
             throw null;
         }
         TextView textView = selectionBinding.headlineText;
-        ArgChecks.requireValue(textView, "abortButton");
+        ArgChecks.checkNotNullExpressionValue(textView, "abortButton");
         return textView;
     }
 
@@ -126,7 +126,7 @@ public final class BoneTypeFragment extends WizardStepFragment {
             throw null;
         }
         FancyGradientBackground fancyGradientBackground = selectionBinding.gradientBackground;
-        ArgChecks.requireValue(fancyGradientBackground, "fancyGradientBackground");
+        ArgChecks.checkNotNullExpressionValue(fancyGradientBackground, "fancyGradientBackground");
         return fancyGradientBackground;
     }
 
@@ -138,7 +138,7 @@ public final class BoneTypeFragment extends WizardStepFragment {
             throw null;
         }
         Button button = selectionBinding.confirmButton;
-        ArgChecks.requireValue(button, "nextButton");
+        ArgChecks.checkNotNullExpressionValue(button, "nextButton");
         return button;
     }
 }

@@ -101,7 +101,7 @@ public final class DogActivityFragment extends WizardStepFragment {
         // binding is set only in onCreateView, so this step must not run before the view is
         // created.
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         TextView titleText = (TextView) binding.g;
@@ -138,7 +138,7 @@ public final class DogActivityFragment extends WizardStepFragment {
                 // label and factor.
                 chipView.setChipSelectedListener(new ChipClickAdapter(17, this, entry));
                 if (binding == null) {
-                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((FlexboxLayout) binding.d).addView(chipView);
@@ -149,7 +149,7 @@ public final class DogActivityFragment extends WizardStepFragment {
     @Override
     public final TextView getAbortButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         TextView textView = (TextView) binding.c;
@@ -160,7 +160,7 @@ public final class DogActivityFragment extends WizardStepFragment {
     @Override
     public final FancyGradientBackground getBackground() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         FancyGradientBackground c = (FancyGradientBackground) binding.e;
@@ -171,7 +171,7 @@ public final class DogActivityFragment extends WizardStepFragment {
     @Override
     public final Button getNextButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         Button button = (Button) binding.f;

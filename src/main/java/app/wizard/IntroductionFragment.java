@@ -76,7 +76,7 @@ public final class IntroductionFragment extends WizardStepFragment {
     @Override
     public final TextView getAbortButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         TextView textView = (TextView) binding.c;
@@ -87,7 +87,7 @@ public final class IntroductionFragment extends WizardStepFragment {
     @Override
     public final FancyGradientBackground getBackground() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         FancyGradientBackground c = (FancyGradientBackground) binding.e;
@@ -98,7 +98,7 @@ public final class IntroductionFragment extends WizardStepFragment {
     @Override
     public final Button getNextButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         Button button = (Button) binding.f;

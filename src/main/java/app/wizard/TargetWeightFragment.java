@@ -79,7 +79,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
         super.onResume();
 
         if (this.binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         BarfWeightPicker barfWeightPicker = (BarfWeightPicker) this.binding.g;
@@ -100,7 +100,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
         barfWeightPicker.setInitialValue(initialValue);
 
         if (this.binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         TextView description = (TextView) this.binding.c;
@@ -125,7 +125,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
         BarfWeightPicker barfWeightPicker2;
         if (isImperial) {
             if (this.binding == null) {
-                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                ArgChecks.throwUninitialized("binding");
                 throw null;
             }
             barfWeightPicker2 = (BarfWeightPicker) this.binding.g;
@@ -138,7 +138,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
             }
         } else {
             if (this.binding == null) {
-                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                ArgChecks.throwUninitialized("binding");
                 throw null;
             }
             barfWeightPicker2 = (BarfWeightPicker) this.binding.g;
@@ -156,7 +156,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
     @Override
     public final TextView getAbortButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         TextView textView = (TextView) binding.d;
@@ -167,7 +167,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
     @Override
     public final FancyGradientBackground getBackground() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         FancyGradientBackground c = (FancyGradientBackground) binding.e;
@@ -178,7 +178,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
     @Override
     public final Button getNextButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         Button button = (Button) binding.f;
@@ -190,7 +190,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
     public final void saveInput() {
         WizardViewModel viewModel = getViewModel();
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         float currentCount = ((BarfWeightPicker) binding.g).getCurrentCount();

@@ -76,7 +76,7 @@ public final class TribeFragment extends WizardStepFragment {
         super.onResume();
 
         if (this.binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         // The "no" button starts checked only when the tripe component percent is exactly 0. With
@@ -92,13 +92,13 @@ public final class TribeFragment extends WizardStepFragment {
         // Listeners are set again on every resume. A view keeps one click listener, so each call
         // replaces the earlier one.
         if (this.binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         ((RadioButton) this.binding.h).setOnClickListener(new TribeChoiceListener(this, 0));
         // Choice 1 takes the default branch in TribeChoiceListener and sets hasTribe to false.
         if (this.binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         ((RadioButton) this.binding.f).setOnClickListener(new TribeChoiceListener(this, 1));
@@ -107,7 +107,7 @@ public final class TribeFragment extends WizardStepFragment {
     @Override
     public final TextView getAbortButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         TextView textView = (TextView) binding.d;
@@ -118,7 +118,7 @@ public final class TribeFragment extends WizardStepFragment {
     @Override
     public final FancyGradientBackground getBackground() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         FancyGradientBackground c = (FancyGradientBackground) binding.c;
@@ -129,7 +129,7 @@ public final class TribeFragment extends WizardStepFragment {
     @Override
     public final Button getNextButton() {
         if (binding == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         Button button = (Button) binding.e;

@@ -27,7 +27,7 @@ public final class WizardNavListener implements View.OnClickListener {
         WizardStepFragment wizardStepFragment = this.fragment;
         switch (i) {
             case 0:
-                ArgChecks.requireParameter(wizardStepFragment, "this$0");
+                ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
                 Activity activity = wizardStepFragment.s();
                 // If s() returns null, the click does nothing.
                 if (activity != null) {
@@ -36,7 +36,7 @@ public final class WizardNavListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ArgChecks.requireParameter(wizardStepFragment, "this$0");
+                ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
                 // Input is saved before the step counter changes, so the current step's data is
                 // stored before the next step shows.
                 wizardStepFragment.saveInput();

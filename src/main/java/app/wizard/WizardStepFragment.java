@@ -45,7 +45,7 @@ public abstract class WizardStepFragment extends BaseFragment {
         // The subclass getters read the binding built in M, so this must run after M. Otherwise
         // they throw as uninitialized.
         TextView abortButton = getAbortButton();
-        ArgChecks.requireParameter(abortButton, "<set-?>");
+        ArgChecks.checkNotNullParameter(abortButton, "<set-?>");
         this.abortButton = abortButton;
         this.nextButton = getNextButton();
         this.background = getBackground();

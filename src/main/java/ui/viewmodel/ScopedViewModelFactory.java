@@ -28,7 +28,7 @@ public final class ScopedViewModelFactory implements z0_2 {
 
     public ScopedViewModelFactory(ClassType handle, Scope scope, Qualifier factory, DialogAction provider) {
         // Only scope is null-checked here.
-        ArgChecks.checkParameterNotNull(scope, "scope");
+        ArgChecks.checkNotNullParameter(scope, "scope");
         this.handle = handle;
         this.scope = scope;
         this.factory = factory;

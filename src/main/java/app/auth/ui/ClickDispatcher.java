@@ -31,7 +31,7 @@ import holders.BookingViewHolder;
 import holders.CategoryViewHolder;
 import listeners.CategoryClickListener;
 import kotlin.Pair;
-import runtime.ArgChecks;
+import checks.ArgChecks;
 import app.infos.model.Slot;
 
 // Shared click listener; kind selects which handler runs on receiver and argument.

@@ -57,7 +57,7 @@ public final class CacheControlInterceptor implements RequestInterceptor {
             immutableTags = EmptyMap.INSTANCE;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            ArgChecks.checkValueNotNull(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+            ArgChecks.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
         return chain.proceed(new HttpRequest(url, method, headers, body, immutableTags));
     }

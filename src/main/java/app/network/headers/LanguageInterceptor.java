@@ -45,7 +45,7 @@ public final class LanguageInterceptor implements RequestInterceptor {
         // Read on every request, so a locale change at runtime applies to the next call. This is
         // the lowercase ISO 639 code, e.g. "en".
         String language = Locale.getDefault().getLanguage();
-        ArgChecks.checkValueNotNull(language, "getLanguage(...)");
+        ArgChecks.checkNotNullExpressionValue(language, "getLanguage(...)");
         headersBuilder.add("user_language", language);
 
         // A request without a URL throws here and does not reach the next interceptor.
@@ -60,7 +60,7 @@ public final class LanguageInterceptor implements RequestInterceptor {
             immutableTags = EmptyMap.INSTANCE;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            ArgChecks.checkValueNotNull(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+            ArgChecks.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
         return chain.proceed(new HttpRequest(url, method, headers, body, immutableTags));
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
-import util.ArgChecks;
+import checks.ArgChecks;
 import crop.CropImageActivityBuilder;
 
 /**

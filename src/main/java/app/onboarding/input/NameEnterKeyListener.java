@@ -3,7 +3,7 @@ package app.onboarding.input;
 import android.view.KeyEvent;
 import android.view.View;
 
-import util.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Submits the name when Enter goes down in the name field. The matching key-up does not submit a

@@ -23,7 +23,7 @@ import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 import binding.InputBinding;
 import setup.DogNameCallback;
 import kotlin.text.StringsKt;
-import util.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Onboarding page for dogName and a photo. submitName moves on only when dogName holds non-blank
@@ -121,35 +121,35 @@ public final class NameInputFragment extends PhotoInputFragment {
                                         ((ConstraintLayout) constraintLayout.photoContainer).setOnClickListener(new FragmentClickListener(this, 2));
                                         return;
                                     } else {
-                                        ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                        ArgChecks.throwUninitialized("binding");
                                         throw null;
                                     }
                                 } else {
-                                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                    ArgChecks.throwUninitialized("binding");
                                     throw null;
                                 }
                             } else {
-                                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
                         } else {
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                     } else {
-                        ArgChecks.throwUninitializedPropertyAccessException("binding");
+                        ArgChecks.throwUninitialized("binding");
                         throw null;
                     }
                 } else {
-                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
             } else {
-                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                ArgChecks.throwUninitialized("binding");
                 throw null;
             }
         } else {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ import crop.CropResultBase;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import layout.SizeParams;
 import photo.PhotoListener;
-import util.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Base for onboarding pages that share a round photo, a header background and a placeholder icon.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
 import settings.BarfSettings;
-import util.ArgChecks;
+import checks.ArgChecks;
 import crop.CropImageActivityBuilder;
 
 /**

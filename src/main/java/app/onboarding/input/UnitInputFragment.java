@@ -18,7 +18,7 @@ import com.dalvotia.barf.app.common.view.CircleImageView;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
 import settings.BarfSettings;
-import util.ArgChecks;
+import checks.ArgChecks;
 import app.binding.RadioOptionsBinding;
 
 /**
@@ -99,7 +99,7 @@ public final class UnitInputFragment extends PhotoInputFragment {
                         if (radioOptionsBinding2 != null) {
                             radioButton = radioOptionsBinding2.firstOption;
                         } else {
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                     } else {
@@ -107,7 +107,7 @@ public final class UnitInputFragment extends PhotoInputFragment {
                         if (radioOptionsBinding3 != null) {
                             radioButton = radioOptionsBinding3.secondOption;
                         } else {
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                     }
@@ -138,29 +138,29 @@ public final class UnitInputFragment extends PhotoInputFragment {
                                         radioOptionsBinding8.rootLayout.setOnClickListener(new UnitClickListener(this, 4));
                                         return;
                                     } else {
-                                        ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                        ArgChecks.throwUninitialized("binding");
                                         throw null;
                                     }
                                 }
-                                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                                ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ArgChecks.throwUninitializedPropertyAccessException("binding");
+                            ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ArgChecks.throwUninitializedPropertyAccessException("binding");
+                        ArgChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ArgChecks.throwUninitializedPropertyAccessException("binding");
+                    ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                ArgChecks.throwUninitialized("binding");
                 throw null;
             }
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
-        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        ArgChecks.throwUninitialized("binding");
         throw null;
     }
 }

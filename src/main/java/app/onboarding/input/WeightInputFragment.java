@@ -21,7 +21,7 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import binding.InputBinding;
 import listeners.ValueChangeListener;
 import settings.BarfSettings;
-import util.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Onboarding page for weight. weight starts at the picker's initial value, or at 1.0 when there is

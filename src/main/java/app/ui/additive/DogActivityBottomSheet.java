@@ -88,33 +88,33 @@ public final class DogActivityBottomSheet extends BaseBottomSheet {
         if (dogActivityBottomSheetBinding != null) {
             ((NumberPicker) dogActivityBottomSheetBinding.picker).setMinValue(0);
         } else {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         DogActivityBottomSheetBinding dogActivityBottomSheetBinding2 = this.binding;
         if (dogActivityBottomSheetBinding2 != null) {
             ((NumberPicker) dogActivityBottomSheetBinding2.picker).setMaxValue(5);
         } else {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         // Label order must match the index-to-hours mapping in DialogButtonListener.
         List asList = CollectionUtils.asList(new String[]{getString(R.string.manual_settings_dog_activity_hours_less_2_picker), getString(R.string.manual_settings_dog_activity_hours_2_3), getString(R.string.manual_settings_dog_activity_hours_3_4), getString(R.string.manual_settings_dog_activity_hours_4_5), getString(R.string.manual_settings_dog_activity_hours_5_6), getString(R.string.manual_settings_dog_activity_hours_6_and_more)});
         DogActivityBottomSheetBinding dogActivityBottomSheetBinding3 = this.binding;
         if (dogActivityBottomSheetBinding3 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         ((NumberPicker) dogActivityBottomSheetBinding3.picker).setDisplayedValues((String[]) ((Collection) asList).toArray(new String[0]));
         DogActivityBottomSheetBinding dogActivityBottomSheetBinding4 = this.binding;
         if (dogActivityBottomSheetBinding4 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         ((NumberPicker) dogActivityBottomSheetBinding4.picker).setOnValueChangedListener(new PickerValueListener(this, 0));
         DogActivityBottomSheetBinding dogActivityBottomSheetBinding5 = this.binding;
         if (dogActivityBottomSheetBinding5 == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
         ((NumberPicker) dogActivityBottomSheetBinding5.picker).setValue(selectedIndex = index);
@@ -125,11 +125,11 @@ public final class DogActivityBottomSheet extends BaseBottomSheet {
             if (dogActivityBottomSheetBinding7 != null) {
                 ((ImageView) dogActivityBottomSheetBinding7.closeIcon).setOnClickListener(new DialogButtonListener(this, 1));
             } else {
-                ArgChecks.throwUninitializedPropertyAccessException("binding");
+                ArgChecks.throwUninitialized("binding");
                 throw null;
             }
         } else {
-            ArgChecks.throwUninitializedPropertyAccessException("binding");
+            ArgChecks.throwUninitialized("binding");
             throw null;
         }
     }

@@ -65,6 +65,7 @@ import styling.FieldColors;
 
 import theme.AppColors;
 import theme.AppTypography;
+import compose.ComposeBridge;
 
 /**
  * Card body for creating a topic: a heading, title and body fields, and a row with cancel and
@@ -109,7 +110,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ArgChecks.padding(
+            Modifier columnModifier = ComposeBridge.padding(
                     Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, com.bumptech.glide.c_2.i),
                     16
             );
@@ -169,7 +170,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             // The heading comes from a string resource, so it follows the device locale.
             String heading = com.bumptech.glide.c_2.Y(R.string.forum_topic_create_title, composerImpl);
             float padding = 8;
-            Modifier headingModifier = ArgChecks.padding(modifierCompanion, padding);
+            Modifier headingModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle titleStyle = AppTypography.titleStyle;
             long textColor = AppColors.textColor;
 
@@ -180,7 +181,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             MutableState titleState = this.titleState;
             String titleValue = (String) titleState.getValue();
-            Modifier titleFieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            Modifier titleFieldModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle bodyStyle = AppTypography.bodyStyle;
             t3_2 titleColors = FieldColors.textFieldColors(textColor, composerImpl);
 
@@ -231,7 +232,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             MutableState bodyState = this.bodyState;
             String bodyValue = (String) bodyState.getValue();
-            Modifier bodyFieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            Modifier bodyFieldModifier = ComposeBridge.padding(modifierCompanion, padding);
             t3_2 bodyColors = FieldColors.textFieldColors(textColor, composerImpl);
 
             // The body callback has its own group and slot, separate from the title's.
@@ -314,7 +315,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             // width.
             com.bumptech.glide.d_2.j(
                     (DialogAction) cancelAction,
-                    RowWeights.weighted(ArgChecks.padding(Sizes.fillWidth(modifierCompanion), padding)),
+                    RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
                     false, null, null, null, null, null, null, FormLambdas.cancelButtonContent,
                     composerImpl, 805306368, 508
             );
@@ -337,7 +338,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             com.bumptech.glide.d_2.c(
                     (DialogAction) submitAction,
-                    RowWeights.weighted(ArgChecks.padding(Sizes.fillWidth(modifierCompanion), padding)),
+                    RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
                     false,
                     null,
                     null,

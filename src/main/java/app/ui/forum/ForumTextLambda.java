@@ -2,7 +2,7 @@ package app.ui.forum;
 
 import androidx.compose.material3.m4_2;
 
-import checks.ArgChecks;
+import compose.ComposeBridge;
 
 import components.TextComponents;
 
@@ -75,7 +75,7 @@ public final class ForumTextLambda extends BaseLambda implements TwoArgFunction 
 
                 TextStyle style = AppTypography.bodyStyle;
                 long color = AppColors.textColor;
-                Modifier modifier = ArgChecks.padding(Modifier.Companion, 8);
+                Modifier modifier = ComposeBridge.padding(Modifier.Companion, 8);
                 // Keeps the caller's bits 1..3 and adds the fixed bits 0x1b0. For example, flags
                 // 0x6 gives 0x1b6.
                 m4_2.b(

@@ -67,6 +67,7 @@ import styling.FieldColors;
 
 import theme.AppColors;
 import theme.AppTypography;
+import compose.ComposeBridge;
 
 
 /**
@@ -118,7 +119,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ArgChecks.padding(
+            Modifier columnModifier = ComposeBridge.padding(
                     Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, com.bumptech.glide.c_2.i),
                     16
             );
@@ -173,7 +174,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             LayoutHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
 
             float padding = 8;
-            Modifier titleModifier = ArgChecks.padding(modifierCompanion, padding);
+            Modifier titleModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle titleStyle = AppTypography.titleStyle;
             long textColor = AppColors.textColor;
             // The caller's bits 1..3 go to the title. Bits 10..12, shifted down by 9, go to the
@@ -215,7 +216,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
 
             MutableState state = this.state;
             String text = (String) state.getValue();
-            Modifier fieldModifier = ArgChecks.padding(modifierCompanion, padding);
+            Modifier fieldModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle bodyStyle = AppTypography.bodyStyle;
             t3_2 fieldColors = FieldColors.textFieldColors(textColor, composerImpl);
 

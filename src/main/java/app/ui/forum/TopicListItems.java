@@ -19,6 +19,7 @@ import layout.Sizes;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders one {@link BottomSheetSetting} of a lazy list, followed by a spacer.
@@ -80,7 +81,7 @@ public final class TopicListItems extends BaseLambda implements FourArgFunction 
             );
 
             // A 16-unit spacer follows every item, including the last one.
-            ArgChecks.spacer(
+            SpacerKt.Spacer(
                     Sizes.height(
                             Modifier.Companion,
                             16

@@ -54,7 +54,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
             case 0:
                 {
                     // A null row scope throws before any composer work.
-                    ArgChecks.checkParamNotNull(rowScope, "$this$BarfAppBar");
+                    ArgChecks.checkNotNullParameter(rowScope, "$this$BarfAppBar");
                     // Nothing changed: skip recomposition
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -82,7 +82,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                 }
             default:
                 {
-                    ArgChecks.checkParamNotNull(rowScope, "$this$BarfAppBar");
+                    ArgChecks.checkNotNullParameter(rowScope, "$this$BarfAppBar");
                     // Nothing changed: skip recomposition
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;

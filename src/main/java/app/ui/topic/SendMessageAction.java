@@ -31,7 +31,7 @@ public final class SendMessageAction extends ArityLambda implements Action2 {
         String replyTo = (String) obj;
         String message = (String) obj2;
         // Only message is checked; replyTo may be null and is only passed on the submit path.
-        ArgChecks.checkParamNotNull(message, "message");
+        ArgChecks.checkNotNullParameter(message, "message");
         TopicViewModel topicViewModel = this.viewModel;
         // isSending is checked before isSendingFailed, so when both are set only TopicLoadAction
         // runs.
@@ -41,7 +41,7 @@ public final class SendMessageAction extends ArityLambda implements Action2 {
             ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicWatchAction(topicViewModel, message, null), 3);
         } else {
             String topicId = this.topicId;
-            ArgChecks.checkParamNotNull(topicId, "topicId");
+            ArgChecks.checkNotNullParameter(topicId, "topicId");
             ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicSubmitAction(topicViewModel, topicId, message, replyTo, null), 3);
         }
         // The flags are reset right after launching, not when the coroutine ends, so an immediate

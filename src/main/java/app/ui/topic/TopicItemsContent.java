@@ -46,7 +46,7 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        ArgChecks.checkParamNotNull(itemScope, "$this$items");
+        ArgChecks.checkNotNullParameter(itemScope, "$this$items");
         // Change flags for the item scope and the index
         int dirty;
         // Mask 14 holds the scope's change state. When it is 0, the composer is asked: 4 means

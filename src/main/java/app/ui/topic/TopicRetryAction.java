@@ -1,6 +1,6 @@
 package app.ui.topic;
 
-import checks.ArgChecks;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.State;
 
@@ -51,7 +51,7 @@ public final class TopicRetryAction extends SuspendLambda implements Action2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before any state is read.
-        ArgChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Once endReached is set, retries do nothing. The load starts with a null "from".
         if ((Boolean) this.shouldRetry.getValue()) {
             TopicViewModel topicViewModel = this.viewModel;

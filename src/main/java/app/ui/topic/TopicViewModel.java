@@ -50,7 +50,7 @@ public final class TopicViewModel extends x0_2 {
      * Each call launches a new load, and nothing here stops a second load while one is running.
      */
     public final void loadMessages(String topicId, String from) {
-        ArgChecks.checkParamNotNull(topicId, "topicId");
+        ArgChecks.checkNotNullParameter(topicId, "topicId");
         ArgChecks.launch(com.bumptech.glide.c_2.I(this), null, 0, new MessagesLoadAction(this, topicId, from, null), 3);
     }
 }

@@ -19,7 +19,7 @@ import com.dalvotia.barf.app.R;
 
 import androidx.core.content.ContextCompat;
 
-import intrinsics.ArgChecks;
+import checks.ArgChecks;
 
 import app.barf.listeners.ToolbarActionListener;
 import app.barf.listeners.ToolbarClickListener;
