@@ -22,7 +22,7 @@ import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import dispose.DisposeHelper;
 
@@ -62,7 +62,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
     /**
      * Created lazily under a synchronized mode. setupViews casts its value to ApiClient.
      */
-    public final Lazy modelLazy = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
+    public final Lazy modelLazy = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
 
     /**
      * Must run before setupViews and the load callbacks. All of them read binding and throw if it

@@ -16,7 +16,7 @@ import com.dalvotia.barf.app.part.foodcomponents.model.Category;
 
 import collections.CollectionCopies;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.FoodSelectionCallback;
 
@@ -47,7 +47,7 @@ public final class CategoriesLoadLambda extends ArityLambda implements FoodSelec
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         int i = this.caseId;
         CategoriesFragment categoriesFragment = this.fragment;
         switch (i) {

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import app.listing.ListViewModel;
 import app.ui.topic.TopicViewModel;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import effects.CollectionUtils;
 
@@ -112,7 +112,7 @@ public final class ContentRenderer extends LambdaBase implements ContentSlot {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing. obj must be a Composer and obj2 a Number, or the cast
         // throws before anything renders.
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -80,7 +80,7 @@ import prefetch.PrefetchHandle;
 import prefetch.PrefetchRequest;
 import prefetch.PrefetchScheduler;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.BundleKt;
 import runtime.FunctionBase;
@@ -254,7 +254,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
             default: {
                 ArgChecks.checkNotNullParameter(obj, "it");
                 Signal signal = (Signal) this.captured;
-                signal.send(UnitResult.INSTANCE);
+                signal.send(Unit.INSTANCE);
                 break;
             }
         }
@@ -264,7 +264,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
         switch (this.switchId) {
             case 2:
                 ArgChecks.checkNotNullParameter(Canvas, "$this$drawBehind");
-                ((w_2) this.captured).c(UnitResult.INSTANCE);
+                ((w_2) this.captured).c(Unit.INSTANCE);
                 break;
             default:
                 ArgChecks.checkNotNullParameter(Canvas, "$this$null");
@@ -275,7 +275,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 Vector4 vector = (Vector4) obj;

@@ -32,7 +32,7 @@ import colors.ThemeColors;
 
 import com.dalvotia.barf.app.R;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import effects.CollectionUtils;
 
@@ -121,7 +121,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 AnimationScope animationScope = (AnimationScope) obj;

@@ -7,7 +7,7 @@ import app.ui.StateValueLambda;
 
 import checks.ArgChecks;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.FoodSelectionCallback;
 
@@ -40,7 +40,7 @@ public final class StateObserverLambda extends LambdaBase implements FoodSelecti
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.classId;
         State state = this.imageRequestState;
         switch (i) {

@@ -46,7 +46,7 @@ import bindings.AppInfosMenuFragmentBinding;
 import auth.phone.ClickDispatcher;
 
 import kotlin.Lazy;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import dogs.DogItemListener;
 import dogs.DogProfileAdapter;
@@ -70,10 +70,10 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
      * ViewModelFactory on its first getValue().
      */
     public final Lazy repositoryLazy = com.bumptech.glide.c_2.P(
-            LazyMode.SYNCHRONIZED, new DependencyProvider(this, 25)
+            LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 25)
     );
     public final Lazy dogViewModelLazy = com.bumptech.glide.c_2.P(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this, new FragmentHostProvider(2, this), 2)
     );
 

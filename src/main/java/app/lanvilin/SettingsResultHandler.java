@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Fragment-result callback. Variant 0 is registered for REQUEST_MANUAL_SETTINGS and 1 for
@@ -61,6 +61,6 @@ public final class SettingsResultHandler extends Lambda implements Function2 {
     public Object invoke(Object key, Object value) {
         String requestKey = (String)key;
         this.onResult((Bundle)value, requestKey);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import functions.Invokable2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -40,7 +40,7 @@ public final class AutoLoadCollector extends SuspendLambda implements Invokable2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and runs it with Unit.
-        return ((AutoLoadCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((AutoLoadCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class AutoLoadCollector extends SuspendLambda implements Invokable2
             ListViewModel listViewModel = viewModel;
             ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

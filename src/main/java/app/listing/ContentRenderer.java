@@ -9,7 +9,7 @@ import functions.Invokable2;
 
 import lambdas.LambdaBase;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import widgets.CollectionUtils;
 
@@ -39,6 +39,6 @@ public final class ContentRenderer extends LambdaBase implements Invokable2 {
         // The incoming changed mask is ignored; the captured changedFlags are passed with bit 0
         // always set.
         CollectionUtils.actionButton(isEnabled, onClick, onDismiss, label, composerValue, f_2.y0(changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import lambdas.LambdaBase;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import widgets.CollectionUtils;
 
@@ -65,6 +65,6 @@ public final class ItemContentRenderer extends LambdaBase implements Invokable4 
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

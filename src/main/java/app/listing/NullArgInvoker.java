@@ -5,7 +5,7 @@ import functions.FoodSelectionCallback;
 
 import lambdas.LambdaBase;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * No-argument action that forwards to the callback with a null argument, so the callback must
@@ -21,7 +21,7 @@ public final class NullArgInvoker extends LambdaBase implements DialogAction {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         this.callback.invoke(null);
         return unitResult;
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import resource.StateResult;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Collector whose reaction depends on kind: 0 to 2 reload on success, 3 appends a loaded page, any
@@ -36,7 +36,7 @@ public final class ResultCollector implements FlowCollector {
     }
 
     public final Object onResult(StateResult stateResult) {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Compares with SUCCESS directly, while kind 3 uses isSuccess().
@@ -107,7 +107,7 @@ public final class ResultCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // emit never suspends; every kind handles the value synchronously through onResult.
         int i = kind;
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onResult((StateResult) value);

@@ -10,7 +10,7 @@ import functions.Invokable2;
 
 import lambdas.LambdaBase;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Two-argument callback. Mode 0 uses both title and message; any other mode uses only the message.
@@ -56,7 +56,7 @@ public final class TopicDialogHandler extends LambdaBase implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handle((String) obj, (String) obj2);

@@ -51,7 +51,7 @@ import remoteconfig.RemoteConfigManager;
 import screenbinding.InputBinding;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Calendar;
 import java.util.regex.Pattern;
@@ -67,7 +67,7 @@ public final class MenuFragment extends BaseFragment {
     /**
      * Built on first getValue; SYNCHRONIZED makes concurrent first calls share one instance.
      */
-    public final Lazy componentLazy = com.bumptech.glide.c_2.P(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 23));
+    public final Lazy componentLazy = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 23));
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {

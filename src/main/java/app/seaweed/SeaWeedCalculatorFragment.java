@@ -36,7 +36,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.Lazy;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Seaweed calculator screen. The toolbar info bulb calls onPrimaryAction. The two pickers feed the
@@ -51,7 +51,7 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
      * fragment is constructed.
      */
     public final Lazy viewModel = com.bumptech.glide.c_2.P(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         new ViewModelFactory(this, new FragmentHostProvider(0, this), 0)
     );
 

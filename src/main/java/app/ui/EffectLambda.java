@@ -43,7 +43,7 @@ import textfield.TextFieldMath;
 import tls.HandshakeInfo;
 import tls.PinValidator;
 import tls.TargetAddress;
-import unit.UnitResult;
+import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import units.PackedSize;
 
@@ -58,7 +58,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit abc = UnitResult.INSTANCE;
+        kotlin.Unit abc = Unit.INSTANCE;
         Bounds newStateObj = null;
 
         switch (branch) {

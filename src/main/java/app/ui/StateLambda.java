@@ -66,7 +66,7 @@ import textlayout.TextLayout;
 import textlayout.TextSpan;
 import ui.range.ClosedFloatRange;
 import ui.range.IntRange;
-import unit.UnitResult;
+import kotlin.Unit;
 import units.PackedSize;
 import utils.CollectionUtils;
 
@@ -100,7 +100,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
 
     /**
      * Branches 0 and 1 return a Boolean, 2 returns Bounds or null, 4 returns a Point, and 20
-     * returns the dispatcher result. Every other branch runs runAction and returns UnitResult.
+     * returns the dispatcher result. Every other branch runs runAction and returns Unit.
      */
     @Override
     public final Object invoke() {
@@ -267,7 +267,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
 
             default:
                 runAction();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

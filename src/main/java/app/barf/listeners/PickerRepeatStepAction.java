@@ -13,7 +13,7 @@ import disposal.DisposableHelper;
 
 import functions.ArityFunction;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Repeat-timer tick action for BarfNumberPicker. Variants 0 and 1 step up and down. Any other
@@ -93,10 +93,10 @@ public final class PickerRepeatStepAction extends ArityFunction implements FoodS
         switch (variant) {
             case 0:
                 step();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 step();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // While the field has focus, valid in-range text is committed as typed without being
             // rewritten. The listener fires only on a change.
             default: {
@@ -129,7 +129,7 @@ public final class PickerRepeatStepAction extends ArityFunction implements FoodS
                         ((EditText) picker.binding.input).setText(String.valueOf(picker.value));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import disposal.DisposableHelper;
 
 import functions.ArityFunction;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Repeat-timer tick action for BarfWeightPicker. It moves currentValue by getStepSize, and
@@ -94,10 +94,10 @@ public final class WeightPickerRepeatStepAction extends ArityFunction implements
         switch (variant) {
             case 0:
                 step();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 step();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // While focused, text is committed only if it parses, passes the range check and
                 // is above -1. The callback fires every time, even when the value is unchanged.
@@ -115,7 +115,7 @@ public final class WeightPickerRepeatStepAction extends ArityFunction implements
                             }
                         }
                         // Returning here skips the redraw below.
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -130,7 +130,7 @@ public final class WeightPickerRepeatStepAction extends ArityFunction implements
                     picker.tintEnabled = false;
                     picker.displayValue(picker.currentValue);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -79,6 +79,6 @@ public final class ThawingContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         // Function2 entry point: unboxes the changed flags and returns Unit.
         this.compose((Composer) o1, ((Number) o2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import components.TextComponents;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
@@ -40,7 +40,7 @@ public final class ForumTextLambda extends BaseLambda implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit result = UnitResult.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         // All three branches make the same call. The variant is chosen inside render, not here.
         switch (this.mode) {
             case 0: {

@@ -27,7 +27,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.DialogAction;
 import functions.FoodSelectionCallback;
@@ -376,6 +376,6 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             Strings.endGroups(composerImpl, false, true, false, false);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

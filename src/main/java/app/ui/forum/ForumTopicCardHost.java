@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.DialogAction;
 import functions.TwoArgFunction;
@@ -87,6 +87,6 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
                     31
             );
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

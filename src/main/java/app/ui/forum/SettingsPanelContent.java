@@ -2,7 +2,7 @@ package app.ui.forum;
 
 import androidx.compose.runtime.Composer;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.DialogAction;
 import functions.TwoArgFunction;
@@ -59,6 +59,6 @@ public final class SettingsPanelContent extends BaseLambda implements TwoArgFunc
                 com.bumptech.glide.f_2.y0(this.changed | 1), this.flags
         );
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import checks.ArgChecks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.FoodSelectionCallback;
 import functions.FourArgFunction;
@@ -90,6 +90,6 @@ public final class TopicListItems extends BaseLambda implements FourArgFunction 
                     6
             );
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

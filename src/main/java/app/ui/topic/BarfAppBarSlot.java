@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.listing.TopicListIcons;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * App bar slot content that draws one icon button whose click writes the shared state. Kind 0
@@ -35,7 +35,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 appBarContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());

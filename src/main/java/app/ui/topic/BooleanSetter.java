@@ -6,7 +6,7 @@ import functions.Action0;
 
 import lambda.ArityLambda;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Click handler that writes a boolean state. Kinds 0 and 1 set it to true, and any other kind sets
@@ -38,7 +38,7 @@ public final class BooleanSetter extends ArityLambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 setState();

@@ -21,7 +21,7 @@ import java.util.List;
 
 import results.Resource;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Flow collector for the topic screen. The kind decides what an emitted Resource does to the view
@@ -45,7 +45,7 @@ public final class MessageCollector implements FlowCollector {
     }
 
     public final Object handle(Resource resource) {
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         int kind = this.kind;
         TopicViewModel viewModel = this.this$0;
         switch (kind) {
@@ -119,7 +119,7 @@ public final class MessageCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

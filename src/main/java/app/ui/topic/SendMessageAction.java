@@ -8,7 +8,7 @@ import functions.Action2;
 
 import lambda.ArityLambda;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Send callback. It launches one of three coroutines depending on the view model's send flags,
@@ -50,6 +50,6 @@ public final class SendMessageAction extends ArityLambda implements Action2 {
         this.sendingStateDelegate.setValue(sending);
         topicViewModel.isSending = false;
         topicViewModel.isSendingFailed = false;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import lambda.ArityLambda;
 
 import rows.TopicRows;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Calls topicRow again with the captured arguments and change flags.
@@ -36,6 +36,6 @@ public final class TopicAppBarContent extends ArityLambda implements Action2 {
         // passed in is not used.
         int changed = com.bumptech.glide.f_2.y0(this.changedFlags | 1);
         TopicRows.topicRow(this.isFirst, this.onClick, this.title, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

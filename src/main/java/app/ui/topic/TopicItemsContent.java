@@ -20,7 +20,7 @@ import id.TopicInfo;
 
 import rows.TopicRows;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list: each row shows its message; the current user's name tells the row
@@ -83,6 +83,6 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
             int rowChanged = itemChanged >> 6 & 14 | 8 | this.logicalState >> 3 & 896;
             TopicRows.topicRow(item, isFirst, this.onItemClick, name, composer, rowChanged);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Coroutine block that asks the view model for more messages of a topic. It does so only when a
@@ -42,7 +42,7 @@ public final class TopicRetryAction extends SuspendLambda implements Action2<Obj
         // Each invocation builds a fresh copy bound to the new continuation, so one instance can
         // be launched repeatedly.
         TopicRetryAction action = (TopicRetryAction) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         action.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -59,6 +59,6 @@ public final class TopicRetryAction extends SuspendLambda implements Action2<Obj
                 topicViewModel.loadMessages(this.topicId, null);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
