@@ -1,4 +1,4 @@
-package app.analytics2;
+package app.measurement;
 
 import android.os.Bundle;
 
