@@ -70,7 +70,7 @@ class ReminderScheduler(val context: Context) {
             profile?.name
         )
         builder.setContentText(subtext)
-        builder.setPriority(0)
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
         val notificationIntent = Intent(context, MainActivity::class.java)
         notificationIntent.putExtra("OPENED_FROM_PUSH", true)
