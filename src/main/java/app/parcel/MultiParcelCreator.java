@@ -23,10 +23,10 @@ import android.os.Parcelable;
 
 import safeparcel.SafeParcelFields;
 
-import app.parcel2.ChoiceParcel;
-import app.parcel2.CollectionParcel;
-import app.parcel2.FieldsParcel;
-import app.parcel2.ListsParcel;
+import com.google.android.gms.auth.api.accounttransfer.AuthenticatorTransferInfo;
+import com.google.android.gms.auth.api.accounttransfer.AccountTransferMsg;
+import com.google.android.gms.auth.api.accounttransfer.AuthenticatorAnnotatedData;
+import com.google.android.gms.auth.api.accounttransfer.AccountTransferProgress;
 
 import binder.BinderFlagParcel;
 import binder.DualBinderParcel;
@@ -73,7 +73,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
 
     /**
      * Values 0 to 28 have their own branches, except 3. Type 3 and any value not listed, including
-     * negatives, reach the default branch in both methods and produce FieldsParcel.
+     * negatives, reach the default branch in both methods and produce AuthenticatorAnnotatedData.
      */
     public MultiParcelCreator(int type) {
         this.type = type;
@@ -127,7 +127,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // value can then be told apart from one that never arrived. Adding the same id
                 // twice leaves a single entry.
                 HashSet indicators = new HashSet();
-                ChoiceParcel choiceParcel = null;
+                AuthenticatorTransferInfo choiceParcel = null;
                 String thirdText = null;
                 String secondText = null;
                 String firstText = null;
@@ -143,7 +143,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             indicators.add(1);
                             break;
                         case 2:
-                            choiceParcel = (ChoiceParcel) SafeParcelFields.createParcelable(parcel, header, ChoiceParcel.CREATOR);
+                            choiceParcel = (AuthenticatorTransferInfo) SafeParcelFields.createParcelable(parcel, header, AuthenticatorTransferInfo.CREATOR);
                             indicators.add(2);
                             break;
                         case 3:
@@ -167,7 +167,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // than end here means the last field read went beyond end, and the object is not
                 // built.
                 if (parcel.dataPosition() == end) {
-                    return new FieldsParcel(indicators, number, choiceParcel, firstText, secondText, thirdText);
+                    return new AuthenticatorAnnotatedData(indicators, number, choiceParcel, firstText, secondText, thirdText);
                 }
                 throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
             }
@@ -912,7 +912,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelFields.validateObjectHeader(parcel);
                 HashSet indicators = new HashSet();
                 ArrayList entries = null;
-                ListsParcel listsParcel = null;
+                AccountTransferProgress listsParcel = null;
                 int firstInt = 0;
                 int secondInt = 0;
                 while (parcel.dataPosition() < end) {
@@ -924,9 +924,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         // absent field distinct from one sent with its initial value.
                         indicators.add(1);
                     } else if (fieldId == 2) {
-                        // Every element of this list is read through FieldsParcel.CREATOR. Each
+                        // Every element of this list is read through AuthenticatorAnnotatedData.CREATOR. Each
                         // element carries its own set of ids that were present.
-                        entries = SafeParcelFields.createTypedList(parcel, header, FieldsParcel.CREATOR);
+                        entries = SafeParcelFields.createTypedList(parcel, header, AuthenticatorAnnotatedData.CREATOR);
                         indicators.add(2);
                     } else if (fieldId == 3) {
                         secondInt = SafeParcelFields.readInt(header, parcel);
@@ -934,14 +934,14 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 4) {
                         SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
-                        listsParcel = (ListsParcel) SafeParcelFields.createParcelable(parcel, header, ListsParcel.CREATOR);
+                        listsParcel = (AccountTransferProgress) SafeParcelFields.createParcelable(parcel, header, AccountTransferProgress.CREATOR);
                         indicators.add(4);
                     }
                 }
                 // Same bounds rule as the default type. Ending anywhere but end means the last
                 // read went past it.
                 if (parcel.dataPosition() == end) {
-                    return new CollectionParcel(indicators, firstInt, entries, secondInt, listsParcel);
+                    return new AccountTransferMsg(indicators, firstInt, entries, secondInt, listsParcel);
                 }
                 throw new ParcelReadException(Strings.concat("Overread allowed size end=", end), parcel);
             }
@@ -982,7 +982,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 6. Lists whose ids are missing stay
                 // null.
-                return new ListsParcel(firstInt, firstList, secondList, thirdList, fourthList, fifthList);
+                return new AccountTransferProgress(firstInt, firstList, secondList, thirdList, fourthList, fifthList);
             }
         }
     }
@@ -1001,9 +1001,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return new User[size];
             case 2:
                 return new DataRecord[size];
-            // As in createFromParcel, type 3 and every unlisted value map to FieldsParcel.
+            // As in createFromParcel, type 3 and every unlisted value map to AuthenticatorAnnotatedData.
             default:
-                return new FieldsParcel[size];
+                return new AuthenticatorAnnotatedData[size];
             case 4:
                 return new EntryRecord[size];
             case 5:
@@ -1051,9 +1051,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 26:
                 return new NamedIntParcel[size];
             case 27:
-                return new CollectionParcel[size];
+                return new AccountTransferMsg[size];
             case 28:
-                return new ListsParcel[size];
+                return new AccountTransferProgress[size];
         }
     }
 }

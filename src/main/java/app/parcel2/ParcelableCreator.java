@@ -9,6 +9,8 @@ import android.os.Parcelable;
 
 import safeparcel.SafeParcelFields;
 
+import com.google.android.gms.auth.api.accounttransfer.AuthenticatorTransferInfo;
+import com.google.android.gms.auth.api.accounttransfer.DeviceMetaData;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
@@ -83,7 +85,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String str2 = null;
                 byte[] bArr = null;
                 PendingIntent pendingIntent2 = null;
-                FlaggedTimestamp flaggedTimestamp = null;
+                DeviceMetaData flaggedTimestamp = null;
                 int i3 = 0;
                 int i4 = 0;
                 // Ids may arrive in any order. If an id repeats, the later value overwrites the
@@ -113,7 +115,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         // Ids other than 1 to 6 go to SafeParcelFields.skipUnknownField and are never added to the set.
                         SafeParcelFields.skipUnknownField(readInt, parcel);
                     } else {
-                        flaggedTimestamp = (FlaggedTimestamp) SafeParcelFields.createParcelable(parcel, readInt, FlaggedTimestamp.CREATOR);
+                        flaggedTimestamp = (DeviceMetaData) SafeParcelFields.createParcelable(parcel, readInt, DeviceMetaData.CREATOR);
                         hashSet.add(6);
                     }
                 }
@@ -124,7 +126,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // Ids that never appeared keep 0 or null here and are absent from the set. The
                     // set is the only thing that separates a missing field from one sent as 0 or
                     // null.
-                    return new ChoiceParcel(hashSet, i3, str2, i4, bArr, pendingIntent2, flaggedTimestamp);
+                    return new AuthenticatorTransferInfo(hashSet, i3, str2, i4, bArr, pendingIntent2, flaggedTimestamp);
                 }
                 throw new ParcelReadException(Strings.concat("Overread allowed size end=", b0), parcel);
             case 1:
@@ -159,7 +161,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 SafeParcelFields.ensureAtEnd(b02, parcel);
                 // The arguments are not in id order: id 3 (the long) comes first, then ids 1, 2
                 // and 4.
-                return new FlaggedTimestamp(j, i5, z, z2);
+                return new DeviceMetaData(j, i5, z, z2);
             case 2:
                 int b03 = SafeParcelFields.validateObjectHeader(parcel);
                 String str3 = null;
@@ -1014,9 +1016,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new ChoiceParcel[i];
+                return new AuthenticatorTransferInfo[i];
             case 1:
-                return new FlaggedTimestamp[i];
+                return new DeviceMetaData[i];
             case 2:
                 return new Credential[i];
             case 3:

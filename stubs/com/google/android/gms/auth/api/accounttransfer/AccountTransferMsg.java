@@ -1,5 +1,5 @@
 // Plain stand-in for Play services auth account transfer parcel type; used only by the parcel hubs MultiParcelCreator and ParcelableCreator.
-package app.parcel2;
+package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,16 +7,16 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 import java.util.Set;
 
-public final class CollectionParcel implements Parcelable {
-    public static final Parcelable.Creator<CollectionParcel> CREATOR = new app.parcel.MultiParcelCreator(27);
+public final class AccountTransferMsg implements Parcelable {
+    public static final Parcelable.Creator<AccountTransferMsg> CREATOR = new app.parcel.MultiParcelCreator(27);
     /** Ids of the fields that were present when read. */
     public final Set indicators;
     public final int versionCode;
     public final List entries;
     public final int second;
-    public final ListsParcel lists;
+    public final AccountTransferProgress lists;
 
-    public CollectionParcel(Set indicators, int versionCode, List entries, int second, ListsParcel lists) {
+    public AccountTransferMsg(Set indicators, int versionCode, List entries, int second, AccountTransferProgress lists) {
         this.indicators = indicators;
         this.versionCode = versionCode;
         this.entries = entries;

@@ -1,5 +1,5 @@
 // Plain stand-in for Play services auth authenticator transfer info parcel type; used only by the parcel hubs MultiParcelCreator and ParcelableCreator.
-package app.parcel2;
+package com.google.android.gms.auth.api.accounttransfer;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Set;
 
-public final class ChoiceParcel implements Parcelable {
-    public static final Parcelable.Creator<ChoiceParcel> CREATOR = new app.parcel2.ParcelableCreator(0);
+public final class AuthenticatorTransferInfo implements Parcelable {
+    public static final Parcelable.Creator<AuthenticatorTransferInfo> CREATOR = new app.parcel2.ParcelableCreator(0);
     /** Ids of the fields that were present when read. */
     public final Set indicators;
     public final int versionCode;
@@ -16,9 +16,9 @@ public final class ChoiceParcel implements Parcelable {
     public final int status;
     public final byte[] payload;
     public final PendingIntent intent;
-    public final FlaggedTimestamp deviceData;
+    public final DeviceMetaData deviceData;
 
-    public ChoiceParcel(Set indicators, int versionCode, String accountType, int status, byte[] payload, PendingIntent intent, FlaggedTimestamp deviceData) {
+    public AuthenticatorTransferInfo(Set indicators, int versionCode, String accountType, int status, byte[] payload, PendingIntent intent, DeviceMetaData deviceData) {
         this.indicators = indicators;
         this.versionCode = versionCode;
         this.accountType = accountType;

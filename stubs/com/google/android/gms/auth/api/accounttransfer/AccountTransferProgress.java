@@ -1,13 +1,13 @@
 // Plain stand-in for Play services auth account transfer progress parcel type; used only by the parcel hubs MultiParcelCreator and ParcelableCreator.
-package app.parcel2;
+package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class ListsParcel implements Parcelable {
-    public static final Parcelable.Creator<ListsParcel> CREATOR = new app.parcel.MultiParcelCreator(28);
+public final class AccountTransferProgress implements Parcelable {
+    public static final Parcelable.Creator<AccountTransferProgress> CREATOR = new app.parcel.MultiParcelCreator(28);
     public final int versionCode;
     public final List<String> first;
     public final List<String> second;
@@ -15,7 +15,7 @@ public final class ListsParcel implements Parcelable {
     public final List<String> fourth;
     public final List<String> fifth;
 
-    public ListsParcel(int versionCode, List<String> first, List<String> second, List<String> third, List<String> fourth, List<String> fifth) {
+    public AccountTransferProgress(int versionCode, List<String> first, List<String> second, List<String> third, List<String> fourth, List<String> fifth) {
         this.versionCode = versionCode;
         this.first = first;
         this.second = second;

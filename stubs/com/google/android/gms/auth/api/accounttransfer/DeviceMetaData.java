@@ -1,18 +1,18 @@
 // Plain stand-in for Play services auth device metadata parcel type; used only by the parcel hubs MultiParcelCreator and ParcelableCreator.
-package app.parcel2;
+package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class FlaggedTimestamp implements Parcelable {
-    public static final Parcelable.Creator<FlaggedTimestamp> CREATOR = new app.parcel2.ParcelableCreator(1);
+public final class DeviceMetaData implements Parcelable {
+    public static final Parcelable.Creator<DeviceMetaData> CREATOR = new app.parcel2.ParcelableCreator(1);
     public final long time;
     public final int versionCode;
     public final boolean first;
     public final boolean second;
 
-    public FlaggedTimestamp(long time, int versionCode, boolean first, boolean second) {
+    public DeviceMetaData(long time, int versionCode, boolean first, boolean second) {
         this.time = time;
         this.versionCode = versionCode;
         this.first = first;

@@ -1,22 +1,22 @@
 // Plain stand-in for Play services auth account transfer parcel type; used only by the parcel hubs MultiParcelCreator and ParcelableCreator.
-package app.parcel2;
+package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Set;
 
-public final class FieldsParcel implements Parcelable {
-    public static final Parcelable.Creator<FieldsParcel> CREATOR = new app.parcel.MultiParcelCreator(3);
+public final class AuthenticatorAnnotatedData implements Parcelable {
+    public static final Parcelable.Creator<AuthenticatorAnnotatedData> CREATOR = new app.parcel.MultiParcelCreator(3);
     /** Ids of the fields that were present when read. */
     public final Set indicators;
     public final int versionCode;
-    public final ChoiceParcel choice;
+    public final AuthenticatorTransferInfo choice;
     public final String first;
     public final String second;
     public final String third;
 
-    public FieldsParcel(Set indicators, int versionCode, ChoiceParcel choice, String first, String second, String third) {
+    public AuthenticatorAnnotatedData(Set indicators, int versionCode, AuthenticatorTransferInfo choice, String first, String second, String third) {
         this.indicators = indicators;
         this.versionCode = versionCode;
         this.choice = choice;
