@@ -104,8 +104,8 @@ public final class NameInputFragment extends PhotoInputFragment {
                     if (ingredientsLayout2 != null) {
                         View profileInfoEditing = (CircleImageView) ingredientsLayout2.addPhotoButton;
                         if (profileInfoEditing != null) {
-                            // Tag 0 is the photo action in FragmentClickListener.
-                            profileInfoEditing.setOnClickListener(new FragmentClickListener(this, 0));
+                            // Tag 0 is the photo action in NameClickListener.
+                            profileInfoEditing.setOnClickListener(new NameClickListener(this, 0));
                         }
                         InputBinding textInputLayout = this.binding;
                         if (textInputLayout != null) {
@@ -115,10 +115,10 @@ public final class NameInputFragment extends PhotoInputFragment {
                                 ((EditText) editText.dogNameEditText).setOnKeyListener(new NameEnterKeyListener(this));
                                 InputBinding button = this.binding;
                                 if (button != null) {
-                                    ((Button) button.checkButton).setOnClickListener(new FragmentClickListener(this, 1));
+                                    ((Button) button.checkButton).setOnClickListener(new NameClickListener(this, 1));
                                     InputBinding constraintLayout = this.binding;
                                     if (constraintLayout != null) {
-                                        ((ConstraintLayout) constraintLayout.photoContainer).setOnClickListener(new FragmentClickListener(this, 2));
+                                        ((ConstraintLayout) constraintLayout.photoContainer).setOnClickListener(new NameClickListener(this, 2));
                                         return;
                                     } else {
                                         ArgChecks.throwUninitialized("binding");

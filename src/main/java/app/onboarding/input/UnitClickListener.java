@@ -12,7 +12,7 @@ import checks.ArgChecks;
 import crop.CropImageActivityBuilder;
 
 /**
- * Same tag scheme as FragmentClickListener, for UnitInputFragment. The tags must match
+ * Same tag scheme as NameClickListener, for UnitInputFragment. The tags must match
  * UnitInputFragment.onViewCreated, which passes 0 to 4.
  */
 public final class UnitClickListener implements View.OnClickListener {

@@ -10,7 +10,7 @@ import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 import crop.CropImageActivityBuilder;
 
 /**
- * Same tag scheme as FragmentClickListener, for WeightInputFragment: 0 photo button, 1 check
+ * Same tag scheme as NameClickListener, for WeightInputFragment: 0 photo button, 1 check
  * button, otherwise the root layout.
  */
 public final class WeightClickListener implements View.OnClickListener {

@@ -374,43 +374,43 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         }
         // Listener indices run from 0 (Monday) to 6 (Sunday), while stored day numbers run from 1
         // to 7.
-        binding28.checkBoxMonday.setOnCheckedChangeListener(new ActivityCheckListener(this, 0));
+        binding28.checkBoxMonday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 0));
         AdditivePickerBinding binding29 = this.binding;
         if (binding29 == null) {
             a_2.n0("binding");
             throw null;
         }
-        binding29.checkBoxTuesday.setOnCheckedChangeListener(new ActivityCheckListener(this, 1));
+        binding29.checkBoxTuesday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 1));
         AdditivePickerBinding binding30 = this.binding;
         if (binding30 == null) {
             a_2.n0("binding");
             throw null;
         }
-        binding30.checkBoxWednesday.setOnCheckedChangeListener(new ActivityCheckListener(this, 2));
+        binding30.checkBoxWednesday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 2));
         AdditivePickerBinding binding31 = this.binding;
         if (binding31 == null) {
             a_2.n0("binding");
             throw null;
         }
-        binding31.checkBoxThursday.setOnCheckedChangeListener(new ActivityCheckListener(this, 3));
+        binding31.checkBoxThursday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 3));
         AdditivePickerBinding binding32 = this.binding;
         if (binding32 == null) {
             a_2.n0("binding");
             throw null;
         }
-        binding32.checkBoxFriday.setOnCheckedChangeListener(new ActivityCheckListener(this, 4));
+        binding32.checkBoxFriday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 4));
         AdditivePickerBinding binding33 = this.binding;
         if (binding33 == null) {
             a_2.n0("binding");
             throw null;
         }
-        binding33.checkBoxSaturday.setOnCheckedChangeListener(new ActivityCheckListener(this, 5));
+        binding33.checkBoxSaturday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 5));
         AdditivePickerBinding binding34 = this.binding;
         if (binding34 == null) {
             a_2.n0("binding");
             throw null;
         }
-        binding34.checkBoxSunday.setOnCheckedChangeListener(new ActivityCheckListener(this, 6));
+        binding34.checkBoxSunday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 6));
     }
 
     /**

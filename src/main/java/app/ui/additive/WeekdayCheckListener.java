@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * One listener class for seven toggles; mode selects which day value the toggle adds or removes in
  * selectedDays.
  */
-public final class ActivityCheckListener implements CompoundButton.OnCheckedChangeListener {
+public final class WeekdayCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
     public final AdditivePickerSheet owner;
 
-    public ActivityCheckListener(AdditivePickerSheet additivePickerSheet, int i) {
+    public WeekdayCheckListener(AdditivePickerSheet additivePickerSheet, int i) {
         mode = i;
         owner = additivePickerSheet;
     }

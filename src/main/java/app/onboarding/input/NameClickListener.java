@@ -14,11 +14,11 @@ import crop.CropImageActivityBuilder;
  * One listener class serves several views of NameInputFragment, and the int picks the action. The
  * tags must stay in step with NameInputFragment.onViewCreated, which passes 0, 1 and 2.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class NameClickListener implements View.OnClickListener {
     public final int action;
     public final NameInputFragment owner;
 
-    public FragmentClickListener(NameInputFragment nameInputFragment, int action) {
+    public NameClickListener(NameInputFragment nameInputFragment, int action) {
         this.action = action;
         this.owner = nameInputFragment;
     }
