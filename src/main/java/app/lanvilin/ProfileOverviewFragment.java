@@ -123,7 +123,6 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
                 }
             }
 
-            viewModel.getClass();
             Iterator profiles = ((Iterable)viewModel.repository.getDogProfiles()).iterator();
             LanviLin dog;
             // Takes the first profile whose name equals selectedName. When none matches, dog

@@ -84,7 +84,6 @@ public abstract class WizardStepFragment extends BaseFragment {
         // Example: 1920 px gives 1920 - 480 = 1440. Integer division means 1922 gives 1922 - 480 =
         // 1442.
         if (screenHeight != null) {
-            screenHeight.intValue();
             // the background covers three quarters of the screen height
             view2.setLayoutParams(new SizeParams(-1, screenHeight.intValue() - screenHeight.intValue() / 4));
         }

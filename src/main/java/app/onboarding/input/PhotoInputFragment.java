@@ -159,7 +159,6 @@ public abstract class PhotoInputFragment extends BaseFragment {
             valueOf = Integer.valueOf(displayMetrics2.heightPixels);
         }
         if (valueOf != null) {
-            valueOf.intValue();
             // Height minus a third, using integer division: 1920 px gives 1920 - 640 = 1280, and
             // 2000 px gives 2000 - 666 = 1334. A remainder rounds the header up. A width of -1 is
             // Android's match-parent value.
