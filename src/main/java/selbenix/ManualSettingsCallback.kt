@@ -54,7 +54,7 @@ class ManualSettingsCallback(private val fragment: ManualSettingsFragment, priva
 
 @Composable
 private fun CastratedCheckBox(fragment: ManualSettingsFragment) {
-    val state = (fragment.castratedState.value as ManualSettingsViewModel).castrated
+    val state = (fragment.settingsViewModel.value as ManualSettingsViewModel).castrated
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier) {
         Checkbox(checked = state.value, onCheckedChange = { checked ->
             state.value = checked

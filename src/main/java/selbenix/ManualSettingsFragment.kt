@@ -60,7 +60,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 	@JvmField val profileStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 26))
 	@JvmField val settingsStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 27))
 	@JvmField var lanviLin: LanviLin? = null
-	val castratedState = c_2.P(LazyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
+	val settingsViewModel = c_2.P(LazyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
 	lateinit var binding: ProfileSettingsBinding
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -265,7 +265,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		this.binding.notificationQuestionButton.setOnClickListener(ManualSettingsClickListener(this, 5))
 		this.binding.checkButton.setOnClickListener(ManualSettingsClickListener(this, 6))
 		this.binding.percentageInfo.setOnClickListener(ManualSettingsClickListener(this, 7))
-		(this.castratedState.value as ManualSettingsViewModel).castrated.value = this.lanviLin?.isCastrated == true
+		(this.settingsViewModel.value as ManualSettingsViewModel).castrated.value = this.lanviLin?.isCastrated == true
 		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ManualSettingsCallback(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
 		this.binding.dogActivityContainer.setOnClickListener(ManualSettingsClickListener(this, 1))
 		this.binding.addAdditiveButton.setOnClickListener(ManualSettingsClickListener(this, 2))
@@ -371,7 +371,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			this.binding.inputPercent.applyEnabledState(!this.binding.puppyAutomationCheckbox.isChecked)
 		}
 
-		(this.castratedState.value as ManualSettingsViewModel).castrated.value = lanviLin.isCastrated
+		(this.settingsViewModel.value as ManualSettingsViewModel).castrated.value = lanviLin.isCastrated
 		// Rebuilt last, after refreshProfileViews may have replaced the additive list.
 		this.addAdditiveViews()
 	}

@@ -58,7 +58,7 @@ public final class BarfTableFragment extends BaseFragment {
      * Created on first use, under synchronization; the click listeners cast it to
      * BarfPlanExporter.
      */
-    public final Lazy planner = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 24));
+    public final Lazy planExporter = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 24));
     /**
      * Null when no profile's name matches the "lanvilin" argument.
      */

@@ -50,7 +50,7 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 LanviLin dog2 = (LanviLin) obj;
                 // No matching profile, or no argument bundle, makes the click a no-op.
                 if (dog2 != null) {
-                    ((BarfPlanExporter) dogFragment.planner.getValue()).exportPlan(dog2, (Activity) context,
+                    ((BarfPlanExporter) dogFragment.planExporter.getValue()).exportPlan(dog2, (Activity) context,
                             dogFragment.getSettingsStore(), dogFragment.getBillingManager(), true);
                 }
                 return;
@@ -69,7 +69,7 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 }
                 LanviLin dog4 = (LanviLin) obj2;
                 if (dog4 != null) {
-                    ((BarfPlanExporter) dogFragment.planner.getValue()).exportPlan(dog4, (Activity) context,
+                    ((BarfPlanExporter) dogFragment.planExporter.getValue()).exportPlan(dog4, (Activity) context,
                             dogFragment.getSettingsStore(), dogFragment.getBillingManager(), false);
                 }
                 return;

@@ -38,11 +38,11 @@ import com.dalvotia.barf.app.part.premium.PremiumTeaserActivity
 
 class MainActivity : BaseBarfActivity() {
 
-    private val purchaseStore by inject<DogProfileRepository>()
+    private val profileRepository by inject<DogProfileRepository>()
     private val premiumManager by inject<BillingManager>()
     private val categoriesSource by inject<ApiClient>()
-    private val appStartTracker by inject<GlobalSettingsStore>()
-    private val premiumNotificationHelper by inject<ReminderScheduler>()
+    private val settingsStore by inject<GlobalSettingsStore>()
+    private val reminderScheduler by inject<ReminderScheduler>()
     private val calculationRulesHolder by inject<CalculationRulesHolder>()
     private val analyticsLogger by inject<AnalyticsHolder>()
 
@@ -67,7 +67,7 @@ class MainActivity : BaseBarfActivity() {
         MobileAds.initialize(this) {}
 
         // Without stored entries the user is forwarded to the InitializationActivity first.
-        if (purchaseStore.getAll().isEmpty()) {
+        if (profileRepository.getAll().isEmpty()) {
             val startActivityIntent =
                 Intent(this, InitializationActivity::class.java).apply {
                     this.putExtra("start_main_activity", true)
@@ -108,7 +108,7 @@ class MainActivity : BaseBarfActivity() {
         }
 
         // Count the app starts and report the new count.
-        val settings = appStartTracker as BarfSettings
+        val settings = settingsStore as BarfSettings
         val sharedPreferences = settings.context?.getSharedPreferences("barf_app_shared_prefs", MODE_PRIVATE)
         if (sharedPreferences != null) {
             // A missing key reads as 0, so the first start logs 1; a stored 4 logs 5 and then
@@ -145,7 +145,7 @@ class MainActivity : BaseBarfActivity() {
 
         // Notification channel for the premium wizard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelContext = premiumNotificationHelper.context
+            val channelContext = reminderScheduler.context
             val channelName =
                 channelContext.getString(R.string.premium_wizard_fragment_notification_channel_text)
             val channelDescription =
