@@ -41,8 +41,6 @@ public abstract class BaseFragment extends y_2 {
     public final Lazy mealPlannerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(MealPlanner.class));
     /** The dog profile repository (plan screens). */
     public final Lazy lanviLinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(DogProfileRepository.class));
-    /** The analytics holder under the manual settings' name. */
-    public final Lazy analyticsHolder = analyticsLogger;
     private Disposable premiumSubscription;
 
     @Override
@@ -149,15 +147,6 @@ public abstract class BaseFragment extends y_2 {
                 .commit();
     }
 
-    /** Shows a screen of this dog (manual settings) over this one; back returns here. */
-    public final void showDialog(Fragment fragment) {
-        navigateTo(fragment);
-    }
-
-    public final void showFragment(Fragment fragment) {
-        navigateTo(fragment);
-    }
-
     /** navigateTo, with sharedView as the shared element when it has a transition name. */
     public final void navigateWithTransition(Fragment fragment, View sharedView) {
         FragmentTransaction transaction = getParentFragmentManager().beginTransaction().setReorderingAllowed(true);
@@ -177,53 +166,12 @@ public abstract class BaseFragment extends y_2 {
         return getBillingManager();
     }
 
-    /** The settings store under the manual settings' name. */
-    public final GlobalSettingsStore k0() {
-        return getGlobalSettingsManager();
-    }
-
-    public final GlobalSettingsStore getGlobalSettingsManager() {
+    public final GlobalSettingsStore getSettingsStore() {
         return (GlobalSettingsStore) settingsLazy.getValue();
     }
 
-    public final GlobalSettingsStore getSettings() {
-        return getGlobalSettingsManager();
-    }
-
-    public final GlobalSettingsStore getSettingsStore() {
-        return getGlobalSettingsManager();
-    }
-
-    public final GlobalSettingsStore getAppSettings() {
-        return getGlobalSettingsManager();
-    }
-
-    public final GlobalSettingsStore getGlobalSettings() {
-        return getGlobalSettingsManager();
-    }
-
-    public final GlobalSettingsStore getBarfSettings() {
-        return getGlobalSettingsManager();
-    }
-
-    public final GlobalSettingsStore globalSettingsStore() {
-        return getGlobalSettingsManager();
-    }
-
-    public final GlobalSettingsStore barfSettings() {
-        return getGlobalSettingsManager();
-    }
-
-    public final MealPlanner getPlanCalculator() {
-        return (MealPlanner) mealPlannerLazy.getValue();
-    }
-
-    public final MealPlanner mealPlanner() {
-        return getPlanCalculator();
-    }
-
     public final MealPlanner getMealPlanner() {
-        return getPlanCalculator();
+        return (MealPlanner) mealPlannerLazy.getValue();
     }
 
     public final FoodCalculator foodCalculator() {

@@ -34,7 +34,7 @@ public final class ValueChangeListener implements FoodSelectionCallback<Object, 
     public Unit invoke(Object value) {
         switch (kind) {
             case 7:
-                ((BarfSettings) ((GeneralSettingsFragment) target).getAppSettings()).setImperial(value == MeasurementSystem.IMPERIAL);
+                ((BarfSettings) ((GeneralSettingsFragment) target).getSettingsStore()).setImperial(value == MeasurementSystem.IMPERIAL);
                 break;
             case 8:
                 ((View) ((ThawingReminderFragment) target).binding.d).setVisibility(Boolean.TRUE.equals(value) ? View.GONE : View.VISIBLE);

@@ -39,11 +39,11 @@ public final class NutritionFragment extends BaseFragment {
         BarfToolbar toolbar = view.findViewById(R.id.barfToolbar);
         toolbar.setImage(ContextCompat.getDrawable(context, R.drawable.menu_item_tools_icon));
         toolbar.setText(getString(R.string.menu_item_tools_text));
-        boolean badge = ((BarfSettings) getSettings()).isNewBadgeVisible();
+        boolean badge = ((BarfSettings) getSettingsStore()).isNewBadgeVisible();
         view.findViewById(R.id.thawingNewBadge).setVisibility(badge ? View.VISIBLE : View.GONE);
-        view.findViewById(R.id.toolThawing).setOnClickListener(v -> showFragment(new ThawingReminderFragment()));
-        view.findViewById(R.id.toolSeaWeed).setOnClickListener(v -> showFragment(new SeaWeedCalculatorFragment()));
-        view.findViewById(R.id.toolShopping).setOnClickListener(v -> showFragment(new ShoppingHelperFragment()));
-        view.findViewById(R.id.toolFat).setOnClickListener(v -> showFragment(new FatCalculatorFragment()));
+        view.findViewById(R.id.toolThawing).setOnClickListener(v -> navigateTo(new ThawingReminderFragment()));
+        view.findViewById(R.id.toolSeaWeed).setOnClickListener(v -> navigateTo(new SeaWeedCalculatorFragment()));
+        view.findViewById(R.id.toolShopping).setOnClickListener(v -> navigateTo(new ShoppingHelperFragment()));
+        view.findViewById(R.id.toolFat).setOnClickListener(v -> navigateTo(new FatCalculatorFragment()));
     }
 }

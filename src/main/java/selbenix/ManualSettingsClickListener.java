@@ -384,7 +384,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     // When enabled, push is switched on in the settings and the reminder
                     // scheduled; otherwise any reminder for this profile is cancelled.
                     if (notificationEnabled) {
-                        ((BarfSettings) fragment.k0()).setPushEnabled(true);
+                        ((BarfSettings) fragment.getSettingsStore()).setPushEnabled(true);
                         LanviLin lanviLin25 = fragment.lanviLin;
                         // A push notification ID of 0 means none was assigned; a new one is
                         // generated only then, so later saves reuse the same ID.

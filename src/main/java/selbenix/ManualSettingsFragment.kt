@@ -207,7 +207,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		// The first profile whose name equals the argument wins. With no match the profile stays
 		// null, bindProfile is skipped, and the listeners below are still attached.
 		lanviLin = (lanviLinRepository.value as LanviLinRepository).profiles().firstOrNull { it.name == dogName }
-		val analyticsHolder = this.analyticsHolder.value as AnalyticsHolder
+		val analyticsHolder = this.analyticsLogger.value as AnalyticsHolder
 		// A missing flag counts as opened from the overview.
 		val fromDogDetail = arguments?.getBoolean("ARG_FROM_DOG_DETAIL") == true
 		val firebaseAnalytics: FirebaseAnalytics = analyticsHolder.analytics
@@ -228,14 +228,14 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			this.bindProfile(lanviLin2)
 		}
 
-		this.binding.meatVegetablesSeekbar.setUseImperialistic((barfSettings() as BarfSettings).isImperial())
+		this.binding.meatVegetablesSeekbar.setUseImperialistic((getSettingsStore() as BarfSettings).isImperial())
 		this.binding.meatVegetablesSeekbar.setMeatVegetableSeekbarListener(ManualSettingsValueListener(this))
 		// 0 is View.VISIBLE and 8 is View.GONE.
 		this.binding.dailyFoodContainer.visibility = if (billingManager.premium) 0 else 8
 		this.binding.inputPercent.applyEnabledState(billingManager.premium)
 		this.binding.birthdayText.visibility = if (this.lanviLin?.birthDay != null) View.VISIBLE else View.GONE
 		this.binding.birthdayText.setOnClickListener(ManualSettingsClickListener(this, 0))
-		if ((barfSettings() as BarfSettings).isImperial()) {
+		if ((getSettingsStore() as BarfSettings).isImperial()) {
 			this.binding.inputWeight.setUnitText(this.context?.getString(R.string.weight_value_text_lb_only) ?: "")
 		}
 
@@ -309,7 +309,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			// Defaults are only filled into a null or empty list, so a customized list survives a
 			// rebind.
 			if (this.lanviLin?.additiveList.isNullOrEmpty()) {
-				this.lanviLin?.additiveList = this.mealPlanner().buildAdditives(lanviLin)
+				this.lanviLin?.additiveList = this.getMealPlanner().buildAdditives(lanviLin)
 			}
 		}
 
@@ -348,7 +348,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		// The muscle meat picker is disabled while only bone meal is used.
 		val muscleMeatEnabled = !lanviLin.useOnlyBoneMeal
 		this.binding.meatPicker?.updateMuscleMeat(lanviLin.muscleMeatComponentPercent.toInt(), muscleMeatEnabled)
-		this.dailyAmount = this.mealPlanner().calculateTotalGrams(lanviLin, false).toInt()
+		this.dailyAmount = this.getMealPlanner().calculateTotalGrams(lanviLin, false).toInt()
 		// Recomputes dailyAmount, replacing the value just set. It reads the checkboxes set above,
 		// so they must be updated first.
 		this.refreshProfileViews()
@@ -392,15 +392,15 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			// refreshing.
 			val onlyFleaSeeds: Boolean = this.binding.fleaSeedsCheckbox.isChecked
 			val amount = if (onlyFleaSeeds) {
-				this.mealPlanner().calculateMeatGramsPerDay(profile, 1)
+				this.getMealPlanner().calculateMeatGramsPerDay(profile, 1)
 			} else {
-				this.mealPlanner().calculateTotalGrams(profile, false)
+				this.getMealPlanner().calculateTotalGrams(profile, false)
 			}
 
 			// Truncates the fraction: 412.8 g becomes 412 and is then shown as 412.0 through the
 			// float format argument.
 			this.dailyAmount = amount.toInt()
-			val isImperial: Boolean = (barfSettings() as BarfSettings).isImperial()
+			val isImperial: Boolean = (getSettingsStore() as BarfSettings).isImperial()
 			val infoView = this.binding.wholeFoodAmountInfo
 			val infoValueText = infoView.views.textValue as TextView
 			val infoContext = infoView.context
@@ -411,7 +411,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			val seekBar = this.binding.meatVegetablesSeekbar
 			seekBar.totalWeight = this.dailyAmount
 			seekBar.refresh()
-			val wholeAmountText = Html.fromHtml(this.getString(if (!(barfSettings() as BarfSettings).isImperial()) R.string.weight_value_g_text else R.string.weight_value_oz_text, this.dailyAmount.toFloat()))
+			val wholeAmountText = Html.fromHtml(this.getString(if (!(getSettingsStore() as BarfSettings).isImperial()) R.string.weight_value_g_text else R.string.weight_value_oz_text, this.dailyAmount.toFloat()))
 
 			this.binding.wholeAmountValue.setText(wholeAmountText)
 			this.binding.percentageInfo.setText(this.getString(R.string.manual_settings_standard_percentage_text, profile.weightPercent))
@@ -432,7 +432,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			val currentProfile = this.lanviLin
 			if (currentProfile != null) {
 				val additiveList = currentProfile.additiveList
-				val recommendedAdditives = this.mealPlanner().buildAdditives(profile)
+				val recommendedAdditives = this.getMealPlanner().buildAdditives(profile)
 				val updatedAdditives = ArrayList<Additive>()
 				if (additiveList != null) {
 					for (additive in additiveList) {

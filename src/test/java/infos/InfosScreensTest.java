@@ -107,7 +107,7 @@ public class InfosScreensTest {
     public void generalSettingsSwitchUnitsAndReminderOffCancelsEveryDogsReminder() {
         MainActivity activity = InfosTestSupport.openInfos();
         InfosTestSupport.tapRow(activity, 0);
-        BarfSettings settings = (BarfSettings) InfosTestSupport.shown(activity, GeneralSettingsFragment.class).getAppSettings();
+        BarfSettings settings = (BarfSettings) InfosTestSupport.shown(activity, GeneralSettingsFragment.class).getSettingsStore();
         assertFalse(settings.isImperial());
         activity.findViewById(R.id.imperialButton).performClick();
         assertTrue(settings.isImperial());

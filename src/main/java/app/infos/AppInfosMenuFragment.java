@@ -120,7 +120,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
                 // Any other ordinal leaves the current screen as it is.
                 return;
         }
-        this.showFragment(fragment);
+        this.navigateTo(fragment);
     }
 
     @Override

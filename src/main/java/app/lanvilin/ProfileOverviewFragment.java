@@ -194,7 +194,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
     public void bindViews() {
         RecyclerView recyclerView = (RecyclerView) binding.secondView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        GlobalSettingsStore globalSettingsStore = getGlobalSettings();
+        GlobalSettingsStore globalSettingsStore = getSettingsStore();
         DogProfileAdapter adapter = new DogProfileAdapter(globalSettingsStore);
         this.adapter = adapter;
         adapter.listener = this;

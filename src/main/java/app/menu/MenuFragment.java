@@ -165,7 +165,7 @@ public final class MenuFragment extends BaseFragment {
             ((BarfMenuItem)this.getBinding().menuItemFood).setListener(new MenuItemClickAction(this, 2));
             ((BarfMenuItem)this.getBinding().menuItemSettings).setListener(new MenuItemClickAction(this, 3));
             ((BarfMenuItem)this.getBinding().menuItemForum).setListener(new MenuItemClickAction(this, 4));
-            ((BarfMenuItem)this.getBinding().menuItemTools).setNewBadgeVisibility(((BarfSettings)this.getGlobalSettingsManager()).isNewBadgeVisible());
+            ((BarfMenuItem)this.getBinding().menuItemTools).setNewBadgeVisibility(((BarfSettings)this.getSettingsStore()).isNewBadgeVisible());
             final View menuItemForum = (BarfMenuItem)this.getBinding().menuItemForum;
 
             // Reads the boolean remote config flag, first from the active values, then from the defaults.
@@ -244,7 +244,7 @@ public final class MenuFragment extends BaseFragment {
             }
             menuItemForum.setVisibility(visibility);
 
-            final Context a2 = ((BarfSettings)this.getGlobalSettingsManager()).context;
+            final Context a2 = ((BarfSettings)this.getSettingsStore()).context;
             if (a2 != null) {
                 // Mode 0 is MODE_PRIVATE. The file name must match wherever these settings are
                 // written.
@@ -288,7 +288,7 @@ public final class MenuFragment extends BaseFragment {
             }
             if (showRatingDialog) {
                 final FragmentActivity s2 = this.s();
-                final GlobalSettingsStore k2 = this.getGlobalSettingsManager();
+                final GlobalSettingsStore k2 = this.getSettingsStore();
                 final BillingManager i0 = this.getBillingManager();
                 final AnalyticsHolder value2 = (AnalyticsHolder)this.analyticsLogger.getValue();
                 // With no activity attached, no dialog is shown this time.

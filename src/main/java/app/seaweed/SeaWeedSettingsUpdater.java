@@ -95,7 +95,7 @@ public final class SeaWeedSettingsUpdater extends j_2 implements functions.FoodS
                 SeaWeedCalculatorFragment seaWeedCalculatorFragment = this.fragment;
                 // The unit label follows the imperial setting. The number is shown as received,
                 // without conversion.
-                String unit = ((BarfSettings) seaWeedCalculatorFragment.getSettings()).isImperial() ? "oz" : "g";
+                String unit = ((BarfSettings) seaWeedCalculatorFragment.getSettingsStore()).isImperial() ? "oz" : "g";
                 String dailyValue = seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
                 fc.a_2.B(dailyValue, "getString(...)");
                 d4_2 binding = this.fragment.binding;

@@ -227,13 +227,13 @@ public final class BarfTableFragment extends BaseFragment {
                 if (dog5.getFastDay() == null) {
                     DogPlanAdapter planAdapter = adapter;
                     if (planAdapter != null) {
-                        planAdapter.items = getPlanCalculator().buildDailyPlan(dog5, true, dog5.getWithDefaultAdditives());
+                        planAdapter.items = getMealPlanner().buildDailyPlan(dog5, true, dog5.getWithDefaultAdditives());
                         planAdapter.d();
                     }
                 } else {
                     DogPlanAdapter planAdapter2 = adapter;
                     if (planAdapter2 != null) {
-                        planAdapter2.items = getPlanCalculator().buildWeekPlanWithFast(dog5, true, dog5.getWithDefaultAdditives());
+                        planAdapter2.items = getMealPlanner().buildWeekPlanWithFast(dog5, true, dog5.getWithDefaultAdditives());
                         planAdapter2.d();
                     }
                 }

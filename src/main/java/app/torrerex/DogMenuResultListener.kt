@@ -102,7 +102,7 @@ class DogMenuResultListener(
                         // No dialog is shown without a selected profile.
                         val profile = fragment.selectedProfile ?: return
                         val dialog = DialogFactory.create(profile.name, true)
-                        fragment.showDialog(dialog)
+                        fragment.navigateTo(dialog)
                     }
 
                     else -> {}

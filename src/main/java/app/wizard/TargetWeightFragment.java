@@ -119,7 +119,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
 
         // Only the unit label depends on the imperial setting: lb if imperial, kg otherwise. The
         // picker value itself is not converted here.
-        boolean isImperial = ((BarfSettings) getBarfSettings()).isImperial();
+        boolean isImperial = ((BarfSettings) getSettingsStore()).isImperial();
         // Stays empty when there is no context, so the picker never receives a null unit.
         String unitText = "";
         BarfWeightPicker barfWeightPicker2;

@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         case 3: {
                             BaseFragment baseFragment = new AppInfosMenuFragment();
                             baseFragment.initArguments();
-                            menuFragment.showFragment(baseFragment);
+                            menuFragment.navigateTo(baseFragment);
                             break;
                         }
                         default: {

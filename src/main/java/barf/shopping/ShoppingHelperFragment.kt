@@ -176,7 +176,7 @@ class ShoppingHelperFragment: BaseFragment(),
                     context,
                     food.id,
                     this,
-                    globalSettingsStore()
+                    getSettingsStore()
                 )
                 view.setValue(food.value)
                 view.setNameText(food.getName(context))
@@ -190,7 +190,7 @@ class ShoppingHelperFragment: BaseFragment(),
         // Later day changes only refill existing columns; the set of columns is built here.
         binding.inputDays.setBarfNumberPickerListener { value -> updateFoodList(value) }
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter = DogProfileAdapter(globalSettingsStore()).apply {
+        adapter = DogProfileAdapter(getSettingsStore()).apply {
             items = ArrayList(dogStore.profiles())
             notifyDataSetChanged()
         }
@@ -204,10 +204,10 @@ class ShoppingHelperFragment: BaseFragment(),
     private fun updateMeatTotal(totalMeatWeightInGrams: Float) {
         // Settings must be a BarfSettings, else ClassCastException. For example, 1600 becomes 100
         // when usesPounds, otherwise 1.6.
-        val totalMeatWeight = if ((globalSettingsStore() as BarfSettings).usesPounds()) totalMeatWeightInGrams * 0.0625f else totalMeatWeightInGrams / 1000
+        val totalMeatWeight = if ((getSettingsStore() as BarfSettings).usesPounds()) totalMeatWeightInGrams * 0.0625f else totalMeatWeightInGrams / 1000
         // The string resources are parsed as HTML after the float is formatted in.
         binding.meatTitle.text = Html.fromHtml(
-            if ((globalSettingsStore() as BarfSettings).usesPounds()) {
+            if ((getSettingsStore() as BarfSettings).usesPounds()) {
                 getString(R.string.shopping_tool_meat_title_lb, totalMeatWeight)
             } else {
                 getString(R.string.shopping_tool_meat_title_kg, totalMeatWeight)

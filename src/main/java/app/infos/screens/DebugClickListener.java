@@ -38,7 +38,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ((BarfSettings) fragment.getAppSettings()).setPremiumForced(true);
+                ((BarfSettings) fragment.getSettingsStore()).setPremiumForced(true);
                 // the forced flag is stored first, then the billing flag is set, then premiumState
                 // is handed the new status; with no premiumState only the first two change
                 BillingManager billingManager = fragment.getBillingManager();
@@ -50,7 +50,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((BarfSettings) fragment.getAppSettings()).setPremiumForced(false);
+                ((BarfSettings) fragment.getSettingsStore()).setPremiumForced(false);
                 // exact mirror of case 1 with every value reversed, so the two branches have to
                 // change together
                 BillingManager billingManager = fragment.getBillingManager();

@@ -92,7 +92,7 @@ public final class DebugFragment extends BaseFragment {
                 .orElse(null));
         ((Button) binding.fifthView).setOnClickListener(new DebugClickListener(this, DEFAULT_CLICK_ID));
         // the disable button is checked unless premium has been forced
-        ((RadioButton) binding.thirdView).setChecked(!Optional.ofNullable(((BarfSettings) getAppSettings()).context)
+        ((RadioButton) binding.thirdView).setChecked(!Optional.ofNullable(((BarfSettings) getSettingsStore()).context)
                 .map(c -> c.getSharedPreferences("barf_app_shared_prefs", Context.MODE_PRIVATE))
                 .map(pref -> pref.getBoolean("SETTING_DEBUG_PREMIUM_FORCED", false))
                 .orElse(false));

@@ -27,10 +27,10 @@ public final class GeneralSettingsClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ((BarfSettings) fragment.getAppSettings()).setPushEnabled(true);
+                ((BarfSettings) fragment.getSettingsStore()).setPushEnabled(true);
                 break;
             default:
-                ((BarfSettings) fragment.getAppSettings()).setPushEnabled(false);
+                ((BarfSettings) fragment.getSettingsStore()).setPushEnabled(false);
                 // cancels for every stored profile, so an empty list only clears the flag. Turning
                 // push back on only stores the flag and does not reschedule anything here
                 ReminderScheduler manager = (ReminderScheduler) fragment.profileManager.getValue();

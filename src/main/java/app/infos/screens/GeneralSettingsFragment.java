@@ -86,10 +86,10 @@ public final class GeneralSettingsFragment extends BaseFragment {
                 .map(c -> c.getResources())
                 .map(res -> res.getString(R.string.menu_item_name_app_settings))
                 .orElse(null));
-        ((MetricImperialPickerView) binding.thirdView).setInitialSelected(((BarfSettings) getAppSettings()).getMeasurementSystem());
+        ((MetricImperialPickerView) binding.thirdView).setInitialSelected(((BarfSettings) getSettingsStore()).getMeasurementSystem());
         ((MetricImperialPickerView) binding.thirdView).unitListener = new ValueChangeListener(this, 7);
-        ((RadioButton) binding.fifthView).setChecked(((BarfSettings) getAppSettings()).isPushEnabled());
-        ((RadioButton) binding.fourthView).setChecked(!((BarfSettings) getAppSettings()).isPushEnabled());
+        ((RadioButton) binding.fifthView).setChecked(((BarfSettings) getSettingsStore()).isPushEnabled());
+        ((RadioButton) binding.fourthView).setChecked(!((BarfSettings) getSettingsStore()).isPushEnabled());
         ((RadioButton) binding.fifthView).setOnClickListener(new GeneralSettingsClickListener(this, DEFAULT_CLICK_ID));
         ((RadioButton) binding.fourthView).setOnClickListener(new GeneralSettingsClickListener(this, DEFAULT_CLICK_ID + 1));
     }

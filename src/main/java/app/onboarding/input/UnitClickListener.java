@@ -43,12 +43,12 @@ public final class UnitClickListener implements View.OnClickListener {
             case 1:
                 UnitInputFragment internalCoroutineInstant2 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant2, "this$0");
-                ((BarfSettings) internalCoroutineInstant2.getSettings()).setImperial(false);
+                ((BarfSettings) internalCoroutineInstant2.getSettingsStore()).setImperial(false);
                 return;
             case 2:
                 UnitInputFragment internalCoroutineInstant3 = this.owner;
                 ArgChecks.checkNotNullParameter(internalCoroutineInstant3, "this$0");
-                ((BarfSettings) internalCoroutineInstant3.getSettings()).setImperial(true);
+                ((BarfSettings) internalCoroutineInstant3.getSettingsStore()).setImperial(true);
                 return;
             case 3:
                 UnitInputFragment internalCoroutineInstant4 = this.owner;

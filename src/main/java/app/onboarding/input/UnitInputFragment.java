@@ -94,7 +94,7 @@ public final class UnitInputFragment extends PhotoInputFragment {
                     adjustHeaderHeight();
                     // The initial state comes from settings: firstOption when imperial,
                     // secondOption otherwise. Exactly one button is checked here.
-                    if (((BarfSettings) getSettings()).isImperial()) {
+                    if (((BarfSettings) getSettingsStore()).isImperial()) {
                         RadioOptionsBinding radioOptionsBinding2 = this.binding;
                         if (radioOptionsBinding2 != null) {
                             radioButton = radioOptionsBinding2.firstOption;

@@ -141,7 +141,7 @@ public final class WeightInputFragment extends PhotoInputFragment {
      */
     public final void updateUnitLabel() {
         BarfWeightPicker weightPicker;
-        if (((BarfSettings) getSettings()).isImperial()) {
+        if (((BarfSettings) getSettingsStore()).isImperial()) {
             InputBinding inputBinding = this.binding;
             if (inputBinding == null || (weightPicker = (BarfWeightPicker) inputBinding.photoContainer) == null) {
                 return;
