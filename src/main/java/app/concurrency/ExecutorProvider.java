@@ -9,16 +9,16 @@ import db.QualifiedType;
 
 import java.util.concurrent.Executor;
 
-import qualifiers.Compute;
-import qualifiers.Default;
-import qualifiers.Io;
-import qualifiers.Main;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.UiThread;
 
 import runtime.ExecutorDispatcher;
 
 /**
  * Component creator that wraps one qualified Executor in an ExecutorDispatcher. kind picks the
- * qualifier: 0 Io, 1 Default, 2 Compute, anything else Main.
+ * qualifier: 0 Background, 1 Lightweight, 2 Blocking, anything else UiThread.
  */
 public final class ExecutorProvider implements ComponentCreator {
     public static final ExecutorProvider IO = new ExecutorProvider(0);
@@ -33,28 +33,28 @@ public final class ExecutorProvider implements ComponentCreator {
     }
 
     public final ExecutorDispatcher createExecutor(ComponentLookup c) {
-        // Any kind other than 0, 1 or 2 falls to the Main-qualified executor, so values above 3
+        // Any kind other than 0, 1 or 2 falls to the UiThread-qualified executor, so values above 3
         // act like MAIN.
         switch (kind) {
             case 0:
-                Object object = c.f(new QualifiedType(Io.class, Executor.class));
+                Object object = c.f(new QualifiedType(Background.class, Executor.class));
                 // Fails fast if the container returns null for the qualified Executor, before the
                 // cast.
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             case 1:
-                object = c.f(new QualifiedType(Default.class, Executor.class));
+                object = c.f(new QualifiedType(Lightweight.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             case 2:
-                object = c.f(new QualifiedType(Compute.class, Executor.class));
+                object = c.f(new QualifiedType(Blocking.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             default:
-                object = c.f(new QualifiedType(Main.class, Executor.class));
+                object = c.f(new QualifiedType(UiThread.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
