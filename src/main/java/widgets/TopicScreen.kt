@@ -54,9 +54,9 @@ fun TopicScreen(
     val showReply = remember { mutableStateOf(false) }
     val quote = remember { mutableStateOf<String?>(null) }
     val listState = rememberLazyListState()
-    val shouldRetry = remember { derivedStateOf { isAtEnd(listState) } }
-    LaunchedEffect(shouldRetry.value) {
-        (TopicRetryAction(shouldRetry, viewModel, topicId, null) as suspend CoroutineScope.() -> Unit)(this)
+    val shouldLoad = remember { derivedStateOf { isAtEnd(listState) } }
+    LaunchedEffect(shouldLoad.value) {
+        (TopicRetryAction(shouldLoad, viewModel, topicId, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     val messages = viewModel.messages.value as List<Any?>
     LaunchedEffect(messages.size) {

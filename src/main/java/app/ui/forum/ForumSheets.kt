@@ -22,7 +22,7 @@ import functions.FoodSelectionCallback
 @Composable
 fun OptionsSheet(settings: List<BottomSheetSetting>, sheetState: SheetState, layout: Any?, onOptionClick: (SettingType?) -> Unit) {
     ModalBottomSheet(onDismissRequest = { onOptionClick(null) }, sheetState = sheetState) {
-        val rows = TopicListItems(settings, FoodSelectionCallback<Any?, Unit> { onOptionClick(it as SettingType?) }, 0)
+        val rows = OptionSheetItems(settings, FoodSelectionCallback<Any?, Unit> { onOptionClick(it as SettingType?) }, 0)
         LazyColumn(Modifier.padding(horizontal = 16.dp)) {
             items(settings.size) { index -> (rows as Function4<Any?, Any?, Any?, Any?, Any?>)(this, index, currentComposer, 0) }
         }

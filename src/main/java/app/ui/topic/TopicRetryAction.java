@@ -17,24 +17,24 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
- * Coroutine block that asks the view model for more messages of a topic. It does so only when a
- * retry is requested and the end of the list has not been reached.
+ * Coroutine block that asks the view model for more messages of a topic. It does so only when
+ * shouldLoad is true and the end of the list has not been reached.
  */
 public final class TopicRetryAction extends SuspendLambda implements Action2<Object, Object, Object> {
-    public final State shouldRetry;
+    public final State shouldLoad;
     public final TopicViewModel viewModel;
     public final String topicId;
 
-    public TopicRetryAction(State shouldRetry, TopicViewModel topicViewModel, String topicId, Continuation continuation) {
+    public TopicRetryAction(State shouldLoad, TopicViewModel topicViewModel, String topicId, Continuation continuation) {
         super(2, continuation);
-        this.shouldRetry = shouldRetry;
+        this.shouldLoad = shouldLoad;
         this.viewModel = topicViewModel;
         this.topicId = topicId;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TopicRetryAction(this.shouldRetry, this.viewModel, this.topicId, continuation);
+        return new TopicRetryAction(this.shouldLoad, this.viewModel, this.topicId, continuation);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class TopicRetryAction extends SuspendLambda implements Action2<Obj
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before any state is read.
         ResultKt.throwOnFailure(obj);
-        // Once endReached is set, retries do nothing. The load starts with a null "from".
-        if ((Boolean) this.shouldRetry.getValue()) {
+        // Once endReached is set, loads do nothing. The load starts with a null "from".
+        if ((Boolean) this.shouldLoad.getValue()) {
             TopicViewModel topicViewModel = this.viewModel;
             if (!topicViewModel.endReached) {
                 topicViewModel.loadMessages(this.topicId, null);

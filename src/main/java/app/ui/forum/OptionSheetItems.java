@@ -24,23 +24,23 @@ import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Renders one {@link BottomSheetSetting} of a lazy list, followed by a spacer.
  */
-public final class TopicListItems extends BaseLambda implements FourArgFunction {
+public final class OptionSheetItems extends BaseLambda implements FourArgFunction {
 
-    public final List topics;
-    public final FoodSelectionCallback onTopicClick;
+    public final List settings;
+    public final FoodSelectionCallback onOptionClick;
     public final int changed;
 
-    public TopicListItems(List topics, FoodSelectionCallback callback, int changed) {
+    public OptionSheetItems(List settings, FoodSelectionCallback callback, int changed) {
         super(4);
-        this.topics = topics;
-        this.onTopicClick = callback;
+        this.settings = settings;
+        this.onOptionClick = callback;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope scope = (LazyItemScope) obj;
-        // The index selects the item from topics. It must be within the list, or get throws
+        // The index selects the item from settings. It must be within the list, or get throws
         // IndexOutOfBoundsException.
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -68,14 +68,14 @@ public final class TopicListItems extends BaseLambda implements FourArgFunction 
             composerImpl.skipToGroupEnd();
         } else {
             Object local = com.bumptech.glide.e_2.b;
-            BottomSheetSetting topic = (BottomSheetSetting) this.topics.get(intValue);
+            BottomSheetSetting setting = (BottomSheetSetting) this.settings.get(intValue);
             // The last term moves bits 10..12 of this.changed into bits 4..6. For example, 0x1c00
             // gives 0x70.
             int itemFlags = (dirty & 0x70 | dirty & 0xe) >> 6 & 0xe | this.changed >> 6 & 0x70;
 
             com.bumptech.glide.f_2.k(
-                    topic,
-                    this.onTopicClick,
+                    setting,
+                    this.onOptionClick,
                     composer,
                     itemFlags
             );
