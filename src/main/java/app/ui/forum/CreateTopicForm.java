@@ -74,26 +74,25 @@ import compose.ComposeBridge;
 public final class CreateTopicForm extends BaseLambda implements ThreeArgFunction {
     public final MutableState titleState;
     public final MutableState bodyState;
-    public final DialogAction onClick;
-    public final TwoArgFunction trailing;
-    public final String label;
+    public final DialogAction onCancel;
+    public final TwoArgFunction onSubmit;
+    public final String existingText;
 
     public CreateTopicForm(
             MutableState titleState,
             MutableState bodyState,
-            DialogAction onClick,
+            DialogAction onCancel,
             int changed,
-            TwoArgFunction trailing,
-            String modifier
+            TwoArgFunction onSubmit,
+            String existingText
     ) {
         super(3);
         this.titleState = titleState;
         this.bodyState = bodyState;
-        this.onClick = onClick;
-        this.trailing = trailing;
-        // The constructor's modifier argument is stored as label. It is only used for the submit
-        // button's content.
-        this.label = modifier;
+        this.onCancel = onCancel;
+        this.onSubmit = onSubmit;
+        // existingText is only used for the submit button's content.
+        this.existingText = existingText;
     }
 
     @Override
@@ -301,12 +300,12 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             composerImpl.startReplaceableGroup(2058660585);
 
             composerImpl.startReplaceableGroup(1157296644);
-            DialogAction onClick = this.onClick;
-            boolean clickChanged = composerImpl.changed(onClick);
+            DialogAction onCancel = this.onCancel;
+            boolean clickChanged = composerImpl.changed(onCancel);
             Object cancelAction = composerImpl.nextSlot();
-            // The cancel action is rebuilt only when onClick changes or the slot is empty.
+            // The cancel action is rebuilt only when onCancel changes or the slot is empty.
             if (clickChanged || cancelAction == empty) {
-                cancelAction = new ActionLambda(onClick, 14);
+                cancelAction = new ActionLambda(onCancel, 14);
                 composerImpl.updateValue(cancelAction);
             }
             composerImpl.endReplaceableGroup();
@@ -321,17 +320,17 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             );
 
             composerImpl.startReplaceableGroup(1618982084);
-            TwoArgFunction trailing = this.trailing;
+            TwoArgFunction onSubmit = this.onSubmit;
             // Bitwise | makes all three changed calls run, so the same slots are read on each
             // pass.
-            boolean submitChanged = composerImpl.changed(trailing) | composerImpl.changed(titleState)
+            boolean submitChanged = composerImpl.changed(onSubmit) | composerImpl.changed(titleState)
                     | composerImpl.changed(bodyState);
 
             Object submitAction = composerImpl.nextSlot();
             if (submitChanged || submitAction == empty) {
                 // The submit action holds both states, so it reads their current values when it
                 // runs, not values copied at build time.
-                submitAction = new SubmitAction(trailing, titleState, bodyState);
+                submitAction = new SubmitAction(onSubmit, titleState, bodyState);
                 composerImpl.updateValue(submitAction);
             }
             composerImpl.endReplaceableGroup();
@@ -348,7 +347,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
                     null,
                     ComposableLambdas.remember(composerImpl, 1298894542,
                             new SubmitLabel(
-                                    this.label
+                                    this.existingText
                             )
                     ),
                     composerImpl,

@@ -71,38 +71,38 @@ import compose.ComposeBridge;
 
 
 /**
- * Card body for one topic: a title, an optional label, a text field bound to state, and a row with
+ * Card body for one topic: a title, an optional quote, a text field bound to messageState, and a row with
  * cancel and submit buttons.
  */
 public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction {
     public final String title;
     public final int changed;
-    public final String label;
-    public final MutableState state;
-    public final String text;
-    public final DialogAction onClick;
-    public final TwoArgFunction trailing;
-    public final String tag;
+    public final String quote;
+    public final MutableState messageState;
+    public final String fieldLabel;
+    public final DialogAction onCancel;
+    public final TwoArgFunction onSubmit;
+    public final String submitLabel;
 
     public ForumTopicCard(
             String title,
             int changed,
-            String label,
-            MutableState state,
-            String text,
-            DialogAction onClick,
-            TwoArgFunction trailing,
-            String tag
+            String quote,
+            MutableState messageState,
+            String fieldLabel,
+            DialogAction onCancel,
+            TwoArgFunction onSubmit,
+            String submitLabel
     ) {
         super(3);
         this.title = title;
         this.changed = changed;
-        this.label = label;
-        this.state = state;
-        this.text = text;
-        this.onClick = onClick;
-        this.trailing = trailing;
-        this.tag = tag;
+        this.quote = quote;
+        this.messageState = messageState;
+        this.fieldLabel = fieldLabel;
+        this.onCancel = onCancel;
+        this.onSubmit = onSubmit;
+        this.submitLabel = submitLabel;
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             TextStyle titleStyle = AppTypography.titleStyle;
             long textColor = AppColors.textColor;
             // The caller's bits 1..3 go to the title. Bits 10..12, shifted down by 9, go to the
-            // label, so 0x1c00 becomes 0xe.
+            // quote, so 0x1c00 becomes 0xe.
             int changed = this.changed;
             m4_2.b(
                     title,
@@ -204,35 +204,35 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
                     65528
             );
 
-            // The optional label gets its own group, so the slot reads after it stay aligned
+            // The optional quote gets its own group, so the slot reads after it stay aligned
             // whether or not it is drawn.
             composerImpl.startReplaceableGroup(41908940);
-            String label = this.label;
-            // A null label draws nothing, but the group is still opened and closed.
-            if (label != null) {
-                TextComponents.label(changed >> 9 & 0xe, composerImpl, label);
+            String quote = this.quote;
+            // A null quote draws nothing, but the group is still opened and closed.
+            if (quote != null) {
+                TextComponents.label(changed >> 9 & 0xe, composerImpl, quote);
             }
             composerImpl.endReplaceableGroup();
 
-            MutableState state = this.state;
-            String text = (String) state.getValue();
+            MutableState messageState = this.messageState;
+            String text = (String) messageState.getValue();
             Modifier fieldModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle bodyStyle = AppTypography.bodyStyle;
             t3_2 fieldColors = FieldColors.textFieldColors(textColor, composerImpl);
 
-            // The change callback is cached in a slot. It is rebuilt only when state changes or
+            // The change callback is cached in a slot. It is rebuilt only when messageState changes or
             // the slot still holds the empty marker.
             composerImpl.startReplaceableGroup(1157296644);
-            boolean stateChanged = composerImpl.changed(state);
+            boolean stateChanged = composerImpl.changed(messageState);
             Object onValueChange = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (stateChanged || onValueChange == empty) {
-                onValueChange = new StateUpdateLambda(state, 2);
+                onValueChange = new StateUpdateLambda(messageState, 2);
                 composerImpl.updateValue(onValueChange);
             }
             composerImpl.endReplaceableGroup();
 
-            // The field's text is read from state on each pass. ForumTextLambda mode 1 takes its
+            // The field's text is read from messageState on each pass. ForumTextLambda mode 1 takes its
             // flags from bits 7..9 of changed.
             androidx.compose.material3.d2_2.a(
                     text,
@@ -242,7 +242,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
                     false,
                     bodyStyle,
                     ComposableLambdas.remember(composerImpl, -789009143, new ForumTextLambda(
-                            this.text,
+                            this.fieldLabel,
                             changed,
                             1
                     )),
@@ -309,13 +309,13 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             // this method. The endGroups calls at the end close them.
             composerImpl.startReplaceableGroup(2058660585);
 
-            // The cancel action is cached in a slot, keyed on onClick only.
+            // The cancel action is cached in a slot, keyed on onCancel only.
             composerImpl.startReplaceableGroup(1157296644);
-            DialogAction onClick = this.onClick;
-            boolean clickChanged = composerImpl.changed(onClick);
+            DialogAction onCancel = this.onCancel;
+            boolean clickChanged = composerImpl.changed(onCancel);
             Object cancelAction = composerImpl.nextSlot();
             if (clickChanged || cancelAction == empty) {
-                cancelAction = new ActionLambda(onClick, 12);
+                cancelAction = new ActionLambda(onCancel, 12);
                 composerImpl.updateValue(cancelAction);
             }
             composerImpl.endReplaceableGroup();
@@ -336,14 +336,14 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
                     508
             );
 
-            // The submit action depends on trailing, label and state. Bitwise | makes every
+            // The submit action depends on onSubmit, quote and messageState. Bitwise | makes every
             // changed call run, so the same slots are read on each pass.
             composerImpl.startReplaceableGroup(1618982084);
-            TwoArgFunction trailing = this.trailing;
-            boolean submitChanged = composerImpl.changed(trailing) | composerImpl.changed(label) | composerImpl.changed(state);
+            TwoArgFunction onSubmit = this.onSubmit;
+            boolean submitChanged = composerImpl.changed(onSubmit) | composerImpl.changed(quote) | composerImpl.changed(messageState);
             Object submitAction = composerImpl.nextSlot();
             if (submitChanged || submitAction == empty) {
-                submitAction = new SubmitAction(trailing, label, state);
+                submitAction = new SubmitAction(onSubmit, quote, messageState);
                 composerImpl.updateValue(submitAction);
             }
             composerImpl.endReplaceableGroup();
@@ -360,7 +360,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
                     null,
                     ComposableLambdas.remember(composerImpl, -2102143805,
                             new ButtonTextLambda(
-                                    this.tag,
+                                    this.submitLabel,
                                     changed,
                                     2
                             )

@@ -18,37 +18,36 @@ import lambdas.BaseLambda;
  */
 public final class ForumTopicCardHost extends BaseLambda implements TwoArgFunction {
     /**
-     * The same eight values as ForumTopicCard. modifier holds a String and is passed on as the
-     * card's label.
+     * The same eight values as ForumTopicCard, passed on in the same order.
      */
     public final String title;
     public final int changed;
-    public final String modifier;
-    public final MutableState state;
-    public final String text;
-    public final DialogAction onClick;
-    public final TwoArgFunction trailing;
-    public final String tag;
+    public final String quote;
+    public final MutableState messageState;
+    public final String fieldLabel;
+    public final DialogAction onCancel;
+    public final TwoArgFunction onSubmit;
+    public final String submitLabel;
 
     public ForumTopicCardHost(
             String title,
             int changed,
-            String modifier,
-            MutableState state,
-            String text,
-            DialogAction onClick,
-            TwoArgFunction trailing,
-            String tag
+            String quote,
+            MutableState messageState,
+            String fieldLabel,
+            DialogAction onCancel,
+            TwoArgFunction onSubmit,
+            String submitLabel
     ) {
         super(2);
         this.title = title;
         this.changed = changed;
-        this.modifier = modifier;
-        this.state = state;
-        this.text = text;
-        this.onClick = onClick;
-        this.trailing = trailing;
-        this.tag = tag;
+        this.quote = quote;
+        this.messageState = messageState;
+        this.fieldLabel = fieldLabel;
+        this.onCancel = onCancel;
+        this.onSubmit = onSubmit;
+        this.submitLabel = submitLabel;
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
             composerImpl.skipToGroupEnd();
         } else {
             // All eight captured fields go to ForumTopicCard in constructor order. A later reorder
-            // there must be matched here, because title, modifier, text and tag are all Strings
+            // there must be matched here, because title, quote, fieldLabel and submitLabel are all Strings
             // and a swap still compiles.
             com.bumptech.glide.e_2.a(
                     null,
@@ -74,12 +73,12 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
                             new ForumTopicCard(
                                     this.title,
                                     this.changed,
-                                    this.modifier,
-                                    this.state,
-                                    this.text,
-                                    this.onClick,
-                                    this.trailing,
-                                    this.tag
+                                    this.quote,
+                                    this.messageState,
+                                    this.fieldLabel,
+                                    this.onCancel,
+                                    this.onSubmit,
+                                    this.submitLabel
                             )
                     ),
                     composer,

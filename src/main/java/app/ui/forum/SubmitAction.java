@@ -14,30 +14,30 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubmitAction implements DialogAction<Unit> {
     private final Function2 onSubmit;
-    private final String label;
-    private final MutableState first;
-    private final MutableState second;
+    private final String quote;
+    private final MutableState titleState;
+    private final MutableState textState;
 
-    /** Reply card (branch 8): onSubmit(label, text). */
-    public SubmitAction(Function2 onSubmit, String label, MutableState text) {
+    /** Reply card (branch 8): onSubmit(quote, text). */
+    public SubmitAction(Function2 onSubmit, String quote, MutableState text) {
         this.onSubmit = onSubmit;
-        this.label = label;
-        this.first = null;
-        this.second = text;
+        this.quote = quote;
+        this.titleState = null;
+        this.textState = text;
     }
 
     /** Create-topic form (branch 9): onSubmit(title, body), read when the button is clicked. */
     public SubmitAction(Function2 onSubmit, MutableState title, MutableState body) {
         this.onSubmit = onSubmit;
-        this.label = null;
-        this.first = title;
-        this.second = body;
+        this.quote = null;
+        this.titleState = title;
+        this.textState = body;
     }
 
     @Override
     public Unit invoke() {
-        Object firstValue = first == null ? label : first.getValue();
-        onSubmit.invoke(firstValue, second.getValue());
+        Object firstValue = titleState == null ? quote : titleState.getValue();
+        onSubmit.invoke(firstValue, textState.getValue());
         return Unit.INSTANCE;
     }
 }
