@@ -23,7 +23,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
 
 import app.barf.planner.DialogCloseListener;
 
-import fc.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -46,7 +46,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        a_2.C(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fat_calculation_fragment_view, null, false);
         // Each lookup records its ID first, so the exception below names the first required view
         // that is absent. Later views are not looked up once one is missing.
@@ -146,7 +146,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         }
         boolean showAds = !getBillingManager().premium;
         LinearLayout linearLayout = (LinearLayout) this.binding.adContainer;
-        a_2.B(linearLayout, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "adContainer");
         // 0 is VISIBLE and 8 is GONE, so with ads disabled the container takes no space.
         linearLayout.setVisibility(showAds ? View.VISIBLE : View.GONE);
         if (showAds) {

@@ -22,6 +22,7 @@ import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import dispose.DisposeHelper;
@@ -62,7 +63,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
     /**
      * Created lazily under a synchronized mode. setupViews casts its value to ApiClient.
      */
-    public final Lazy modelLazy = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
+    public final Lazy modelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
 
     /**
      * Must run before setupViews and the load callbacks. All of them read binding and throw if it

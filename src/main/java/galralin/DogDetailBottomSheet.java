@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;
 
-import fc.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.DogDetailBottomSheetBinding;
 
@@ -31,7 +31,7 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        a_2.C(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dog_detail_bottom_sheet, null, false);
         // Each lookup records its ID first, so the exception below names the first absent required
         // view. Later views are never looked up after one is missing.
@@ -82,29 +82,29 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
 
     @Override
     public final void V(Bundle bundle, View view) {
-        a_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DogDetailBottomSheetBinding dogDetailBottomSheetBinding = this.binding;
         // Each registration re-reads the field and fails at once if it is null.
         if (dogDetailBottomSheetBinding == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) dogDetailBottomSheetBinding.closeIcon).setOnClickListener(new OptionClickListener(this, 0));
         DogDetailBottomSheetBinding dogDetailBottomSheetBinding2 = this.binding;
         if (dogDetailBottomSheetBinding2 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) dogDetailBottomSheetBinding2.selbeNixContainer).setOnClickListener(new OptionClickListener(this, 1));
         DogDetailBottomSheetBinding dogDetailBottomSheetBinding3 = this.binding;
         if (dogDetailBottomSheetBinding3 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) dogDetailBottomSheetBinding3.settingsWizardContainer).setOnClickListener(new OptionClickListener(this, 2));
         DogDetailBottomSheetBinding dogDetailBottomSheetBinding4 = this.binding;
         if (dogDetailBottomSheetBinding4 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) dogDetailBottomSheetBinding4.printContainer).setOnClickListener(new OptionClickListener(this, 3));

@@ -2,7 +2,7 @@ package galralin;
 
 import android.view.View;
 
-import fc.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,19 +21,19 @@ public final class OptionClickListener implements View.OnClickListener {
         // settings wizard, 3 print. Any other kind also selects PRINT.
         switch (this.kind) {
             case 0:
-                a_2.C(dogDetailBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(dogDetailBottomSheet, "this$0");
                 dogDetailBottomSheet.m0();
                 return;
             case 1:
-                a_2.C(dogDetailBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(dogDetailBottomSheet, "this$0");
                 dogDetailBottomSheet.selectOption(SettingsOption.MANUAL_SETTINGS);
                 return;
             case 2:
-                a_2.C(dogDetailBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(dogDetailBottomSheet, "this$0");
                 dogDetailBottomSheet.selectOption(SettingsOption.PREMIUM_WIZARD);
                 return;
             default:
-                a_2.C(dogDetailBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(dogDetailBottomSheet, "this$0");
                 dogDetailBottomSheet.selectOption(SettingsOption.PRINT);
                 return;
         }

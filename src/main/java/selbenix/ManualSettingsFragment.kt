@@ -27,7 +27,6 @@ import app.analytics.AnalyticsHolder
 import app.inject.DependencyProvider
 import app.seaweed.FragmentHostProvider
 import app.seaweed.ViewModelFactory
-import com.bumptech.glide.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.Additive
@@ -52,13 +51,13 @@ import java.util.ArrayList
 import java.util.Date
 import androidx.core.content.ContextCompat
 import composition.ComposableLambdas
-import ye.LazyMode
+import kotlin.LazyThreadSafetyMode
 
 class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 	@JvmField var dailyAmount = 0
-	@JvmField val profileStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 26))
-	@JvmField val settingsStore = c_2.P(LazyMode.SYNCHRONIZED, DependencyProvider(this, 27))
+	@JvmField val profileStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 26))
+	@JvmField val settingsStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 27))
 	@JvmField var lanviLin: LanviLin? = null
 	val settingsViewModel = c_2.P(LazyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
 	lateinit var binding: ProfileSettingsBinding

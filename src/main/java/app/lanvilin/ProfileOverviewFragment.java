@@ -46,6 +46,7 @@ import bindings.AppInfosMenuFragmentBinding;
 import auth.phone.ClickDispatcher;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import dogs.DogItemListener;
@@ -69,10 +70,10 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
      * The repository is resolved once, on first use. The view model is resolved through
      * ViewModelFactory on its first getValue().
      */
-    public final Lazy repositoryLazy = com.bumptech.glide.c_2.P(
+    public final Lazy repositoryLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 25)
     );
-    public final Lazy dogViewModelLazy = com.bumptech.glide.c_2.P(
+    public final Lazy dogViewModelLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this, new FragmentHostProvider(2, this), 2)
     );

@@ -51,6 +51,7 @@ import remoteconfig.RemoteConfigManager;
 import screenbinding.InputBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Calendar;
@@ -67,7 +68,7 @@ public final class MenuFragment extends BaseFragment {
     /**
      * Built on first getValue; SYNCHRONIZED makes concurrent first calls share one instance.
      */
-    public final Lazy componentLazy = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 23));
+    public final Lazy componentLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 23));
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {

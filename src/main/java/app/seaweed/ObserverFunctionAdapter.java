@@ -1,6 +1,7 @@
 package app.seaweed;
 
 import androidx.lifecycle.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function so it can be passed where g0_2 is expected. Every index invokes the function
@@ -32,7 +33,7 @@ public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
 
     /**
      * The index is ignored. The adapters are equal when obj implements both g0_2 and lf.f_2 and
-     * its function matches under fc.a_2.p.
+     * its function matches under Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -42,19 +43,19 @@ public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
         switch (i) {
             case 0:
                 if ((obj instanceof g0_2) && (obj instanceof lf.f_2)) {
-                    z = fc.a_2.p(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
+                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
                     break;
                 }
                 break;
             case 1:
                 if ((obj instanceof g0_2) && (obj instanceof lf.f_2)) {
-                    z = fc.a_2.p(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
+                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
                     break;
                 }
                 break;
             default:
                 if ((obj instanceof g0_2) && (obj instanceof lf.f_2)) {
-                    z = fc.a_2.p(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
+                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
                     break;
                 }
                 break;

@@ -36,6 +36,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -50,7 +51,7 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
      * The view model is built by ViewModelFactory on the first getViewModel() call, not when the
      * fragment is constructed.
      */
-    public final Lazy viewModel = com.bumptech.glide.c_2.P(
+    public final Lazy viewModel = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
         new ViewModelFactory(this, new FragmentHostProvider(0, this), 0)
     );

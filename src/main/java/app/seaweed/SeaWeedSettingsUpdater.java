@@ -11,7 +11,8 @@ import com.dalvotia.barf.app.R;
 import settings.BarfSettings;
 import lf.j_2;
 
-import ye.o_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles weight input and index 1 iodine input. Any other index shows the daily and
@@ -81,15 +82,15 @@ public final class SeaWeedSettingsUpdater extends j_2 implements functions.FoodS
                 // Any Number is accepted and narrowed to float. Index 1 reaches the iodine branch
                 // through the default of onValueChanged.
                 onValueChanged(((Number) obj).floatValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onValueChanged(((Number) obj).floatValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Unlike indexes 0 and 1, this branch needs an exact Float, and any other Number
                 // type throws ClassCastException.
                 Float f = (Float) obj;
-                fc.a_2.z(f);
+                Intrinsics.checkNotNull(f);
                 float floatValue = f.floatValue();
                 int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
                 SeaWeedCalculatorFragment seaWeedCalculatorFragment = this.fragment;
@@ -97,25 +98,25 @@ public final class SeaWeedSettingsUpdater extends j_2 implements functions.FoodS
                 // without conversion.
                 String unit = ((BarfSettings) seaWeedCalculatorFragment.getSettingsStore()).isImperial() ? "oz" : "g";
                 String dailyValue = seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
-                fc.a_2.B(dailyValue, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(dailyValue, "getString(...)");
                 d4_2 binding = this.fragment.binding;
-                // If fc.a_2.n0 returns, throw null raises a NullPointerException, so the daily
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so the daily
                 // text is not set while the binding is unset.
                 if (binding == null) {
-                    fc.a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding.d).setText(seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_daily, dailyValue));
                 // The weekly amount is seven times the daily one. For example, 2.5 g per day shows
                 // as 17.5 g.
                 String weeklyValue = seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue * 7), unit);
-                fc.a_2.B(weeklyValue, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(weeklyValue, "getString(...)");
                 d4_2 weeklyBinding = this.fragment.binding;
                 if (weeklyBinding != null) {
                     ((TextView) weeklyBinding.h).setText(seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_weekly, weeklyValue));
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
-                fc.a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -46,6 +46,7 @@ import signature.ResourceVersionKey;
 import signature.ValueKey;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -58,7 +59,7 @@ public final class BarfTableFragment extends BaseFragment {
      * Created on first use, under synchronization; the click listeners cast it to
      * BarfPlanExporter.
      */
-    public final Lazy planExporter = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 24));
+    public final Lazy planExporter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 24));
     /**
      * Null when no profile's name matches the "lanvilin" argument.
      */

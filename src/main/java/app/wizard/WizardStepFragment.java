@@ -15,6 +15,7 @@ import checks.ArgChecks;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import layout.SizeParams;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -30,7 +31,7 @@ public abstract class WizardStepFragment extends BaseFragment {
     public String nextText;
 
     public WizardStepFragment() {
-        this.viewModelDelegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentHostProvider(4, this), 4));
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentHostProvider(4, this), 4));
         // Starts empty so the next button never receives null text unless this field is
         // reassigned.
         this.nextText = "";

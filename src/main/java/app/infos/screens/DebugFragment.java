@@ -21,7 +21,8 @@ import androidx.core.content.ContextCompat;
 import layoutbindings.DogActivityBottomSheetBinding;
 import settings.BarfSettings;
 import kotlin.Lazy;
-import ye.e_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * debug screen for scheduling a reminder and for forcing or clearing premium status
@@ -36,8 +37,8 @@ public final class DebugFragment extends BaseFragment {
     public DebugFragment() {
         // both are read with getValue() in DebugClickListener, which reaches them through this
         // fragment
-        dogRepository = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 12));
-        profileManager = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 13));
+        dogRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 12));
+        profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 13));
     }
 
     /**

@@ -22,7 +22,8 @@ import androidx.core.content.ContextCompat;
 import layoutbindings.DogActivityBottomSheetBinding;
 import settings.BarfSettings;
 import kotlin.Lazy;
-import ye.e_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * settings screen for the measurement system and for push notifications
@@ -35,8 +36,8 @@ public final class GeneralSettingsFragment extends BaseFragment {
 
     public GeneralSettingsFragment() {
         // read with getValue() by GeneralSettingsClickListener when push is turned off
-        dogRepository = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 14));
-        profileManager = com.bumptech.glide.c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 15));
+        dogRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 14));
+        profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 15));
     }
 
     /**

@@ -36,6 +36,7 @@ import app.inject.DependencyProvider;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import logging.Logger;
@@ -64,13 +65,13 @@ public final class ThawingReminderFragment extends BaseFragment {
     /**
      * The scheduler and permission checker are created once, on first use.
      */
-    public final Lazy alarmScheduler = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 17));
+    public final Lazy alarmScheduler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 17));
     public v_2 binding;
-    public final Lazy permissionChecker = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
+    public final Lazy permissionChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
     /**
      * The view model is created on first call to getViewModel.
      */
-    public final Lazy viewModelDelegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentHostProvider(1, this), 1));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentHostProvider(1, this), 1));
     public androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public static final int STABLE = 0;
 

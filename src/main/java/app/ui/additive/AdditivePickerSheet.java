@@ -17,16 +17,16 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.AdditivePickerBinding;
 import auth.phone.ClickDispatcher;
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
-import fc.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.inject.DependencyProvider;
 import settings.BarfSettings;
 import sheets.BaseBottomSheet;
 import listeners.ValueChangeListener;
 import kotlin.Lazy;
-import ye.e_2;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
      * Settings are resolved lazily and synchronized on first getValue(), so reading them in V is
      * the first real lookup.
      */
-    public final Lazy unitSettings = c_2.P(e_2.SYNCHRONIZED, new DependencyProvider(this, 28));
+    public final Lazy unitSettings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 28));
 
     @Override
     public final int h0() {
@@ -60,7 +60,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
 
     @Override
     public final View M(LayoutInflater inflater, ViewGroup container) {
-        a_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached; the returned root is attached by the sheet.
         View inflate = inflater.inflate(R.layout.additive_picker_bottom_sheet, null, false);
         // i10 always holds the id of the view being looked up, so the error below names the first
@@ -132,72 +132,72 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
     @Override
     public final void V(Bundle savedInstanceState, View view) {
         // binding is assigned only in M, so this must run after M has returned a view.
-        a_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The editable field is used for a new entry with neither id nor name, and also for id 13.
         // Every other id shows the name as fixed text.
         if ((getPreSelectedId() == -1 && getPreSelectedName() == null) || getPreSelectedId() == 13) {
             AdditivePickerBinding binding = this.binding;
             if (binding == null) {
-                a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View additiveNameEditable = binding.additiveNameEditable;
-            a_2.B(additiveNameEditable, "additiveNameEditable");
+            Intrinsics.checkNotNullExpressionValue(additiveNameEditable, "additiveNameEditable");
             additiveNameEditable.setVisibility(View.VISIBLE);
             AdditivePickerBinding binding2 = this.binding;
             if (binding2 == null) {
-                a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View additiveName = binding2.additiveName;
-            a_2.B(additiveName, "additiveName");
+            Intrinsics.checkNotNullExpressionValue(additiveName, "additiveName");
             additiveName.setVisibility(View.GONE);
             String preSelectedName = getPreSelectedName();
             // A null or empty name leaves the field blank and initialName as "".
             if (preSelectedName != null && preSelectedName.length() != 0) {
                 AdditivePickerBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.additiveNameEditable.setText(getPreSelectedName());
                 String preSelectedName2 = getPreSelectedName();
-                a_2.z(preSelectedName2);
+                Intrinsics.checkNotNull(preSelectedName2);
                 this.initialName = preSelectedName2;
             }
         } else {
             AdditivePickerBinding binding4 = this.binding;
             if (binding4 == null) {
-                a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View additiveNameEditable2 = binding4.additiveNameEditable;
-            a_2.B(additiveNameEditable2, "additiveNameEditable");
+            Intrinsics.checkNotNullExpressionValue(additiveNameEditable2, "additiveNameEditable");
             additiveNameEditable2.setVisibility(View.GONE);
             AdditivePickerBinding binding5 = this.binding;
             if (binding5 == null) {
-                a_2.n0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View additiveName2 = binding5.additiveName;
-            a_2.B(additiveName2, "additiveName");
+            Intrinsics.checkNotNullExpressionValue(additiveName2, "additiveName");
             additiveName2.setVisibility(View.VISIBLE);
             String preSelectedName3 = getPreSelectedName();
             if (preSelectedName3 != null && preSelectedName3.length() != 0) {
                 AdditivePickerBinding binding6 = this.binding;
                 if (binding6 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.additiveName.setText(getPreSelectedName());
                 String preSelectedName4 = getPreSelectedName();
-                a_2.z(preSelectedName4);
+                Intrinsics.checkNotNull(preSelectedName4);
                 this.initialName = preSelectedName4;
             }
         }
         AdditivePickerBinding binding7 = this.binding;
         if (binding7 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button checkButton = binding7.checkButton;
@@ -214,7 +214,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             if (getPreSelectedDays().contains(1)) {
                 AdditivePickerBinding binding = this.binding;
                 if (binding == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.checkBoxMonday.setChecked(true);
@@ -222,7 +222,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             if (getPreSelectedDays().contains(2)) {
                 AdditivePickerBinding binding8 = this.binding;
                 if (binding8 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding8.checkBoxTuesday.setChecked(true);
@@ -230,7 +230,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             if (getPreSelectedDays().contains(3)) {
                 AdditivePickerBinding binding9 = this.binding;
                 if (binding9 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding9.checkBoxWednesday.setChecked(true);
@@ -238,7 +238,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             if (getPreSelectedDays().contains(4)) {
                 AdditivePickerBinding binding10 = this.binding;
                 if (binding10 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding10.checkBoxThursday.setChecked(true);
@@ -246,7 +246,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             if (getPreSelectedDays().contains(5)) {
                 AdditivePickerBinding binding11 = this.binding;
                 if (binding11 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding11.checkBoxFriday.setChecked(true);
@@ -254,7 +254,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             if (getPreSelectedDays().contains(6)) {
                 AdditivePickerBinding binding12 = this.binding;
                 if (binding12 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding12.checkBoxSaturday.setChecked(true);
@@ -262,7 +262,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             if (getPreSelectedDays().contains(7)) {
                 AdditivePickerBinding binding13 = this.binding;
                 if (binding13 == null) {
-                    a_2.n0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding13.checkBoxSunday.setChecked(true);
@@ -270,7 +270,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         }
         AdditivePickerBinding binding14 = this.binding;
         if (binding14 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The picker has exactly two positions, 0 and 1, one for each label in pickerLabel.
@@ -278,7 +278,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         numberPicker.setMinValue(0);
         AdditivePickerBinding binding15 = this.binding;
         if (binding15 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NumberPicker numberPicker2 = binding15.labelPicker;
@@ -288,9 +288,9 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         int i10;
         // Only "oz" or "g" selects index 1. Any other label, a missing label, or no arguments at
         // all selects index 0.
-        if (!a_2.p(bundle != null ? bundle.getString("ARG_INITIAL_LABEL") : null, "oz")) {
+        if (!Intrinsics.areEqual(bundle != null ? bundle.getString("ARG_INITIAL_LABEL") : null, "oz")) {
             Bundle bundle2 = B;
-            if (!a_2.p(bundle2 != null ? bundle2.getString("ARG_INITIAL_LABEL") : null, "g")) {
+            if (!Intrinsics.areEqual(bundle2 != null ? bundle2.getString("ARG_INITIAL_LABEL") : null, "g")) {
                 i10 = 0;
             } else {
                 i10 = 1;
@@ -305,7 +305,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
 
         AdditivePickerBinding binding18 = this.binding;
         if (binding18 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The displayed array needs one entry for each value from min to max, so it must hold
@@ -314,7 +314,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
 
         AdditivePickerBinding binding19 = this.binding;
         if (binding19 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The listener is attached before setValue, but NumberPicker.setValue does not notify it.
@@ -322,19 +322,19 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         binding19.labelPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
         AdditivePickerBinding binding21 = this.binding;
         if (binding21 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding21.labelPicker.setValue(i10);
         AdditivePickerBinding binding22 = this.binding;
         if (binding22 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding22.closeIcon.setOnClickListener(new ClickDispatcher(this, 9));
         AdditivePickerBinding binding23 = this.binding;
         if (binding23 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Without arguments the amount defaults to 1.0. A bundle lacking ARG_INITIAL_VALUE yields
@@ -348,20 +348,20 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         this.unitIndex = i10;
         AdditivePickerBinding binding25 = this.binding;
         if (binding25 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ValueChangeListener valueChangeListener = new ValueChangeListener(this, 11);
         binding25.valuePicker.valueChangedCallback = valueChangeListener;
         AdditivePickerBinding binding26 = this.binding;
         if (binding26 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding26.additiveNameEditable.addTextChangedListener(new w2_2(this, 5));
         AdditivePickerBinding binding27 = this.binding;
         if (binding27 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The button listener receives the same label list that the picker displays, so index i
@@ -369,7 +369,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         binding27.checkButton.setOnClickListener(new app.auth.ui.ClickDispatcher(5, this, pickerLabel));
         AdditivePickerBinding binding28 = this.binding;
         if (binding28 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listener indices run from 0 (Monday) to 6 (Sunday), while stored day numbers run from 1
@@ -377,37 +377,37 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         binding28.checkBoxMonday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 0));
         AdditivePickerBinding binding29 = this.binding;
         if (binding29 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding29.checkBoxTuesday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 1));
         AdditivePickerBinding binding30 = this.binding;
         if (binding30 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding30.checkBoxWednesday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 2));
         AdditivePickerBinding binding31 = this.binding;
         if (binding31 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding31.checkBoxThursday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 3));
         AdditivePickerBinding binding32 = this.binding;
         if (binding32 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding32.checkBoxFriday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 4));
         AdditivePickerBinding binding33 = this.binding;
         if (binding33 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding33.checkBoxSaturday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 5));
         AdditivePickerBinding binding34 = this.binding;
         if (binding34 == null) {
-            a_2.n0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding34.checkBoxSunday.setOnCheckedChangeListener(new WeekdayCheckListener(this, 6));

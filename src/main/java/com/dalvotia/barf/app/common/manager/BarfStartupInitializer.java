@@ -31,7 +31,7 @@ import remoteconfig.FirebaseAppHandle;
 import config.RemoteConfigComponent;
 import startup.ConfigSettingsBlock;
 
-import ye.o_2;
+import kotlin.Unit;
 
 /**
  * Declares no dependencies. All the work happens in b.
@@ -71,6 +71,6 @@ public final class BarfStartupInitializer implements b_2 {
         fetch.continueWithTask(intentResponse.executor, new FetchIfCacheExpired(intentResponse, fetchInterval, hashMap))
                 .onSuccessTask(FirebaseExecutors.directExecutor(), new DiscardFetchResult(13))
                 .onSuccessTask(executor, new ActivateFetched(remoteConfigComponent));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,15 @@ import settings.GlobalSettingsStore;
 import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 public final class BootAndUpdateReceiver extends BroadcastReceiver implements KoinComponent {
-    public final Lazy reminderSettings$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 3));
-    public final Lazy lanviLinRepository$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
-    public final Lazy notificationScheduler$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 1));
-    public final Lazy reminderScheduler$delegate = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 4));
+    public final Lazy reminderSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 3));
+    public final Lazy lanviLinRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
+    public final Lazy notificationScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 1));
+    public final Lazy reminderScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 4));
 
     /**
      * Throws IllegalStateException until Koin has been started.

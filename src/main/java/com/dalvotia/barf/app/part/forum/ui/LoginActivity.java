@@ -23,6 +23,7 @@ import client.ClientRequest;
 import app.inject.DependencyProvider;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
@@ -48,8 +49,8 @@ public final class LoginActivity extends BaseBarfActivity {
     public LoginActivity() {
         // Both dependencies are created lazily under synchronization, so the first access from any
         // thread builds each one exactly once.
-        this.settingsStore = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 20));
-        this.forumRepository = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 21));
+        this.settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 20));
+        this.forumRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 21));
         IntentContract contract = new IntentContract(2);
         ActivityCallbacks callback = new ActivityCallbacks(this, 15);
         // Registers the launcher for the sign-in flow result
