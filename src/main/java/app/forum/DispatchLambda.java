@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import layers.DrawLayer;
 
@@ -264,7 +264,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
         switch (this.switchId) {
             case 2:
                 ArgChecks.checkNotNullParameter(Canvas, "$this$drawBehind");
-                ((w_2) this.captured).c(Unit.INSTANCE);
+                ((MutableSharedFlow) this.captured).tryEmit(Unit.INSTANCE);
                 break;
             default:
                 ArgChecks.checkNotNullParameter(Canvas, "$this$null");

@@ -1,7 +1,7 @@
 package app.wizard;
 
 import android.content.Context;
-import android.support.v4.media.b_2;
+import bindings.WeightNotificationBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
  * schedules or cancels the reminder.
  */
 public final class WeightNotificationFragment extends WizardStepFragment {
-   public b_2 binding;
+   public WeightNotificationBinding binding;
 
    @Override
    public final View M(LayoutInflater inflater, ViewGroup container) {
@@ -55,9 +55,9 @@ public final class WeightNotificationFragment extends WizardStepFragment {
                         if (titleText != null) {
                            // Every view above must exist; any missing one falls through to the
                            // exception below.
-                           this.binding = new b_2((ConstraintLayout) view, abortButton, description, disabledHint,
+                           this.binding = new WeightNotificationBinding((ConstraintLayout) view, abortButton, description, disabledHint,
                                  background, nextButton, notificationPicker, titleText);
-                           ConstraintLayout root = this.binding.a;
+                           ConstraintLayout root = this.binding.root;
                            return root;
                         }
                      }
@@ -74,8 +74,8 @@ public final class WeightNotificationFragment extends WizardStepFragment {
    @Override
    public final void l0() {
       super.l0();
-      b_2 binding = this.binding;
-      TextView descriptionText = (TextView) binding.c;
+      WeightNotificationBinding binding = this.binding;
+      TextView descriptionText = (TextView) binding.description;
       Context context = this.u();
       String description;
       // With no context the description is set to null; both format arguments are the dog's name,
@@ -127,38 +127,38 @@ public final class WeightNotificationFragment extends WizardStepFragment {
          }
       }
 
-      b_2 pickerBinding = this.binding;
-      ((BarfNumberPicker) pickerBinding.g).setInitialValue(initialDays);
+      WeightNotificationBinding pickerBinding = this.binding;
+      ((BarfNumberPicker) pickerBinding.notificationPicker).setInitialValue(initialDays);
       binding = this.binding;
-      ((BarfNumberPicker) binding.g).setBarfNumberPickerListener(new NotificationPickerListener(this, 1));
+      ((BarfNumberPicker) binding.notificationPicker).setBarfNumberPickerListener(new NotificationPickerListener(this, 1));
    }
 
    @Override
    public final TextView getAbortButton() {
-      b_2 binding = this.binding;
-      TextView abortButton = (TextView) binding.b;
+      WeightNotificationBinding binding = this.binding;
+      TextView abortButton = (TextView) binding.abortButton;
       return abortButton;
    }
 
    @Override
    public final FancyGradientBackground getBackground() {
-      b_2 binding = this.binding;
-      FancyGradientBackground background = (FancyGradientBackground) binding.e;
+      WeightNotificationBinding binding = this.binding;
+      FancyGradientBackground background = (FancyGradientBackground) binding.background;
       return background;
    }
 
    @Override
    public final Button getNextButton() {
-      b_2 binding = this.binding;
-      Button nextButton = (Button) binding.f;
+      WeightNotificationBinding binding = this.binding;
+      Button nextButton = (Button) binding.nextButton;
       return nextButton;
    }
 
    @Override
    public final void saveInput() {
       WizardViewModel vm = this.getViewModel();
-      b_2 binding = this.binding;
-      int value = ((BarfNumberPicker) binding.g).getCurrentCount();
+      WeightNotificationBinding binding = this.binding;
+      int value = ((BarfNumberPicker) binding.notificationPicker).getCurrentCount();
       LanviLin lanviLin = vm.lanviLin;
       // The picker value is stored as is, including 0.
       if (lanviLin != null) {

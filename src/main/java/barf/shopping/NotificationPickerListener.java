@@ -20,6 +20,6 @@ public final class NotificationPickerListener implements NumberPickerListener {
 
     @Override
     public void onValueChanged(int value) {
-        ((View) fragment.binding.d).setVisibility(value == 0 ? View.VISIBLE : View.GONE);
+        fragment.binding.disabledHint.setVisibility(value == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.concurrent.FirebaseExecutors;
 
-import f4.b_2;
+import androidx.startup.Initializer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,16 +34,16 @@ import startup.ConfigSettingsBlock;
 import kotlin.Unit;
 
 /**
- * Declares no dependencies. All the work happens in b.
+ * Declares no dependencies. All the work happens in create.
  */
-public final class BarfStartupInitializer implements b_2 {
-    @Override // f4.b_2
-    public final List a() {
+public final class BarfStartupInitializer implements Initializer<Object> {
+    @Override // Initializer
+    public final List dependencies() {
         return new ArrayList();
     }
 
-    @Override // f4.b_2
-    public final Object b(Context context) {
+    @Override // Initializer
+    public final Object create(Context context) {
         FirebaseAppHandle clientRequest = FirebaseAppHandle.getInstance();
         clientRequest.checkNotDeleted();
         RemoteConfigComponent remoteConfigComponent = ((RemoteConfigProvider) clientRequest.components.get(RemoteConfigProvider.class)).getDefault();
