@@ -59,7 +59,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 	@JvmField val profileStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 26))
 	@JvmField val settingsStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 27))
 	@JvmField var lanviLin: LanviLin? = null
-	val settingsViewModel = c_2.P(LazyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
+	val settingsViewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
 	lateinit var binding: ProfileSettingsBinding
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
