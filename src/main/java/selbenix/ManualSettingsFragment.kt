@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -321,16 +320,16 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		val seekBar = this.binding.meatVegetablesSeekbar
 		seekBar.vegetablesPercent = vegetablesPercent
 		seekBar.meatPercent = meatPercent
-		(seekBar.views.f as AppCompatSeekBar).setProgress(meatPercent)
+		seekBar.views.seekBar.setProgress(meatPercent)
 		seekBar.refresh()
 		this.binding.inputWeight.setInitialValue(lanviLin.weight)
 		this.binding.inputPercent.setInitialValue(lanviLin.weightPercent)
 		val meatPicker = this.binding.meatPicker
 		val pickers = meatPicker.views
-		(pickers.e as BarfNumberPicker).setInitialValue(lanviLin.muscleMeatComponentPercent.toInt())
-		(pickers.f as BarfNumberPicker).setInitialValue(lanviLin.tripeComponentPercent.toInt())
-		(pickers.d as BarfNumberPicker).setInitialValue(lanviLin.innardsComponentPercent.toInt())
-		(pickers.c as BarfNumberPicker).setInitialValue(lanviLin.bonesComponentPercent.toInt())
+		pickers.musclePicker.setInitialValue(lanviLin.muscleMeatComponentPercent.toInt())
+		pickers.tripePicker.setInitialValue(lanviLin.tripeComponentPercent.toInt())
+		pickers.innardsPicker.setInitialValue(lanviLin.innardsComponentPercent.toInt())
+		pickers.bonesPicker.setInitialValue(lanviLin.bonesComponentPercent.toInt())
 		meatPicker.refresh()
 		val fastDay: BarfDay? = lanviLin.fastDay
 		this.binding.fastingDayPicker.setCheckBoxChecked(fastDay != null)

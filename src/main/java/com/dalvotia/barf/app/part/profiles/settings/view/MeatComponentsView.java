@@ -23,19 +23,19 @@ public final class MeatComponentsView extends LinearLayout {
     public final Views views;
     public MeatComponentListener meatComponentListener;
 
-    /** The pickers: c bones, d innards, e muscle meat, f tripe; chart the share bar. */
+    /** The four component pickers and the share bar (chart). */
     public static final class Views {
-        public final Object c;
-        public final Object d;
-        public final Object e;
-        public final Object f;
+        public final BarfNumberPicker bonesPicker;
+        public final BarfNumberPicker innardsPicker;
+        public final BarfNumberPicker musclePicker;
+        public final BarfNumberPicker tripePicker;
         public final LinearLayout chart;
 
         Views(View root) {
-            c = root.findViewById(R.id.bonesPicker);
-            d = root.findViewById(R.id.innardsPicker);
-            e = root.findViewById(R.id.musclePicker);
-            f = root.findViewById(R.id.tripePicker);
+            bonesPicker = root.findViewById(R.id.bonesPicker);
+            innardsPicker = root.findViewById(R.id.innardsPicker);
+            musclePicker = root.findViewById(R.id.musclePicker);
+            tripePicker = root.findViewById(R.id.tripePicker);
             chart = root.findViewById(R.id.componentsChart);
         }
     }
@@ -45,7 +45,7 @@ public final class MeatComponentsView extends LinearLayout {
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.meat_components_view, this);
         views = new Views(this);
-        BarfNumberPicker[] pickers = {picker(views.e), picker(views.f), picker(views.d), picker(views.c)};
+        BarfNumberPicker[] pickers = {views.musclePicker, views.tripePicker, views.innardsPicker, views.bonesPicker};
         for (int mode = 0; mode < pickers.length; mode++) {
             pickers[mode].setMinValue(zeroValue);
             pickers[mode].setMaxValue(100);
@@ -53,28 +53,24 @@ public final class MeatComponentsView extends LinearLayout {
         }
     }
 
-    private static BarfNumberPicker picker(Object view) {
-        return (BarfNumberPicker) view;
-    }
-
     public final void setMeatComponentListener(MeatComponentListener listener) {
         this.meatComponentListener = listener;
     }
 
     public final float getMeatValue() {
-        return picker(views.e).getCurrentCount();
+        return views.musclePicker.getCurrentCount();
     }
 
     public final float getPansenValue() {
-        return picker(views.f).getCurrentCount();
+        return views.tripePicker.getCurrentCount();
     }
 
     public final float getInnardsValue() {
-        return picker(views.d).getCurrentCount();
+        return views.innardsPicker.getCurrentCount();
     }
 
     public final float getBonesValue() {
-        return picker(views.c).getCurrentCount();
+        return views.bonesPicker.getCurrentCount();
     }
 
     /** The components add up to 100 %. */
@@ -84,8 +80,8 @@ public final class MeatComponentsView extends LinearLayout {
 
     /** Shows the muscle meat share and lets it be edited or not. */
     public final void updateMuscleMeat(int musclePercent, boolean enabled) {
-        picker(views.e).setInitialValue(musclePercent);
-        picker(views.e).setEnabled(enabled);
+        views.musclePicker.setInitialValue(musclePercent);
+        views.musclePicker.setEnabled(enabled);
         refresh();
     }
 
@@ -94,9 +90,9 @@ public final class MeatComponentsView extends LinearLayout {
      * 100, and the bones picker is editable only when enabled (not while bone meal replaces bones).
      */
     public final void setInitialValues(int musclePercent, boolean enabled) {
-        picker(views.e).setInitialValue(musclePercent);
-        picker(views.c).setInitialValue((int) (100 - musclePercent - getPansenValue() - getInnardsValue()));
-        picker(views.c).setEnabled(enabled);
+        views.musclePicker.setInitialValue(musclePercent);
+        views.bonesPicker.setInitialValue((int) (100 - musclePercent - getPansenValue() - getInnardsValue()));
+        views.bonesPicker.setEnabled(enabled);
         refresh();
     }
 

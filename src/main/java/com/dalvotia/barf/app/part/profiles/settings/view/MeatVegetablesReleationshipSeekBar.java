@@ -24,14 +24,14 @@ public final class MeatVegetablesReleationshipSeekBar extends LinearLayout {
     public MeatVegetableShareListener seekBarListener;
     public final Views views;
 
-    /** f the seek bar, meatText and vegetablesText the two shares. */
+    /** The seek bar, and meatText and vegetablesText for the two shares. */
     public static final class Views {
-        public final Object f;
+        public final SeekBar seekBar;
         public final TextView meatText;
         public final TextView vegetablesText;
 
         Views(LinearLayout root) {
-            f = root.findViewById(R.id.meatVegetablesSeekBar);
+            seekBar = root.findViewById(R.id.meatVegetablesSeekBar);
             meatText = root.findViewById(R.id.meatShareText);
             vegetablesText = root.findViewById(R.id.vegetablesShareText);
         }
@@ -42,8 +42,8 @@ public final class MeatVegetablesReleationshipSeekBar extends LinearLayout {
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.meat_vegetables_seek_bar_view, this);
         views = new Views(this);
-        ((SeekBar) views.f).setMax(100);
-        ((SeekBar) views.f).setOnSeekBarChangeListener(new MeatVegetableSeekListener(this));
+        views.seekBar.setMax(100);
+        views.seekBar.setOnSeekBarChangeListener(new MeatVegetableSeekListener(this));
     }
 
     public final void setUseImperialistic(boolean imperial) {
@@ -64,7 +64,7 @@ public final class MeatVegetablesReleationshipSeekBar extends LinearLayout {
     }
 
     public final void refresh() {
-        ((SeekBar) views.f).setProgress(meatPercent);
+        views.seekBar.setProgress(meatPercent);
         updateLabels();
     }
 
