@@ -19,7 +19,7 @@ public final class InitializationPagerAdapter extends FragmentPagerAdapter {
     }
 
     private boolean hasUnitPage() {
-        return activity.getWelcomePage() != null || activity.shouldShowWelcomePage();
+        return activity.getUnitPage() != null || activity.shouldShowUnitPage();
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class InitializationPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         int page = hasUnitPage() ? position : position + 1;
         if (page == 0) {
-            return activity.getWelcomePage();
+            return activity.getUnitPage();
         }
         return page == 1 ? activity.getNamePage() : activity.getWeightPage();
     }

@@ -64,7 +64,7 @@ public final class BarfTableFragment extends BaseFragment {
      * Null when no profile's name matches the "lanvilin" argument.
      */
     public LanviLin selectedProfile;
-    public Dialog optionsDialog;
+    public Dialog printDialog;
     /**
      * Created once in bindLanviLin and reused across rebinds, so it keeps its billing manager
      * and settings store.

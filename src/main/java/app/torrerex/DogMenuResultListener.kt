@@ -51,12 +51,12 @@ class DogMenuResultListener(
                     SettingsOption.PRINT -> {
                         // The dialog is built once and kept on the fragment; later selections
                         // re-show it if hidden.
-                        if (fragment.optionsDialog == null) {
+                        if (fragment.printDialog == null) {
 
                             val context = fragment.u() ?: return
 
                             val dialog = Dialog(context).apply {
-                                fragment.optionsDialog = this
+                                fragment.printDialog = this
                             }
 
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -92,8 +92,8 @@ class DogMenuResultListener(
                                 SheetButtonClickListener(fragment, 0)
                             )
                         } else {
-                            if (fragment.optionsDialog?.isShowing == false) {
-                                fragment.optionsDialog?.show()
+                            if (fragment.printDialog?.isShowing == false) {
+                                fragment.printDialog?.show()
                             }
                         }
                     }

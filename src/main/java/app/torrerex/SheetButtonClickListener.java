@@ -11,7 +11,7 @@ import checks.ArgChecks;
  */
 public final class SheetButtonClickListener implements View.OnClickListener {
     /**
-     * 0 dismisses the options dialog; any other value opens the dog detail bottom sheet.
+     * 0 dismisses the print dialog; any other value opens the dog detail bottom sheet.
      */
     public final int kind;
     public final BarfTableFragment fragment;
@@ -26,7 +26,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                Dialog dialog = fragment.optionsDialog;
+                Dialog dialog = fragment.printDialog;
                 // The dialog may not have been created, so dismiss is skipped on null.
                 if (dialog != null) {
                     dialog.dismiss();

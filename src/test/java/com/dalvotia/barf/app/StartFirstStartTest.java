@@ -59,7 +59,7 @@ public class StartFirstStartTest {
         InitializationActivity onboarding = openOnboarding();
         // No profile yet and an English device: unit page, name page, weight page.
         assertEquals(3, onboarding.binding.viewpager.getAdapter().getCount());
-        click(onboarding.getWelcomePage(), R.id.checkButton);
+        click(onboarding.getUnitPage(), R.id.checkButton);
         assertEquals(1, onboarding.binding.viewpager.getCurrentItem());
         ((EditText) onboarding.getNamePage().requireView().findViewById(R.id.dogNameEditText)).setText("Bello");
         click(onboarding.getNamePage(), R.id.checkButton);
@@ -79,7 +79,7 @@ public class StartFirstStartTest {
     @Test
     public void anEmptyNameIsRefused() {
         InitializationActivity onboarding = openOnboarding();
-        click(onboarding.getWelcomePage(), R.id.checkButton);
+        click(onboarding.getUnitPage(), R.id.checkButton);
         click(onboarding.getNamePage(), R.id.checkButton);
         assertEquals(onboarding.getString(R.string.toast_error_text_no_name), ShadowToast.getTextOfLatestToast());
         assertEquals(1, onboarding.binding.viewpager.getCurrentItem());

@@ -35,7 +35,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
 
     val publishSubject = PublishSubject.create<String>()
     var disposable: Disposable? = null
-    var welcomePage: UnitInputFragment? = null
+    var unitPage: UnitInputFragment? = null
     var namePage: NameInputFragment? = null
     var weightPage: WeightInputFragment? = null
     var adapter : InitializationPagerAdapter? = null
@@ -65,21 +65,21 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
             when (f) {
                 is NameInputFragment -> namePage = f
                 is WeightInputFragment -> weightPage = f
-                is UnitInputFragment -> welcomePage = f
+                is UnitInputFragment -> unitPage = f
             }
         }
 
         // The unit page appears only for the first profile and only when the device language is
         // not German.
-        if (welcomePage == null && shouldShowWelcomePage()) {
-            welcomePage = UnitInputFragment()
+        if (unitPage == null && shouldShowUnitPage()) {
+            unitPage = UnitInputFragment()
         }
 
         // Only pages without a host are wired, which covers both freshly created and restored
         // fragments.
-        if (welcomePage?.getInitializationHost() == null) {
-            welcomePage?.setInitializationHost(this)
-            welcomePage?.setImageListener(publishSubject)
+        if (unitPage?.getInitializationHost() == null) {
+            unitPage?.setInitializationHost(this)
+            unitPage?.setImageListener(publishSubject)
         }
 
         if (namePage == null) {
@@ -115,7 +115,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
         super.onDestroy()
     }
 
-    fun shouldShowWelcomePage(): Boolean {
+    fun shouldShowUnitPage(): Boolean {
         return profileRepository.profiles().isEmpty() && Locale.getDefault().language != "de"
     }
 
@@ -178,7 +178,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
     fun refreshPages() {
         namePage?.updatePhoto(imageUrl)
         weightPage?.updatePhoto(imageUrl)
-        welcomePage?.updatePhoto(imageUrl)
+        unitPage?.updatePhoto(imageUrl)
 
         weightPage?.let { page ->
             val dogName = dogName
