@@ -46,7 +46,7 @@ import authinternal.AuthUser;
 import authinternal.FactorSet;
 import authinternal.TokenPair;
 import checks.ArgChecks;
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 import errors.ErrorSink;
 import textstate.TypefaceCallback;
 import textstate.TypefaceRequest;
@@ -66,7 +66,7 @@ import textstate.TextAppearanceState;
  * to the type it expects, so calling a method on an instance built for another role throws
  * ClassCastException.
  */
-public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.google.android.gms.common.internal.BaseOnConnectionFailedListener, TypefaceCallback, ErrorSink, Continuation, OnFailureListener, ResultHandler {
+public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener, TypefaceCallback, ErrorSink, Continuation, OnFailureListener, ResultHandler {
     public MultiTaskHandler(Object obj) {
         this.wrapped = obj;
     }
@@ -145,8 +145,8 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome connectionResult) {
-        ((com.google.android.gms.common.api.internal.ApiConnectionFailedListener) this.wrapped).onConnectionFailed(connectionResult);
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        ((com.google.android.gms.common.api.internal.OnConnectionFailedListener) this.wrapped).onConnectionFailed(connectionResult);
     }
 
     @Override
