@@ -23,18 +23,18 @@ import kotlin.ResultKt;
  * Suspend block that starts loading the next page while loading is enabled and more data remains.
  */
 public final class AutoLoadCollector extends SuspendLambda implements Invokable2<Object, Object, Object> {
-    public final State enabledState;
+    public final State shouldLoad;
     public final ListViewModel viewModel;
 
     public AutoLoadCollector(State composeState, ListViewModel listViewModel, Continuation continuation) {
         super(2, continuation);
-        enabledState = composeState;
+        shouldLoad = composeState;
         viewModel = listViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AutoLoadCollector(enabledState, viewModel, continuation);
+        return new AutoLoadCollector(shouldLoad, viewModel, continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AutoLoadCollector extends SuspendLambda implements Invokable2
         // Rethrows a failure passed in as the resume value before doing any work.
         ResultKt.throwOnFailure(obj);
         // No load once endReached is set by an empty page, until reload clears it.
-        if (((Boolean) enabledState.getValue()).booleanValue() && !viewModel.endReached) {
+        if (((Boolean) shouldLoad.getValue()).booleanValue() && !viewModel.endReached) {
             ListViewModel listViewModel = viewModel;
             ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
         }

@@ -17,18 +17,18 @@ import widgets.CollectionUtils;
  * Composable content that renders actionButton from the captured values on every invocation.
  */
 public final class ContentRenderer extends LambdaBase implements Invokable2 {
-    public final boolean isEnabled;
+    public final boolean isFirst;
     public final FoodSelectionCallback onClick;
-    public final FoodSelectionCallback onDismiss;
-    public final String label;
+    public final FoodSelectionCallback onOptions;
+    public final String userId;
     public final int changedFlags;
 
-    public ContentRenderer(boolean isEnabled, FoodSelectionCallback onClick, FoodSelectionCallback onDismiss, String label, int changedFlags) {
+    public ContentRenderer(boolean isFirst, FoodSelectionCallback onClick, FoodSelectionCallback onOptions, String userId, int changedFlags) {
         super(2);
-        this.isEnabled = isEnabled;
+        this.isFirst = isFirst;
         this.onClick = onClick;
-        this.onDismiss = onDismiss;
-        this.label = label;
+        this.onOptions = onOptions;
+        this.userId = userId;
         this.changedFlags = changedFlags;
     }
 
@@ -38,7 +38,7 @@ public final class ContentRenderer extends LambdaBase implements Invokable2 {
         ((Number) changed).intValue();
         // The incoming changed mask is ignored; the captured changedFlags are passed with bit 0
         // always set.
-        CollectionUtils.actionButton(isEnabled, onClick, onDismiss, label, composerValue, f_2.y0(changedFlags | 1));
+        CollectionUtils.actionButton(isFirst, onClick, onOptions, userId, composerValue, f_2.y0(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,15 +24,15 @@ import widgets.CollectionUtils;
 public final class ItemContentRenderer extends LambdaBase implements Invokable4 {
     public final List items;
     public final FoodSelectionCallback onItemClick;
-    public final FoodSelectionCallback onItemLongClick;
+    public final FoodSelectionCallback onItemOptions;
     public final ListViewModel viewModel;
     public final int changedFlags;
 
-    public ItemContentRenderer(List list, FoodSelectionCallback onItemClick, FoodSelectionCallback onItemLongClick, ListViewModel listViewModel, int changedFlags) {
+    public ItemContentRenderer(List list, FoodSelectionCallback onItemClick, FoodSelectionCallback onItemOptions, ListViewModel listViewModel, int changedFlags) {
         super(4);
         items = list;
         this.onItemClick = onItemClick;
-        this.onItemLongClick = onItemLongClick;
+        this.onItemOptions = onItemOptions;
         viewModel = listViewModel;
         this.changedFlags = changedFlags;
     }
@@ -61,7 +61,7 @@ public final class ItemContentRenderer extends LambdaBase implements Invokable4 
             Object item = this.items.get(intValue);
             int itemFlags = i & 112 | i & 14;
             // Every row shows its topic; viewModel.userId tells the row which topics are the user's.
-            CollectionUtils.actionButton(item, intValue == 0, this.onItemClick, this.onItemLongClick, this.viewModel.userId, composer, (itemFlags >> 6) & 14 | 8 | ((this.changedFlags >> 3) & 896) | ((this.changedFlags >> 3) & 7168));
+            CollectionUtils.actionButton(item, intValue == 0, this.onItemClick, this.onItemOptions, this.viewModel.userId, composer, (itemFlags >> 6) & 14 | 8 | ((this.changedFlags >> 3) & 896) | ((this.changedFlags >> 3) & 7168));
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

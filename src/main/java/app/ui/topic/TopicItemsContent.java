@@ -30,14 +30,14 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
     public final List items;
     public final FoodSelectionCallback onItemClick;
     public final TopicViewModel viewModel;
-    public final int logicalState;
+    public final int changedFlags;
 
-    public TopicItemsContent(List list, FoodSelectionCallback foodSelectionCallback, TopicViewModel topicViewModel, int logicalState) {
+    public TopicItemsContent(List list, FoodSelectionCallback foodSelectionCallback, TopicViewModel topicViewModel, int changedFlags) {
         super(4);
         this.items = list;
         this.onItemClick = foodSelectionCallback;
         this.viewModel = topicViewModel;
-        this.logicalState = logicalState;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class TopicItemsContent extends ArityLambda implements Action4 {
             if (user == null || (name = user.displayName) == null) {
                 name = "";
             }
-            // Example: with itemChanged 36 and logicalState 7168, 36 >> 6 & 14 = 0 and 7168 >> 3
+            // Example: with itemChanged 36 and changedFlags 7168, 36 >> 6 & 14 = 0 and 7168 >> 3
             // & 896 = 896, giving 8 | 896 = 904.
-            int rowChanged = itemChanged >> 6 & 14 | 8 | this.logicalState >> 3 & 896;
+            int rowChanged = itemChanged >> 6 & 14 | 8 | this.changedFlags >> 3 & 896;
             TopicRows.topicRow(item, isFirst, this.onItemClick, name, composer, rowChanged);
         }
         return Unit.INSTANCE;
