@@ -4,12 +4,13 @@ import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The error callback of a subscription that handles no errors itself: the error goes to
  * RxJavaPlugins.onError as an OnErrorNotImplementedException.
  */
-public final class ErrorHandler implements kf.c_2<Throwable, Unit> {
+public final class ErrorHandler implements Function1<Throwable, Unit> {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     private ErrorHandler() {

@@ -2,9 +2,10 @@ package app.seaweed;
 
 import androidx.fragment.app.y_2;
 
-import lf.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentHostProvider extends j_2 implements kf.a_2 {
+public final class FragmentHostProvider extends Lambda implements Function0 {
     public final int index;
     public final y_2 fragment;
 
@@ -20,11 +21,10 @@ public final class FragmentHostProvider extends j_2 implements kf.a_2 {
      */
     @Override
     public final Object invoke() {
-        return m();
+        return host();
     }
 
-    @Override
-    public final Object m() {
+    public final Object host() {
         switch (this.index) {
             case 3:
                 return this.fragment.Y();

@@ -1,13 +1,15 @@
 package app.seaweed;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a function so it can be passed where g0_2 is expected. Every index invokes the function
+ * Wraps a function so it can be passed where an Observer is expected. Every index invokes the function
  * the same way.
  */
-public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
+public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
     public final int index;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -17,7 +19,7 @@ public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
                 this.function.invoke(obj);
@@ -31,8 +33,13 @@ public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
         }
     }
 
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
     /**
-     * The index is ignored. The adapters are equal when obj implements both g0_2 and lf.f_2 and
+     * The index is ignored. The adapters are equal when obj implements both Observer and FunctionAdapter and
      * its function matches under Intrinsics.areEqual.
      */
     @Override
@@ -42,20 +49,20 @@ public final class ObserverFunctionAdapter implements g0_2, lf.f_2 {
         boolean z = false;
         switch (i) {
             case 0:
-                if ((obj instanceof g0_2) && (obj instanceof lf.f_2)) {
-                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((FunctionAdapter) obj)).function);
                     break;
                 }
                 break;
             case 1:
-                if ((obj instanceof g0_2) && (obj instanceof lf.f_2)) {
-                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((FunctionAdapter) obj)).function);
                     break;
                 }
                 break;
             default:
-                if ((obj instanceof g0_2) && (obj instanceof lf.f_2)) {
-                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((lf.f_2) obj)).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(function, ((ObserverFunctionAdapter) ((FunctionAdapter) obj)).function);
                     break;
                 }
                 break;

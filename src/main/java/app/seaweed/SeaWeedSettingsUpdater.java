@@ -9,7 +9,7 @@ import androidx.appcompat.widget.d4_2;
 import com.dalvotia.barf.app.R;
 
 import settings.BarfSettings;
-import lf.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 handles weight input and index 1 iodine input. Any other index shows the daily and
  * weekly amounts for a received Float.
  */
-public final class SeaWeedSettingsUpdater extends j_2 implements functions.FoodSelectionCallback {
+public final class SeaWeedSettingsUpdater extends Lambda implements functions.FoodSelectionCallback {
     public final int index;
     public final SeaWeedCalculatorFragment fragment;
 

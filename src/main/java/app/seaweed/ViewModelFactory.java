@@ -9,16 +9,24 @@ import app.lanvilin.ProfileOverviewViewModel;
 import app.premium.wizard.WizardViewModel;
 import app.thawing.reminder.ThawingReminderViewModel;
 
-import lf.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 
 /**
  * Indexes 0–5 build a view model for a fragment.
  */
-public final class ViewModelFactory extends j_2 implements kf.a_2 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final int index;
-    public final kf.a_2 producer;
+    public final Function0 producer;
     public final Object owner;
     public final Object qualifier;
     public final Object extrasProducer;
@@ -26,7 +34,7 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
 
     /**
      * Leaves qualifier, extras producer and parameters null, so these view models always take
-     * extras from fragment.j() and get a null qualifier and null parameters. Indexes above 5 build
+     * extras from fragment.getDefaultViewModelCreationExtras() and get a null qualifier and null parameters. Indexes above 5 build
      * the same view model as 5.
      */
     public ViewModelFactory(y_2 fragment, FragmentHostProvider fragmentHostProvider, int i) {
@@ -48,88 +56,88 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
             case 0:
                 {
                     y_2 fragment = (y_2) this.owner;
-                    ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
-                    kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
-                    kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
+                    Qualifier viewModelQualifier = (Qualifier) this.qualifier;
+                    Function0 extrasSource = (Function0) this.extrasProducer;
+                    Function0 viewModelParameters = (Function0) this.parameters;
                     // The producer is asked again on every call, before extras are resolved, and
-                    // its result must be a c1_2.
-                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
-                    r3.c_2 extras;
-                    if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
-                        extras = fragment.j();
+                    // its result must be a ViewModelStoreOwner.
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                    CreationExtras extras;
+                    if (extrasSource == null || (extras = (CreationExtras) extrasSource.invoke()) == null) {
+                        extras = fragment.getDefaultViewModelCreationExtras();
                     }
-                    eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(SeaWeedViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SeaWeedViewModel.class), store, null, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 1:
                 {
                     y_2 fragment = (y_2) this.owner;
-                    ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
-                    kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
-                    kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
-                    r3.c_2 extras;
-                    if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
-                        extras = fragment.j();
+                    Qualifier viewModelQualifier = (Qualifier) this.qualifier;
+                    Function0 extrasSource = (Function0) this.extrasProducer;
+                    Function0 viewModelParameters = (Function0) this.parameters;
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                    CreationExtras extras;
+                    if (extrasSource == null || (extras = (CreationExtras) extrasSource.invoke()) == null) {
+                        extras = fragment.getDefaultViewModelCreationExtras();
                     }
-                    eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(ThawingReminderViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ThawingReminderViewModel.class), store, null, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 2:
                 {
                     y_2 fragment = (y_2) this.owner;
-                    ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
-                    kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
-                    kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
-                    r3.c_2 extras;
-                    if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
-                        extras = fragment.j();
+                    Qualifier viewModelQualifier = (Qualifier) this.qualifier;
+                    Function0 extrasSource = (Function0) this.extrasProducer;
+                    Function0 viewModelParameters = (Function0) this.parameters;
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                    CreationExtras extras;
+                    if (extrasSource == null || (extras = (CreationExtras) extrasSource.invoke()) == null) {
+                        extras = fragment.getDefaultViewModelCreationExtras();
                     }
-                    eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), store, null, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 3:
                 {
                     y_2 fragment = (y_2) this.owner;
-                    ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
-                    kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
-                    kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
-                    r3.c_2 extras;
-                    if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
-                        extras = fragment.j();
+                    Qualifier viewModelQualifier = (Qualifier) this.qualifier;
+                    Function0 extrasSource = (Function0) this.extrasProducer;
+                    Function0 viewModelParameters = (Function0) this.parameters;
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                    CreationExtras extras;
+                    if (extrasSource == null || (extras = (CreationExtras) extrasSource.invoke()) == null) {
+                        extras = fragment.getDefaultViewModelCreationExtras();
                     }
-                    eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(WizardViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WizardViewModel.class), store, null, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             case 4:
                 {
                     y_2 fragment = (y_2) this.owner;
-                    ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
-                    kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
-                    kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
-                    r3.c_2 extras;
-                    if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
-                        extras = fragment.j();
+                    Qualifier viewModelQualifier = (Qualifier) this.qualifier;
+                    Function0 extrasSource = (Function0) this.extrasProducer;
+                    Function0 viewModelParameters = (Function0) this.parameters;
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                    CreationExtras extras;
+                    if (extrasSource == null || (extras = (CreationExtras) extrasSource.invoke()) == null) {
+                        extras = fragment.getDefaultViewModelCreationExtras();
                     }
-                    eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(WizardViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WizardViewModel.class), store, null, extras, viewModelQualifier, scope, viewModelParameters);
                 }
             default:
                 {
                     y_2 fragment = (y_2) this.owner;
-                    ch.a_2 viewModelQualifier = (ch.a_2) this.qualifier;
-                    kf.a_2 extrasSource = (kf.a_2) this.extrasProducer;
-                    kf.a_2 viewModelParameters = (kf.a_2) this.parameters;
-                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.m()).getViewModelStore();
-                    r3.c_2 extras;
-                    if (extrasSource == null || (extras = (r3.c_2) extrasSource.m()) == null) {
-                        extras = fragment.j();
+                    Qualifier viewModelQualifier = (Qualifier) this.qualifier;
+                    Function0 extrasSource = (Function0) this.extrasProducer;
+                    Function0 viewModelParameters = (Function0) this.parameters;
+                    ViewModelStore store = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                    CreationExtras extras;
+                    if (extrasSource == null || (extras = (CreationExtras) extrasSource.invoke()) == null) {
+                        extras = fragment.getDefaultViewModelCreationExtras();
                     }
-                    eh.b_2 scope = he.b_2.y(fragment);
-                    return com.bumptech.glide.f_2.c0(Reflection.getOrCreateKotlinClass(selbenix.ManualSettingsViewModel.class), store, extras, viewModelQualifier, scope, viewModelParameters);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(selbenix.ManualSettingsViewModel.class), store, null, extras, viewModelQualifier, scope, viewModelParameters);
                 }
         }
     }
@@ -139,11 +147,10 @@ public final class ViewModelFactory extends j_2 implements kf.a_2 {
      */
     @Override
     public final Object invoke() {
-        return m();
+        return createForIndex();
     }
 
-    @Override
-    public final Object m() {
+    public final Object createForIndex() {
         switch (this.index) {
             case 0:
                 return createViewModel();

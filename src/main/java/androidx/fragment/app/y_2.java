@@ -58,11 +58,6 @@ public class y_2 extends Fragment {
         return requireActivity();
     }
 
-    /** getDefaultViewModelCreationExtras(), as the view model factories read it. */
-    public final r3.c_2 j() {
-        return new r3.c_2(getDefaultViewModelCreationExtras());
-    }
-
     public final FragmentManager w() {
         return getParentFragmentManager();
     }

@@ -6,18 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import com.bumptech.glide.module.LibraryGlideModule;
 
 import compose.ComposeBridge;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
-
-import org.koin.androidx.viewmodel.GetViewModelKt;
-import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +19,6 @@ import kotlin.jvm.functions.Function2;
  */
 public class f_2 extends LibraryGlideModule {
     protected f_2() {
-    }
-
-    /** Koin: resolveViewModel, the view model of clazz in the store (made by Koin if absent). */
-    public static <T> T c0(KClass clazz, ViewModelStore store, CreationExtras extras, Qualifier qualifier,
-            eh.b_2 scope, Function0 parameters) {
-        return (T) GetViewModelKt.resolveViewModel(clazz, store, null, extras, qualifier, scope.scope, parameters);
     }
 
     /** Compose: updateChangedFlags, the $changed value a restarted group passes on. */
