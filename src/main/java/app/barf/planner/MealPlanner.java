@@ -51,7 +51,7 @@ public final class MealPlanner {
                 return new Food(food.getId(), food.getValue());
             }
         }
-        return new Food(99, 0.0f);
+        return new Food(Food.ID_ERROR, 0.0f);
     }
 
     /**
@@ -85,21 +85,21 @@ public final class MealPlanner {
                 * 7 / 6f;
         // Each bones and innards portion is a third of the weekly amount. Bones and innards take
         // turns over the feeding days.
-        Food innardsPortions = findFood(2, foods);
+        Food innardsPortions = findFood(Food.ID_INNARDS, foods);
         innardsPortions.setValue(innardsPortions.getValue() / 3f);
-        Food bonesBones = findFood(3, foods);
-        bonesBones.setValue(bonesBones.getValue() / 3f);
+        Food bonesPortions = findFood(Food.ID_BONES, foods);
+        bonesPortions.setValue(bonesPortions.getValue() / 3f);
         // Tripe goes only on the first two feeding days in plan order, so each of them gets half.
-        Food tripe = findFood(0, foods);
+        Food tripe = findFood(Food.ID_PANSEN, foods);
         float tripeTotal = tripe.getValue() / 2;
         tripe.setValue(tripeTotal);
         // Produce is split evenly over the six feeding days.
-        Food cabbage = findFood(4, foods);
-        cabbage.setValue(cabbage.getValue() / 6f);
-        Food carrots = findFood(5, foods);
-        carrots.setValue(carrots.getValue() / 6f);
-        Food apples = findFood(6, foods);
-        apples.setValue(apples.getValue() / 6f);
+        Food vegetablesAndFruits = findFood(Food.ID_VEGETABLES_COMBINED, foods);
+        vegetablesAndFruits.setValue(vegetablesAndFruits.getValue() / 6f);
+        Food vegetables = findFood(Food.ID_VEGETABLES, foods);
+        vegetables.setValue(vegetables.getValue() / 6f);
+        Food fruits = findFood(Food.ID_FRUITS, foods);
+        fruits.setValue(fruits.getValue() / 6f);
         // Daily total with unitFactor fixed at 1, used as the calcium dose input.
         float totalGrams = calculateTotalGrams(profile, true);
         Food calciumSupplement = foodCalculator.calciumSupplement(totalGrams);
@@ -117,14 +117,14 @@ public final class MealPlanner {
                 for (int day = fastDayId + 1; day < 8; day++) {
                     BarfDay barfDay = new BarfDay(day);
                     if (day == fastDayId) {
-                        barfDay.getFoodList().add(new Food(7, 0));
+                        barfDay.getFoodList().add(new Food(Food.ID_FAST_DAY, 0));
                     } else {
                         float currentMealWeight = 0f;
                         // Counted from the fasting day, so an even fasting day still gives three
                         // bones days and three innards days.
                         if ((day - fastDayId) % 2 == 1) {
-                            barfDay.getFoodList().add(bonesBones);
-                            currentMealWeight += bonesBones.getValue();
+                            barfDay.getFoodList().add(bonesPortions);
+                            currentMealWeight += bonesPortions.getValue();
                         } else {
                             barfDay.getFoodList().add(innardsPortions);
                             currentMealWeight += innardsPortions.getValue();
@@ -138,16 +138,16 @@ public final class MealPlanner {
                         // when nothing remains.
                         Float muscleMeatGrams = (dailyMeatGrams - currentMealWeight) > 0f ? dailyMeatGrams - currentMealWeight : null;
                         if (muscleMeatGrams != null) {
-                            barfDay.getFoodList().add(new Food(1, muscleMeatGrams));
+                            barfDay.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, muscleMeatGrams));
                         }
                         // Flea seeds replace the produce portion rather than adding to it.
                         if (profile.getUseOnlyFleaSeeds()) {
                             barfDay.getFoodList().add(fleaSeeds);
                         } else if (profile.getVegetablesFruitsTogether()) {
-                            barfDay.getFoodList().add(cabbage);
+                            barfDay.getFoodList().add(vegetablesAndFruits);
                         } else {
-                            barfDay.getFoodList().add(carrots);
-                            barfDay.getFoodList().add(apples);
+                            barfDay.getFoodList().add(vegetables);
+                            barfDay.getFoodList().add(fruits);
                         }
                     }
                     days.add(barfDay);
@@ -159,12 +159,12 @@ public final class MealPlanner {
             for (int day = 1; day <= fastDayId; day++) {
                 BarfDay barfDay = new BarfDay(day);
                 if (day == fastDayId) {
-                    barfDay.getFoodList().add(new Food(7, 0));
+                    barfDay.getFoodList().add(new Food(Food.ID_FAST_DAY, 0));
                 } else {
                     float currentMealWeight = 0f;
                     if (day % 2 == 0) {
-                        barfDay.getFoodList().add(bonesBones);
-                        currentMealWeight += bonesBones.getValue();
+                        barfDay.getFoodList().add(bonesPortions);
+                        currentMealWeight += bonesPortions.getValue();
                     } else {
                         barfDay.getFoodList().add(innardsPortions);
                         currentMealWeight += innardsPortions.getValue();
@@ -176,15 +176,15 @@ public final class MealPlanner {
                     }
                     Float muscleMeatGrams = (dailyMeatGrams - currentMealWeight) > 0f ? dailyMeatGrams - currentMealWeight : null;
                     if (muscleMeatGrams != null) {
-                        barfDay.getFoodList().add(new Food(1, muscleMeatGrams));
+                        barfDay.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, muscleMeatGrams));
                     }
                     if (profile.getUseOnlyFleaSeeds()) {
                         barfDay.getFoodList().add(fleaSeeds);
                     } else if (profile.getVegetablesFruitsTogether()) {
-                        barfDay.getFoodList().add(cabbage);
+                        barfDay.getFoodList().add(vegetablesAndFruits);
                     } else {
-                        barfDay.getFoodList().add(carrots);
-                        barfDay.getFoodList().add(apples);
+                        barfDay.getFoodList().add(vegetables);
+                        barfDay.getFoodList().add(fruits);
                     }
                 }
                 days.add(barfDay);
@@ -209,7 +209,7 @@ public final class MealPlanner {
             }
             // Calcium is added after sorting, so it ends the list. It never goes on the fasting
             // day.
-            if (day.getFoodList().stream().noneMatch(food -> food.getId() == 7) && isBonesOptional(profile)) {
+            if (day.getFoodList().stream().noneMatch(food -> food.getId() == Food.ID_FAST_DAY) && isBonesOptional(profile)) {
                 day.getFoodList().add(calciumSupplement);
             }
             List<Food> portions = day.getFoodList();
@@ -220,22 +220,22 @@ public final class MealPlanner {
         // Day 0 shows unscaled weekly amounts from foods. Bones are listed only when they are not
         // optional, and produce is omitted when flea seeds are used alone.
         if (rawMeatyBones) {
-            BarfDay gmb = new BarfDay(0);
-            gmb.getFoodList().add(findFood(1, foods));
-            gmb.getFoodList().add(findFood(0, foods));
+            BarfDay overviewDay = new BarfDay(0);
+            overviewDay.getFoodList().add(findFood(Food.ID_MUSCLE_MEAT, foods));
+            overviewDay.getFoodList().add(findFood(Food.ID_PANSEN, foods));
             if (!isBonesOptional(profile)) {
-                gmb.getFoodList().add(findFood(3, foods));
+                overviewDay.getFoodList().add(findFood(Food.ID_BONES, foods));
             }
-            gmb.getFoodList().add(findFood(2, foods));
+            overviewDay.getFoodList().add(findFood(Food.ID_INNARDS, foods));
             if (!profile.getUseOnlyFleaSeeds()) {
                 if (profile.getVegetablesFruitsTogether()) {
-                    gmb.getFoodList().add(findFood(4, foods));
+                    overviewDay.getFoodList().add(findFood(Food.ID_VEGETABLES_COMBINED, foods));
                 } else {
-                    gmb.getFoodList().add(findFood(5, foods));
-                    gmb.getFoodList().add(findFood(6, foods));
+                    overviewDay.getFoodList().add(findFood(Food.ID_VEGETABLES, foods));
+                    overviewDay.getFoodList().add(findFood(Food.ID_FRUITS, foods));
                 }
             }
-            days.add(gmb);
+            days.add(overviewDay);
         }
         if (days.size() > 1) {
             ListSorting.sortWith(days, new ComponentComparator(10));
@@ -263,50 +263,50 @@ public final class MealPlanner {
         float totalGrams = calculateTotalGrams(profile, true);
         Food calciumSupplement = foodCalculator.calciumSupplement(totalGrams);
         Food fleaSeeds = foodCalculator.fleaSeeds(profile.getWeight());
-        Food stomachTripe = findFood(0, foods);
-        Food apples = findFood(4, foods);
-        Food cabbage = findFood(5, foods);
-        Food carrots = findFood(6, foods);
+        Food stomachTripe = findFood(Food.ID_PANSEN, foods);
+        Food vegetablesAndFruits = findFood(Food.ID_VEGETABLES_COMBINED, foods);
+        Food vegetables = findFood(Food.ID_VEGETABLES, foods);
+        Food fruits = findFood(Food.ID_FRUITS, foods);
         // There are two tripe days, hence half each.
         float stomachTripeTotal = stomachTripe.getValue() / 2;
         stomachTripe.setValue(stomachTripeTotal);
         barfDay1.getFoodList().add(stomachTripe);
-        barfDay1.getFoodList().add(new Food(1, dailyMeatGrams - stomachTripe.getValue()));
+        barfDay1.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, dailyMeatGrams - stomachTripe.getValue()));
         barfDay3.getFoodList().add(stomachTripe);
-        barfDay3.getFoodList().add(new Food(1, dailyMeatGrams - stomachTripe.getValue()));
-        Food bonesBones = findFood(3, foods);
+        barfDay3.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, dailyMeatGrams - stomachTripe.getValue()));
+        Food bonesPortions = findFood(Food.ID_BONES, foods);
         // Bones and innards each appear on three days, hence the thirds.
-        bonesBones.setValue(bonesBones.getValue() / 3f);
-        Food innardsPortions = findFood(2, foods);
+        bonesPortions.setValue(bonesPortions.getValue() / 3f);
+        Food innardsPortions = findFood(Food.ID_INNARDS, foods);
         innardsPortions.setValue(innardsPortions.getValue() / 3f);
-        barfDay2.getFoodList().add(new Food(1, dailyMeatGrams - (bonesBones.getValue() + innardsPortions.getValue())));
+        barfDay2.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, dailyMeatGrams - (bonesPortions.getValue() + innardsPortions.getValue())));
         barfDay2.getFoodList().add(innardsPortions);
-        barfDay2.getFoodList().add(bonesBones);
-        barfDay4.getFoodList().add(new Food(1, dailyMeatGrams - (bonesBones.getValue() + innardsPortions.getValue())));
+        barfDay2.getFoodList().add(bonesPortions);
+        barfDay4.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, dailyMeatGrams - (bonesPortions.getValue() + innardsPortions.getValue())));
         barfDay4.getFoodList().add(innardsPortions);
-        barfDay4.getFoodList().add(bonesBones);
-        barfDay5.getFoodList().add(new Food(1, dailyMeatGrams));
+        barfDay4.getFoodList().add(bonesPortions);
+        barfDay5.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, dailyMeatGrams));
         barfDay6.getFoodList().add(innardsPortions);
-        barfDay6.getFoodList().add(new Food(1, dailyMeatGrams - innardsPortions.getValue()));
-        barfDay7.getFoodList().add(bonesBones);
-        barfDay7.getFoodList().add(new Food(1, dailyMeatGrams - bonesBones.getValue()));
+        barfDay6.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, dailyMeatGrams - innardsPortions.getValue()));
+        barfDay7.getFoodList().add(bonesPortions);
+        barfDay7.getFoodList().add(new Food(Food.ID_MUSCLE_MEAT, dailyMeatGrams - bonesPortions.getValue()));
         if (rawMeatyBones) {
-            BarfDay gmb = new BarfDay(0);
-            gmb.getFoodList().add(findFood(1, foods));
-            gmb.getFoodList().add(findFood(0, foods));
+            BarfDay overviewDay = new BarfDay(0);
+            overviewDay.getFoodList().add(findFood(Food.ID_MUSCLE_MEAT, foods));
+            overviewDay.getFoodList().add(findFood(Food.ID_PANSEN, foods));
             if (!isBonesOptional(profile)) {
-                gmb.getFoodList().add(findFood(3, foods));
+                overviewDay.getFoodList().add(findFood(Food.ID_BONES, foods));
             }
-            gmb.getFoodList().add(findFood(2, foods));
+            overviewDay.getFoodList().add(findFood(Food.ID_INNARDS, foods));
             if (!profile.getUseOnlyFleaSeeds()) {
                 if (profile.getVegetablesFruitsTogether()) {
-                    gmb.getFoodList().add(findFood(4, foods));
+                    overviewDay.getFoodList().add(findFood(Food.ID_VEGETABLES_COMBINED, foods));
                 } else {
-                    gmb.getFoodList().add(findFood(5, foods));
-                    gmb.getFoodList().add(findFood(6, foods));
+                    overviewDay.getFoodList().add(findFood(Food.ID_VEGETABLES, foods));
+                    overviewDay.getFoodList().add(findFood(Food.ID_FRUITS, foods));
                 }
             }
-            days.add(gmb);
+            days.add(overviewDay);
         }
 
         days.add(barfDay1);
@@ -323,10 +323,10 @@ public final class MealPlanner {
                 if (profile.getUseOnlyFleaSeeds()) {
                     day.getFoodList().add(fleaSeeds);
                 } else if (profile.getVegetablesFruitsTogether()) {
-                    day.getFoodList().add(new Food(4, apples.getValue() / 7));
+                    day.getFoodList().add(new Food(Food.ID_VEGETABLES_COMBINED, vegetablesAndFruits.getValue() / 7));
                 } else {
-                    day.getFoodList().add(new Food(5, cabbage.getValue() / 7));
-                    day.getFoodList().add(new Food(6, carrots.getValue() / 7));
+                    day.getFoodList().add(new Food(Food.ID_VEGETABLES, vegetables.getValue() / 7));
+                    day.getFoodList().add(new Food(Food.ID_FRUITS, fruits.getValue() / 7));
                 }
         }
         List<Additive> additiveList;
@@ -416,7 +416,7 @@ public final class MealPlanner {
         // At least one unit of fish oil
         float fishOilValue = totalGrams / 100;
         // 3500 g gives 35. The floor of 1 is applied before any imperial scaling.
-        Food fishOil = new Food(8, fishOilValue >= 1 ? fishOilValue : 1);
+        Food fishOil = new Food(Food.ID_ADDITIVE_FISH_OIL, fishOilValue >= 1 ? fishOilValue : 1);
         if (((BarfSettings) calculatorUnits).isImperial()) {
             fishOil.setValue(fishOil.getValue() * 0.033814f);
         }
@@ -429,7 +429,7 @@ public final class MealPlanner {
         // at 2.5 % gives 500 g.
         totalGrams = calculateTotalGrams(profile, true);
         // Kept when the daily total is above 3000 g, since no threshold matches then.
-        Food liverOil = new Food(9, 43.589745f);
+        Food liverOil = new Food(Food.ID_ADDITIVE_COD_LIVER_OIL, 43.589745f);
         liverOil.setAdditive(true);
         if (((BarfSettings) calculatorUnits).isImperial()) {
             liverOil.setValue(liverOil.getValue() * 0.033814f);
@@ -495,7 +495,7 @@ public final class MealPlanner {
 
         totalGrams = calculateTotalGrams(profile, true);
         // Kept when the daily total exceeds 3000 g: 20 g, in ounces with imperial settings.
-        Food seaweed = new Food(10, 20 * foodCalculator.portionFactor());
+        Food seaweed = new Food(Food.ID_ADDITIVE_SEA_GRASS, 20 * foodCalculator.portionFactor());
         seaweed.setAdditive(true);
         seaweed.setLabel(((BarfSettings) calculatorUnits).isImperial() ? "oz" : "g");
 
@@ -569,21 +569,21 @@ public final class MealPlanner {
 
         // Each component is its percent of the meat total. List order does not matter, since
         // findFood looks up by id.
-        Food tripe = new Food(0, (lanviLin.getTripeComponentPercent() / 100) * totalMeatGrams);
-        Food bones = new Food(3, (lanviLin.getBonesComponentPercent() / 100) * totalMeatGrams);
-        Food muscle = new Food(1, (lanviLin.getMuscleMeatComponentPercent() / 100) * totalMeatGrams);
-        Food innards = new Food(2, (lanviLin.getInnardsComponentPercent() / 100) * totalMeatGrams);
+        Food tripe = new Food(Food.ID_PANSEN, (lanviLin.getTripeComponentPercent() / 100) * totalMeatGrams);
+        Food bones = new Food(Food.ID_BONES, (lanviLin.getBonesComponentPercent() / 100) * totalMeatGrams);
+        Food muscle = new Food(Food.ID_MUSCLE_MEAT, (lanviLin.getMuscleMeatComponentPercent() / 100) * totalMeatGrams);
+        Food innards = new Food(Food.ID_INNARDS, (lanviLin.getInnardsComponentPercent() / 100) * totalMeatGrams);
 
-        Food cabbage;
-        Food carrot;
+        Food vegetables;
+        Food fruits;
         // Together, all produce sits under id 4 and id 6 is 0. Otherwise it is split 75/25 as ids
         // 5 and 6, so 700 g gives 525 g and 175 g.
         if (lanviLin.getVegetablesFruitsTogether()) {
-            cabbage = new Food(4, veggieGrams);
-            carrot = new Food(6, 0.0f);
+            vegetables = new Food(Food.ID_VEGETABLES_COMBINED, veggieGrams);
+            fruits = new Food(Food.ID_FRUITS, 0.0f);
         } else {
-            cabbage = new Food(5, 0.75f * veggieGrams);
-            carrot = new Food(6, 0.25f * veggieGrams);
+            vegetables = new Food(Food.ID_VEGETABLES, 0.75f * veggieGrams);
+            fruits = new Food(Food.ID_FRUITS, 0.25f * veggieGrams);
         }
 
         return CollectionUtils.asArrayList(
@@ -591,8 +591,8 @@ public final class MealPlanner {
                 bones,
                 muscle,
                 innards,
-                cabbage,
-                carrot
+                vegetables,
+                fruits
         );
     }
 
