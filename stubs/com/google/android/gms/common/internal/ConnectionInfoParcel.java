@@ -11,9 +11,9 @@ public final class ConnectionInfoParcel implements Parcelable {
     public final Bundle a;
     public final gmsparcels.FeatureParcel[] b;
     public final int c;
-    public final ConnectionTelemetryConfigParcel d;
+    public final ConnectionTelemetryConfiguration d;
 
-    public ConnectionInfoParcel(Bundle a, gmsparcels.FeatureParcel[] b, int c, ConnectionTelemetryConfigParcel d) {
+    public ConnectionInfoParcel(Bundle a, gmsparcels.FeatureParcel[] b, int c, ConnectionTelemetryConfiguration d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -128,13 +128,13 @@ public final class y_2 implements Parcelable.Creator {
                                 SafeParcelFields.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            listField2 = SafeParcelFields.createTypedList(parcel, header, com.google.android.gms.common.internal.MethodInvocationParcel.CREATOR);
+                            listField2 = SafeParcelFields.createTypedList(parcel, header, com.google.android.gms.common.internal.MethodInvocation.CREATOR);
                             continue;
                         }
                         intField1 = SafeParcelFields.readInt(header, parcel);
                     }
                     SafeParcelFields.ensureAtEnd(end, parcel);
-                    return new com.google.android.gms.common.internal.TelemetryDataParcel(intField1, listField2);
+                    return new com.google.android.gms.common.internal.TelemetryData(intField1, listField2);
                 }
             case 2:
                 {
@@ -184,7 +184,7 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     SafeParcelFields.ensureAtEnd(end, parcel);
-                    return new com.google.android.gms.common.internal.MethodInvocationParcel(intField1, intField2, intField3, longField4,
+                    return new com.google.android.gms.common.internal.MethodInvocation(intField1, intField2, intField3, longField4,
                             longField5, stringField6, stringField7, intField8, intField9);
                 }
             case 3:
@@ -289,8 +289,8 @@ public final class y_2 implements Parcelable.Creator {
                         intField1 = SafeParcelFields.readInt(header, parcel);
                     }
                     SafeParcelFields.ensureAtEnd(end, parcel);
-                    return new com.google.android.gms.common.internal.RootTelemetryConfigParcel(intField1, intField4, intField5, flagField2,
-                            flagField3);
+                    return new com.google.android.gms.common.internal.RootTelemetryConfiguration(intField1, flagField2, flagField3, intField4,
+                            intField5);
                 }
             case 6:
                 {
@@ -298,7 +298,7 @@ public final class y_2 implements Parcelable.Creator {
                     Bundle bundle = null;
                     gmsparcels.FeatureParcel[] entriesField2 = null;
                     int intField3 = 0;
-                    com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel nestedField4 = null;
+                    com.google.android.gms.common.internal.ConnectionTelemetryConfiguration nestedField4 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
@@ -309,8 +309,8 @@ public final class y_2 implements Parcelable.Creator {
                                         SafeParcelFields.skipUnknownField(header, parcel);
                                         continue;
                                     }
-                                    nestedField4 = (com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel) SafeParcelFields.createParcelable(parcel, header,
-                                            com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel.CREATOR);
+                                    nestedField4 = (com.google.android.gms.common.internal.ConnectionTelemetryConfiguration) SafeParcelFields.createParcelable(parcel, header,
+                                            com.google.android.gms.common.internal.ConnectionTelemetryConfiguration.CREATOR);
                                     continue;
                                 }
                                 intField3 = SafeParcelFields.readInt(header, parcel);
@@ -330,15 +330,15 @@ public final class y_2 implements Parcelable.Creator {
                     boolean flagField2 = false;
                     boolean flagField3 = false;
                     int intField5 = 0;
-                    com.google.android.gms.common.internal.RootTelemetryConfigParcel nestedField1 = null;
+                    com.google.android.gms.common.internal.RootTelemetryConfiguration nestedField1 = null;
                     int[] intsField4 = null;
                     int[] intsField6 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                nestedField1 = (com.google.android.gms.common.internal.RootTelemetryConfigParcel) SafeParcelFields.createParcelable(parcel, header,
-                                        com.google.android.gms.common.internal.RootTelemetryConfigParcel.CREATOR);
+                                nestedField1 = (com.google.android.gms.common.internal.RootTelemetryConfiguration) SafeParcelFields.createParcelable(parcel, header,
+                                        com.google.android.gms.common.internal.RootTelemetryConfiguration.CREATOR);
                                 continue;
                             case '\u0002':
                                 flagField2 = SafeParcelFields.readBoolean(header, parcel);
@@ -361,7 +361,7 @@ public final class y_2 implements Parcelable.Creator {
                         }
                     }
                     SafeParcelFields.ensureAtEnd(end, parcel);
-                    return new com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel(nestedField1, flagField2, flagField3,
+                    return new com.google.android.gms.common.internal.ConnectionTelemetryConfiguration(nestedField1, flagField2, flagField3,
                             intsField4, intField5, intsField6);
                 }
             case 8:
@@ -1173,19 +1173,19 @@ public final class y_2 implements Parcelable.Creator {
             case 0:
                 return new Status[size];
             case 1:
-                return new com.google.android.gms.common.internal.TelemetryDataParcel[size];
+                return new com.google.android.gms.common.internal.TelemetryData[size];
             case 2:
-                return new com.google.android.gms.common.internal.MethodInvocationParcel[size];
+                return new com.google.android.gms.common.internal.MethodInvocation[size];
             case 3:
                 return new ResolveAccountRequestParcel[size];
             case 4:
                 return new ResolveAccountResponseParcel[size];
             case 5:
-                return new com.google.android.gms.common.internal.RootTelemetryConfigParcel[size];
+                return new com.google.android.gms.common.internal.RootTelemetryConfiguration[size];
             case 6:
                 return new ConnectionInfoParcel[size];
             case 7:
-                return new com.google.android.gms.common.internal.ConnectionTelemetryConfigParcel[size];
+                return new com.google.android.gms.common.internal.ConnectionTelemetryConfiguration[size];
             case 8:
                 return new com.google.android.gms.common.internal.GetServiceRequestParcel[size];
             case 9:
