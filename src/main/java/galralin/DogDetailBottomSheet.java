@@ -30,7 +30,7 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
     public DogDetailBottomSheetBinding binding;
 
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dog_detail_bottom_sheet, null, false);
         // Each lookup records its ID first, so the exception below names the first absent required
@@ -81,7 +81,7 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final void V(Bundle bundle, View view) {
+    public final void onViewCreated(Bundle bundle, View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DogDetailBottomSheetBinding dogDetailBottomSheetBinding = this.binding;
         // Each registration re-reads the field and fails at once if it is null.
@@ -111,7 +111,7 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final int h0() {
+    public final int getTheme() {
         return R.style.BarfBottomSheetDialogTheme;
     }
 
@@ -120,6 +120,6 @@ public final class DogDetailBottomSheet extends BaseBottomSheet {
         // A receiver must use both strings exactly: the request key REQUEST_BOTTOM_SHEET_OPTIONS
         // and the bundle key OPTION_KEY. The result is set before m0 runs.
         FragmentKt.setFragmentResult(this, "REQUEST_BOTTOM_SHEET_OPTIONS", BundleKt.bundleOf(new Pair("OPTION_KEY", settingsOption)));
-        m0();
+        dismiss();
     }
 }

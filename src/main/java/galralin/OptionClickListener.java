@@ -22,7 +22,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(dogDetailBottomSheet, "this$0");
-                dogDetailBottomSheet.m0();
+                dogDetailBottomSheet.dismiss();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(dogDetailBottomSheet, "this$0");

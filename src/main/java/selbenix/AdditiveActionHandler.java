@@ -43,7 +43,7 @@ public final class AdditiveActionHandler implements TwoArgCallback<Object, Objec
         } else {
             DialogFactory.create(additive.getId(), additive.getName(), new ArrayList<>(additive.getWeekDays()),
                     additive.getUniqueId(), additive.getValue(), additive.getLabel())
-                    .l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
+                    .show(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
         }
         return kotlin.Unit.INSTANCE;
     }

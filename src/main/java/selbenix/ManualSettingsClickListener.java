@@ -121,15 +121,15 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 DogActivityBottomSheet sheet = new DogActivityBottomSheet();
                 Bundle bundle = new Bundle();
                 bundle.putFloat("ARG_PRE_SELECTED_VALUE", f);
-                sheet.c0(bundle);
+                sheet.setArguments(bundle);
                 // Shown under the DogDetailBottomSheet class name as tag, as in action 2.
-                sheet.l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
+                sheet.show(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 2:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
 
                 DialogFactory.create(null, null, null, null, null, Defaults.DEFAULT)
-                    .l0(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
+                    .show(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 3:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");

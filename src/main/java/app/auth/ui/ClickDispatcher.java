@@ -136,10 +136,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Both checks run before any return, so an empty name and no days show two toasts
                 // on one click. A duration of 1 is Toast.LENGTH_LONG.
                 if (sheet.initialName.length() == 0) {
-                    final Context context = sheet.u();
+                    final Context context = sheet.getContext();
                     if (context != null) {
                         Toast.makeText(
-                                sheet.u(),
+                                sheet.getContext(),
                                 context.getString(R.string.manual_settings_additive_name_error),
                                 1
                         ).show();
@@ -148,10 +148,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 final ArrayList selectedDays = sheet.selectedDays;
                 if (selectedDays.isEmpty()) {
-                    final Context context = sheet.u();
+                    final Context context = sheet.getContext();
                     if (context != null) {
                         Toast.makeText(
-                                sheet.u(),
+                                sheet.getContext(),
                                 context.getString(R.string.manual_settings_additive_days_error),
                                 1
                         ).show();
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // An additive is built only when both checks above passed.
                 if (sheet.initialName.length() > 0 && !selectedDays.isEmpty()) {
-                    final Bundle arguments = sheet.B;
+                    final Bundle arguments = sheet.arguments;
                     String preSelectedId = null;
                     if (arguments != null) {
                         preSelectedId = arguments.getString("ARG_PRE_SELECTED_UNIQUE_ID");
@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (ArgChecks.areEqual(preSelectedId == null ? "NO_UNIQUE_ID" : preSelectedId, noUniqueId)) {
                         uniqueId = UUID.randomUUID().toString();
                     } else {
-                        final Bundle currentArguments = sheet.B;
+                        final Bundle currentArguments = sheet.arguments;
                         String storedId = null;
                         if (currentArguments != null) {
                             storedId = currentArguments.getString("ARG_PRE_SELECTED_UNIQUE_ID");
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The additive goes under "OPTION_KEY" with request key
                     // "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", and this is posted before m0 runs.
                     FragmentKt.setFragmentResult(sheet, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", BundleFactory.bundleOf(option));
-                    sheet.m0();
+                    sheet.dismiss();
                 }
                 return;
             }

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Bottom sheet for adding or editing an additive: its name, an amount with a volume or weight
- * unit, and the weekdays it applies to. All starting values come from the argument bundle B.
+ * unit, and the weekdays it applies to. All starting values come from the argument bundle (arguments).
  */
 public final class AdditivePickerSheet extends BaseBottomSheet {
 
@@ -54,12 +54,12 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
     public final Lazy unitSettings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 28));
 
     @Override
-    public final int h0() {
+    public final int getTheme() {
         return R.style.BarfBottomSheetDialogTheme;
     }
 
     @Override
-    public final View M(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached; the returned root is attached by the sheet.
         View inflate = inflater.inflate(R.layout.additive_picker_bottom_sheet, null, false);
@@ -130,7 +130,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final void V(Bundle savedInstanceState, View view) {
+    public final void onViewCreated(Bundle savedInstanceState, View view) {
         // binding is assigned only in M, so this must run after M has returned a view.
         Intrinsics.checkNotNullParameter(view, "view");
         // The editable field is used for a new entry with neither id nor name, and also for id 13.
@@ -203,7 +203,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         Button checkButton = binding7.checkButton;
         // "Add" is shown only for id -1, which getPreSelectedId returns only when there are no
         // arguments at all. Any bundle without an id gives 0 and therefore "Update".
-        String string = y(getPreSelectedId() == -1 ? R.string.manual_settings_add : R.string.manual_settings_update);
+        String string = getString(getPreSelectedId() == -1 ? R.string.manual_settings_add : R.string.manual_settings_update);
         checkButton.setText(string);
 
         // Days are numbered 1 (Monday) to 7 (Sunday)
@@ -284,12 +284,12 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         NumberPicker numberPicker2 = binding15.labelPicker;
         numberPicker2.setMaxValue(1);
         // Index 1 is the weight unit ("oz" or "g"), index 0 the volume unit
-        Bundle bundle = B;
+        Bundle bundle = arguments;
         int i10;
         // Only "oz" or "g" selects index 1. Any other label, a missing label, or no arguments at
         // all selects index 0.
         if (!Intrinsics.areEqual(bundle != null ? bundle.getString("ARG_INITIAL_LABEL") : null, "oz")) {
-            Bundle bundle2 = B;
+            Bundle bundle2 = arguments;
             if (!Intrinsics.areEqual(bundle2 != null ? bundle2.getString("ARG_INITIAL_LABEL") : null, "g")) {
                 i10 = 0;
             } else {
@@ -339,9 +339,9 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
         }
         // Without arguments the amount defaults to 1.0. A bundle lacking ARG_INITIAL_VALUE yields
         // 0.0, because Bundle.getFloat defaults to zero.
-        Bundle bundle5 = B;
+        Bundle bundle5 = arguments;
         binding23.valuePicker.setInitialValue(bundle5 != null ? bundle5.getFloat("ARG_INITIAL_VALUE") : 1.0f);
-        Bundle bundle6 = B;
+        Bundle bundle6 = arguments;
         // initialValue repeats the bundle read so it matches the value the picker started with.
         this.initialValue = bundle6 != null ? bundle6.getFloat("ARG_INITIAL_VALUE") : 1.0f;
         // Mirrors the picker position set above, since setValue fired no callback.
@@ -418,7 +418,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
      * treated like null by V.
      */
     public final String getPreSelectedName() {
-        Bundle bundle = B;
+        Bundle bundle = arguments;
         if (bundle != null) {
             return bundle.getString("ARG_PRE_SELECTED_NAME");
         }
@@ -429,7 +429,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
      * Never returns null. Falls back to emptyList() when there are no arguments or no day list.
      */
     public final List getPreSelectedDays() {
-        Bundle bundle = B;
+        Bundle bundle = arguments;
         ArrayList integerArrayList = bundle != null ? bundle.getIntegerArrayList("ARG_PRE_SELECTED_DAYS") : null;
         List list = CollectionsKt.emptyList();
         if (integerArrayList != null) {
@@ -443,7 +443,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
      * because Bundle.getInt defaults to zero.
      */
     public final int getPreSelectedId() {
-        Bundle bundle = B;
+        Bundle bundle = arguments;
         if (bundle != null) {
             return bundle.getInt("ARG_PRE_SELECTED_ID");
         }
