@@ -47,7 +47,6 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
         SharedPreferences preferences = null;
         HttpRequest request = chain.request;
         request.getClass();
-        new LinkedHashMap<>();
 
         Url url = (Url) request.b;
         String method = (String) request.c;
@@ -71,7 +70,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
 
         // A request without a URL cannot be rebuilt, so this throws before the chain proceeds.
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
         byte[] emptyBytes = ByteArrays.EMPTY;

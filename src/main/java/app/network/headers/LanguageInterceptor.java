@@ -34,7 +34,6 @@ public final class LanguageInterceptor implements RequestInterceptor {
     public final HttpResponse intercept(RequestChain chain) {
         HttpRequest request = chain.request;
         request.getClass();
-        new LinkedHashMap<>();
 
         Url url = (Url) request.b;
         String method = (String) request.c;
@@ -50,7 +49,7 @@ public final class LanguageInterceptor implements RequestInterceptor {
 
         // A request without a URL throws here and does not reach the next interceptor.
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
         byte[] emptyBytes = ByteArrays.EMPTY;

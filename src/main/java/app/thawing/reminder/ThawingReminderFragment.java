@@ -175,8 +175,7 @@ public final class ThawingReminderFragment extends BaseFragment {
         ThawingAlarmState currentScheduler = (ThawingAlarmState) this.alarmScheduler.getValue();
         Context currentContext = currentScheduler.context;
         PendingIntent.getBroadcast(currentContext, 12, new Intent(currentContext, ThawingAlarmReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
-        Object[] args = new Object[0];
-        Logger.log(args);
+        Logger.log(new Object[0]);
     }
 
     @Override

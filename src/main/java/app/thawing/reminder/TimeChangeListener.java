@@ -14,8 +14,7 @@ public final class TimeChangeListener implements TimePicker.OnTimeChangedListene
     @Override
     public final void onTimeChanged(TimePicker timePicker, int hour, int minute) {
         ThawingReminderFragment owner = this.fragment;
-        Object[] args = new Object[0];
-        Logger.log(args);
+        Logger.log(new Object[0]);
         // Copies every picker change into the view model so saveReminder reads the time shown.
         owner.getViewModel().hour = hour;
         owner.getViewModel().minute = minute;
