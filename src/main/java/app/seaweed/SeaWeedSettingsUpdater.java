@@ -35,7 +35,6 @@ public final class SeaWeedSettingsUpdater extends Lambda implements functions.Fo
         switch (this.index) {
             case 0:
                 {
-                    int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
                     SeaWeedViewModel viewModel = fragment.getViewModel();
                     // The field is set before saving and before updateDailyIodine(), so the recalculation
                     // sees the new value even when nothing is saved.
@@ -57,7 +56,6 @@ public final class SeaWeedSettingsUpdater extends Lambda implements functions.Fo
                 }
             default:
                 {
-                    int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
                     SeaWeedViewModel viewModel = fragment.getViewModel();
                     viewModel.iodine = value;
                     Context context = ((BarfSettings) viewModel.store).context;
@@ -92,12 +90,11 @@ public final class SeaWeedSettingsUpdater extends Lambda implements functions.Fo
                 Float f = (Float) obj;
                 Intrinsics.checkNotNull(f);
                 float floatValue = f.floatValue();
-                int i = SeaWeedCalculatorFragment.DEFAULT_INDEX;
                 SeaWeedCalculatorFragment seaWeedCalculatorFragment = this.fragment;
                 // The unit label follows the imperial setting. The number is shown as received,
                 // without conversion.
                 String unit = ((BarfSettings) seaWeedCalculatorFragment.getSettingsStore()).isImperial() ? "oz" : "g";
-                String dailyValue = seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
+                String dailyValue = seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
                 Intrinsics.checkNotNullExpressionValue(dailyValue, "getString(...)");
                 d4_2 binding = this.fragment.binding;
                 // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so the daily
@@ -106,14 +103,14 @@ public final class SeaWeedSettingsUpdater extends Lambda implements functions.Fo
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding.d).setText(seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_daily, dailyValue));
+                ((TextView) binding.d).setText(seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_daily, dailyValue));
                 // The weekly amount is seven times the daily one. For example, 2.5 g per day shows
                 // as 17.5 g.
-                String weeklyValue = seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue * 7), unit);
+                String weeklyValue = seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue * 7), unit);
                 Intrinsics.checkNotNullExpressionValue(weeklyValue, "getString(...)");
                 d4_2 weeklyBinding = this.fragment.binding;
                 if (weeklyBinding != null) {
-                    ((TextView) weeklyBinding.h).setText(seaWeedCalculatorFragment.z((int) R.string.barf_tools_sea_weed_weekly, weeklyValue));
+                    ((TextView) weeklyBinding.h).setText(seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_weekly, weeklyValue));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
