@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBindings
-import androidx.fragment.app.v0_2
+import app.onboarding.input.PhotoPaths
 import app.barf.listeners.ToolbarActionListener
 import app.barf.planner.DialogCloseListener
 import app.barf.planner.MealPlanner
@@ -77,7 +77,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 					if (profile != null) {
 						// A successful result must carry the crop extra; a missing one throws
 						// here.
-						profile.imageFileDestination = v0_2.p(context, result!!.uri)
+						profile.imageFileDestination = PhotoPaths.pathOf(context, result!!.uri)
 					}
 					val imageFileDestination = this.lanviLin?.imageFileDestination
 					// The photo is replaced only when a non-empty path was stored. With no profile

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.torrerex.BarfTableFragment;
@@ -204,7 +203,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         ((RecyclerView) binding.secondView).setAdapter(this.adapter);
         ((RecyclerView) binding.secondView).setHasFixedSize(true);
         ((FloatingActionButton) binding.firstView).setOnClickListener(new ClickDispatcher(this, 8));
-        new r_2(this, 1).attachToRecyclerView((RecyclerView) binding.secondView);
+        new SwipeToDeleteHelper(this, 1).attachToRecyclerView((RecyclerView) binding.secondView);
         // The previous subscription is disposed, so a rebind keeps only one alive.
         if(this.disposable != null) {
             this.disposable.dispose();

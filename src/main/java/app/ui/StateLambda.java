@@ -141,7 +141,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                             // the selection end, and any other mapping throws.
                             if (handleCase != 1 && handleCase != 2) {
                                 if (handleCase != 3) {
-                                    throw new androidx.fragment.app.v_2(9, 0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 offset = TextSpan.endOf(manager.value().selection);
                             } else {

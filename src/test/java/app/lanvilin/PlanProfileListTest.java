@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalvotia.barf.app.MainActivity;
@@ -78,7 +77,7 @@ public class PlanProfileListTest {
         storeDogs(dog("Rex", 20), dog("Bella", 8));
         MainActivity activity = openProfileList();
         RecyclerView recyclerView = list(activity);
-        r_2 swipe = (r_2) recyclerView.getItemDecorationAt(0);
+        SwipeToDeleteHelper swipe = (SwipeToDeleteHelper) recyclerView.getItemDecorationAt(0);
         swipe.callback.onSwiped(recyclerView.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         idle();
         DogProfileRepository repository = new DogProfileRepository(ApplicationProvider.getApplicationContext());

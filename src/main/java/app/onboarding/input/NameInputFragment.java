@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w2_2;
+import app.ui.additive.NameTextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +109,7 @@ public final class NameInputFragment extends PhotoInputFragment {
                         }
                         InputBinding textInputLayout = this.binding;
                         if (textInputLayout != null) {
-                            ((EditText) textInputLayout.dogNameEditText).addTextChangedListener(new w2_2(this, 4));
+                            ((EditText) textInputLayout.dogNameEditText).addTextChangedListener(new NameTextWatcher(this, 4));
                             InputBinding editText = this.binding;
                             if (editText != null) {
                                 ((EditText) editText.dogNameEditText).setOnKeyListener(new NameEnterKeyListener(this));

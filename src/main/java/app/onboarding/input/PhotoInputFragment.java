@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.v0_2;
 import androidx.fragment.app.y_2;
 
 import com.dalvotia.barf.app.common.view.CircleImageView;
@@ -81,7 +80,7 @@ public abstract class PhotoInputFragment extends BaseFragment {
         }
         Uri uri = result.uri;
         ArgChecks.checkNotNullExpressionValue(uri, "getUri(...)");
-        String path = v0_2.p(context, uri);
+        String path = PhotoPaths.pathOf(context, uri);
         // Stored even when null, so K only redraws a path that resolved.
         this.photoPath = path;
         if (path != null) {

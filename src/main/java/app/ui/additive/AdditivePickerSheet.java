@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -358,7 +357,7 @@ public final class AdditivePickerSheet extends BaseBottomSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding26.additiveNameEditable.addTextChangedListener(new w2_2(this, 5));
+        binding26.additiveNameEditable.addTextChangedListener(new NameTextWatcher(this, 5));
         AdditivePickerBinding binding27 = this.binding;
         if (binding27 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,6 @@ import android.view.ViewParent;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import androidx.lifecycle.w0_2;
 
 
 import dragging.ViewDragCallback;
@@ -139,7 +138,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // If a settle starts, its completion is handled in a posted animation step that carries
         // the dismiss flag. If no settle is needed, dismissal is reported at once.
         if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
-            ViewTags.postOnAnimation(child, new w0_2(behavior, child, dismiss));
+            ViewTags.postOnAnimation(child, new SettleRunnable(behavior, child, dismiss));
         } else if (dismiss && behavior.listener != null) {
             behavior.listener.dismiss(child);
         }

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.e2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -91,7 +90,7 @@ public final class FastingDayPickerView extends ConstraintLayout {
 					adapter.setDropDownViewResource(R.layout.barf_spinner_dropdown_item);
 					((Spinner) views.spinner).setAdapter(adapter);
 					((Spinner) views.spinner).setSelection(0);
-					((Spinner) views.spinner).setOnItemSelectedListener(new e2_2(this, 2));
+					((Spinner) views.spinner).setOnItemSelectedListener(new FastingDaySelectionListener(this, 2));
 
 					((CheckBox) views.checkbox).setOnCheckedChangeListener((b, cb) -> {
 						// Checkbox changes made before a listener is set are not reported.

@@ -1,21 +1,19 @@
-package androidx.appcompat.widget;
+package com.dalvotia.barf.app.part.profiles.settings.view;
 
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
-
-import com.dalvotia.barf.app.part.profiles.settings.view.FastingDayPickerView;
 
 /**
  * A spinner selection listener whose kind picks the receiver. Kind 2: the fasting-day picker,
  * which keeps the picked position and, like its checkbox, reports the 1-7 day with the checked
  * state to its listener.
  */
-public final class e2_2 implements AdapterView.OnItemSelectedListener {
+public final class FastingDaySelectionListener implements AdapterView.OnItemSelectedListener {
     public final Object target;
     public final int kind;
 
-    public e2_2(Object target, int kind) {
+    public FastingDaySelectionListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

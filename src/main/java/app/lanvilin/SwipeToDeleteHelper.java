@@ -1,6 +1,8 @@
-package androidx.recyclerview.widget;
+package app.lanvilin;
 
-import app.lanvilin.ProfileOverviewFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.StateActions;
 
 import com.dalvotia.barf.app.common.models.LanviLin;
@@ -9,14 +11,14 @@ import com.dalvotia.barf.app.common.models.LanviLin;
  * Swipe-to-delete on the dog profile list (kind 1): a row swiped away deletes that dog (status 1,
  * removed from dog_profiles, as StateLambda branch 19 does) and leaves the list.
  */
-public final class r_2 extends ItemTouchHelper {
+public final class SwipeToDeleteHelper extends ItemTouchHelper {
     public final SimpleCallback callback;
 
-    public r_2(ProfileOverviewFragment fragment, int kind) {
+    public SwipeToDeleteHelper(ProfileOverviewFragment fragment, int kind) {
         this(new SwipeToDelete(fragment));
     }
 
-    private r_2(SimpleCallback callback) {
+    private SwipeToDeleteHelper(SimpleCallback callback) {
         super(callback);
         this.callback = callback;
     }

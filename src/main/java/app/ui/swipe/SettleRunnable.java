@@ -1,21 +1,19 @@
-package androidx.lifecycle;
+package app.ui.swipe;
 
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import app.ui.swipe.SwipeDismissBehavior;
-
 /**
- * Material SwipeDismissBehavior's SettleRunnable under the shrunk build's name: keeps settling the
+ * Material SwipeDismissBehavior's SettleRunnable: keeps settling the
  * released view on each animation frame, then reports the dismissal if the view was dismissed.
  */
-public final class w0_2 implements Runnable {
+public final class SettleRunnable implements Runnable {
     private final SwipeDismissBehavior behavior;
     private final View view;
     private final boolean dismiss;
 
-    public w0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
         this.dismiss = dismiss;

@@ -1,21 +1,20 @@
-package androidx.appcompat.widget;
+package app.ui.additive;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.onboarding.input.NameInputFragment;
-import app.ui.additive.AdditivePickerSheet;
 
 /**
  * A text watcher whose kind picks what the text is handed to. Kind 4: the onboarding name page,
  * which keeps the typed name and passes it to its namePresenter. Kind 5: the additive sheet keeps
  * the typed name.
  */
-public final class w2_2 implements TextWatcher {
+public final class NameTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public w2_2(Object target, int kind) {
+    public NameTextWatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.onboarding.input;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** The path of a picked photo: a file uri's own path, or a copy of other content in the app's files. */
-public final class v0_2 {
-    private v0_2() {
+public final class PhotoPaths {
+    private PhotoPaths() {
     }
 
-    public static String p(Context context, Uri uri) {
+    public static String pathOf(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
