@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.SharedLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +29,7 @@ public final class AdditiveItemView extends ConstraintLayout {
     public Additive additive;
     public TwoArgCallback actionListener;
 
-    public final d4_2 binding;
+    public final SharedLayoutBinding binding;
 
     public AdditiveItemView(Context context) {
         super(context, null, 0);
@@ -55,9 +55,9 @@ public final class AdditiveItemView extends ConstraintLayout {
                             missingId = R.id.daysText;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(this, R.id.daysText);
                             if (textView3 != null) {
-                                // The argument order must match d4_2's constructor. binding.g gets
+                                // The argument order must match SharedLayoutBinding's constructor. binding.g gets
                                 // action 0 (DELETE) and binding.b gets action 1 (EDIT).
-                                this.binding = new d4_2(this, imageView, linearLayout, textView, textView2, imageView2, textView3);
+                                this.binding = new SharedLayoutBinding(this, imageView, linearLayout, textView, textView2, imageView2, textView3);
                                 ((ImageView) this.binding.g).setOnClickListener(new AdditiveClickListener(this, 0));
                                 ((ImageView) this.binding.b).setOnClickListener(new AdditiveClickListener(this, 1));
                                 return;
@@ -91,7 +91,7 @@ public final class AdditiveItemView extends ConstraintLayout {
         ArgChecks.checkNotNullParameter(additive, "additive");
         this.additive = additive;
         // The value string fills two arguments, for example value 2.5 and label "g".
-        d4_2 viewBinding = this.binding;
+        SharedLayoutBinding viewBinding = this.binding;
         ((TextView) viewBinding.d).setText(additive.getName());
         ((TextView) viewBinding.f).setText(getContext().getString(R.string.manual_settings_additive_value_text, Float.valueOf(additive.getValue()), additive.getLabel()));
         TextView textView = (TextView) viewBinding.h;

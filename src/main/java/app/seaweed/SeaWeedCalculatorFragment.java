@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.SharedLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class SeaWeedCalculatorFragment extends BaseFragment implements ToolbarActionListener {
     public static final int DEFAULT_INDEX = 0;
 
-    public d4_2 binding;
+    public SharedLayoutBinding binding;
     /**
      * The view model is built by ViewModelFactory on the first getViewModel() call, not when the
      * fragment is constructed.
@@ -92,8 +92,8 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
                                 // bindViews reads binding.c, e, f and g as the ad container,
                                 // toolbar, iodine picker and weight picker. The constructor
                                 // arguments must keep that mapping.
-                                this.binding = new d4_2((ConstraintLayout)inflated, adContainerView, barfToolbarView, dailyTextView, inputIodineView, inputWeightView, weeklyTextView);
-                                return this.binding.h();
+                                this.binding = new SharedLayoutBinding((ConstraintLayout)inflated, adContainerView, barfToolbarView, dailyTextView, inputIodineView, inputWeightView, weeklyTextView);
+                                return this.binding.rootLayout();
                             }
                         }
                     }

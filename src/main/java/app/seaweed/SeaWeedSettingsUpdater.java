@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.SharedLayoutBinding;
 
 import com.dalvotia.barf.app.R;
 
@@ -96,7 +96,7 @@ public final class SeaWeedSettingsUpdater extends Lambda implements functions.Fo
                 String unit = ((BarfSettings) seaWeedCalculatorFragment.getSettingsStore()).isImperial() ? "oz" : "g";
                 String dailyValue = seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
                 Intrinsics.checkNotNullExpressionValue(dailyValue, "getString(...)");
-                d4_2 binding = this.fragment.binding;
+                SharedLayoutBinding binding = this.fragment.binding;
                 // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so the daily
                 // text is not set while the binding is unset.
                 if (binding == null) {
@@ -108,7 +108,7 @@ public final class SeaWeedSettingsUpdater extends Lambda implements functions.Fo
                 // as 17.5 g.
                 String weeklyValue = seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue * 7), unit);
                 Intrinsics.checkNotNullExpressionValue(weeklyValue, "getString(...)");
-                d4_2 weeklyBinding = this.fragment.binding;
+                SharedLayoutBinding weeklyBinding = this.fragment.binding;
                 if (weeklyBinding != null) {
                     ((TextView) weeklyBinding.h).setText(seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_weekly, weeklyValue));
                     return Unit.INSTANCE;

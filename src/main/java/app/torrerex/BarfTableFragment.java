@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.SharedLayoutBinding;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentKt;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +73,7 @@ public final class BarfTableFragment extends BaseFragment {
     /**
      * Set in M; bindLanviLin throws while it is still null.
      */
-    public d4_2 binding;
+    public SharedLayoutBinding binding;
 
     @Override
     public final void I(int requestCode, int resultCode, Intent intent) {
@@ -109,7 +109,7 @@ public final class BarfTableFragment extends BaseFragment {
                             i = R.id.recyclerView;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                             if (recyclerView != null) {
-                                binding = new d4_2((CoordinatorLayout) inflate, appbar, barfToolbar, collapsingToolbar, dogImage, openFabMenu, recyclerView);
+                                binding = new SharedLayoutBinding((CoordinatorLayout) inflate, appbar, barfToolbar, collapsingToolbar, dogImage, openFabMenu, recyclerView);
                                 return (CoordinatorLayout) binding.b;
                             }
                         }
@@ -190,7 +190,7 @@ public final class BarfTableFragment extends BaseFragment {
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
             ResourceVersionKey resourceKey = new ResourceVersionKey(nightMode, versionKey);
             n_2 request = loaded.x(new ImageRequestOptions().withSignature(resourceKey));
-            d4_2 b = binding;
+            SharedLayoutBinding b = binding;
             if (b != null) {
                 request.B((ImageView) b.f);
             } else {
@@ -202,7 +202,7 @@ public final class BarfTableFragment extends BaseFragment {
             LanviLin dog4 = selectedProfile;
             String path = dog4 != null ? dog4.getImageFileDestination() : null;
             n_2 request2 = new n_2(requestManager2.a, requestManager2, Drawable.class, requestManager2.b).D(path);
-            d4_2 b2 = binding;
+            SharedLayoutBinding b2 = binding;
             if (b2 != null) {
                 request2.B((ImageView) b2.f);
             } else {
@@ -211,7 +211,7 @@ public final class BarfTableFragment extends BaseFragment {
             }
         }
         // The layout manager is replaced on every bind; the adapter is not.
-        d4_2 b3 = binding;
+        SharedLayoutBinding b3 = binding;
         if (b3 != null) {
             RecyclerView recyclerView = (RecyclerView) b3.h;
             recyclerView.setLayoutManager(new LinearLayoutManager(u()));
@@ -239,7 +239,7 @@ public final class BarfTableFragment extends BaseFragment {
                     }
                 }
             }
-            d4_2 b4 = binding;
+            SharedLayoutBinding b4 = binding;
             if (b4 != null) {
                 ((RecyclerView) b4.h).setAdapter(adapter);
                 DogPlanAdapter planAdapter3 = adapter;
@@ -250,7 +250,7 @@ public final class BarfTableFragment extends BaseFragment {
                 if (planAdapter3 != null) {
                     planAdapter3.onWeightChange = new ValueChangeListener(this, 10);
                 }
-                d4_2 d4 = binding;
+                SharedLayoutBinding d4 = binding;
                 if (d4 != null) {
                     Toolbar toolbar = (Toolbar) d4.d;
                     Object[] objArr = new Object[1];
@@ -258,18 +258,18 @@ public final class BarfTableFragment extends BaseFragment {
                     // The title is formatted with a null name when no profile is selected.
                     objArr[0] = dog6 != null ? dog6.getName() : null;
                     toolbar.setTitle(z(R.string.barfplan_toolbar_title, objArr));
-                    d4_2 d42 = binding;
+                    SharedLayoutBinding d42 = binding;
                     if (d42 != null) {
                         Toolbar toolbar2 = (Toolbar) d42.d;
                         Context context2 = u();
                         toolbar2.setTitleTextAppearance(context2, R.style.HomerTextAppearance);
-                        d4_2 d43 = binding;
+                        SharedLayoutBinding d43 = binding;
                         if (d43 != null) {
                             ((CollapsingToolbarLayout) d43.e).setExpandedTitleTextAppearance(R.style.expandedToolbarLayoutTitleColor);
-                            d4_2 d44 = binding;
+                            SharedLayoutBinding d44 = binding;
                             if (d44 != null) {
                                 ((CollapsingToolbarLayout) d44.e).setCollapsedTitleTextAppearance(R.style.collapedToolbarLayoutTitleColor);
-                                d4_2 d45 = binding;
+                                SharedLayoutBinding d45 = binding;
                                 if (d45 != null) {
                                     ((FloatingActionButton) d45.g).setOnClickListener(new SheetButtonClickListener(this, 1));
                                     return;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.SharedLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ import java.util.Date;
  * Wizard step that picks the dog's birthday with a DatePicker capped at today.
  */
 public final class BirthdayFragment extends WizardStepFragment {
-    public d4_2 binding;
+    public SharedLayoutBinding binding;
 
     @Override
     public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -54,8 +54,8 @@ public final class BirthdayFragment extends WizardStepFragment {
                             i = R.id.titleText;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                             if (textView3 != null) {
-                                this.binding = new d4_2((ConstraintLayout) inflate, textView, datePicker, textView2, fancyGradientBackground, button, textView3, 8);
-                                ConstraintLayout root = this.binding.h();
+                                this.binding = new SharedLayoutBinding((ConstraintLayout) inflate, textView, datePicker, textView2, fancyGradientBackground, button, textView3, 8);
+                                ConstraintLayout root = this.binding.rootLayout();
                                 ArgChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }

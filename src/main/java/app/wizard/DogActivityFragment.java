@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +28,7 @@ import java.util.Map;
  * factor, and the chip whose factor equals the profile's activity level is shown selected.
  */
 public final class DogActivityFragment extends WizardStepFragment {
-    public v_2 binding;
+    public FiveViewBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -55,7 +55,7 @@ public final class DogActivityFragment extends WizardStepFragment {
                             // binding is assigned only after all five views are found. If any is
                             // missing it stays unset, and the getters below raise the
                             // uninitialized-property error.
-                            binding = new v_2(
+                            binding = new FiveViewBinding(
                                     (ConstraintLayout) view,
                                     textView,
                                     flexboxLayout,
@@ -64,7 +64,7 @@ public final class DogActivityFragment extends WizardStepFragment {
                                     textView2,
                                     9
                             );
-                            ConstraintLayout c = binding.f();
+                            ConstraintLayout c = binding.rootLayout();
                             ArgChecks.checkNotNullExpressionValue(c, "getRoot(...)");
                             return c;
                         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
  * reads nor writes profile data.
  */
 public final class IntroductionFragment extends WizardStepFragment {
-    public v_2 binding;
+    public FiveViewBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -45,7 +45,7 @@ public final class IntroductionFragment extends WizardStepFragment {
                         if (textView2 != null) {
                             // binding is assigned only when all five views exist. Otherwise it
                             // stays unset and every getter throws.
-                            binding = new v_2(
+                            binding = new FiveViewBinding(
                                     (ConstraintLayout) view,
                                     textView,
                                     lottieAnimationView,
@@ -54,7 +54,7 @@ public final class IntroductionFragment extends WizardStepFragment {
                                     textView2,
                                     10
                             );
-                            ConstraintLayout c = binding.f();
+                            ConstraintLayout c = binding.rootLayout();
                             ArgChecks.checkNotNullExpressionValue(c, "getRoot(...)");
                             return c;
                         }

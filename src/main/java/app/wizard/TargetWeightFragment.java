@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.SharedLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +24,7 @@ import settings.BarfSettings;
  * saveInput writes the picked value back.
  */
 public final class TargetWeightFragment extends WizardStepFragment {
-    public d4_2 binding;
+    public SharedLayoutBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -50,7 +50,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                             if (textView3 != null) {
                                 // Six views are required; binding stays unset if any lookup fails.
-                                binding = new d4_2(
+                                binding = new SharedLayoutBinding(
                                         (ConstraintLayout) view,
                                         textView,
                                         textView2,
@@ -60,7 +60,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
                                         textView3,
                                         9
                                 );
-                                ConstraintLayout c = binding.h();
+                                ConstraintLayout c = binding.rootLayout();
                                 ArgChecks.checkNotNullExpressionValue(c, "getRoot(...)");
                                 return c;
                             }

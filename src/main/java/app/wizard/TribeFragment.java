@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.SharedLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +21,7 @@ import com.dalvotia.barf.app.common.view.FancyGradientBackground;
  * Yes/no step. Each radio button click sends the answer to the view model through setHasTribe.
  */
 public final class TribeFragment extends WizardStepFragment {
-    public d4_2 binding;
+    public SharedLayoutBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -47,7 +47,7 @@ public final class TribeFragment extends WizardStepFragment {
                             RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.yesRadioButton);
                             if (radioButton2 != null) {
                                 // Six views are required; binding stays unset if any lookup fails.
-                                binding = new d4_2(
+                                binding = new SharedLayoutBinding(
                                         (ConstraintLayout) view,
                                         textView,
                                         fancyGradientBackground,
@@ -57,7 +57,7 @@ public final class TribeFragment extends WizardStepFragment {
                                         radioButton2,
                                         10
                                 );
-                                ConstraintLayout c = binding.h();
+                                ConstraintLayout c = binding.rootLayout();
                                 ArgChecks.checkNotNullExpressionValue(c, "getRoot(...)");
                                 return c;
                             }

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +66,7 @@ public final class ThawingReminderFragment extends BaseFragment {
      * The scheduler and permission checker are created once, on first use.
      */
     public final Lazy alarmScheduler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 17));
-    public v_2 binding;
+    public FiveViewBinding binding;
     public final Lazy permissionChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
     /**
      * The view model is created on first call to getViewModel.
@@ -108,8 +108,8 @@ public final class ThawingReminderFragment extends BaseFragment {
                         missingId = R.id.toggleView;
                         ComposeView toggleView = (ComposeView) ViewBindings.findChildViewById(root, R.id.toggleView);
                         if (toggleView != null) {
-                            this.binding = new v_2((ConstraintLayout) root, permissionButton, permissionContainer, picker, saveButton, toggleView, 8);
-                            return this.binding.f();
+                            this.binding = new FiveViewBinding((ConstraintLayout) root, permissionButton, permissionContainer, picker, saveButton, toggleView, 8);
+                            return this.binding.rootLayout();
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +28,7 @@ public final class BarfMenuItem extends CardView {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final v_2 binding;
+    public final FiveViewBinding binding;
     public ClickHandler listener;
 
 
@@ -55,7 +55,7 @@ public final class BarfMenuItem extends CardView {
                         id = R.id.wholeItem;
                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.wholeItem);
                         if (constraintLayout != null) {
-                            v_2 viewBinding = new v_2(this, imageView, textView, frameLayout, textView2, constraintLayout, 5);
+                            FiveViewBinding viewBinding = new FiveViewBinding(this, imageView, textView, frameLayout, textView2, constraintLayout, 5);
                             this.binding = viewBinding;
                             // Attribute indices: 0 image drawable, 1 new-badge flag, 2 sub text, 3
                             // main text.

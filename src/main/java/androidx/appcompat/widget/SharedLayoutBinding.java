@@ -17,10 +17,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Hand-written view binding that several layouts share (nothing generates bindings here). Each
- * constructor is one layout and puts its views into the slots b..h its callers read; h() is the
+ * constructor is one layout and puts its views into the slots b..h its callers read; rootLayout() is the
  * root. The tagged form (8 birthday, 9 target weight, 10 tribe step) takes the wizard step views.
  */
-public final class d4_2 {
+public final class SharedLayoutBinding {
     public final int tag;
     public final View a;
     public Object b;
@@ -32,7 +32,7 @@ public final class d4_2 {
     public Object h;
 
     /** Wizard step: p1..p6 go to d, c, e, f, g, h. */
-    public d4_2(ConstraintLayout root, View p1, View p2, View p3, View p4, View p5, View p6, int tag) {
+    public SharedLayoutBinding(ConstraintLayout root, View p1, View p2, View p3, View p4, View p5, View p6, int tag) {
         this.tag = tag;
         this.a = root;
         this.d = p1;
@@ -44,7 +44,7 @@ public final class d4_2 {
     }
 
     /** barf_table_fragment_view (plan table). */
-    public d4_2(CoordinatorLayout root, AppBarLayout appbar, Toolbar barfToolbar, CollapsingToolbarLayout collapsingToolbar,
+    public SharedLayoutBinding(CoordinatorLayout root, AppBarLayout appbar, Toolbar barfToolbar, CollapsingToolbarLayout collapsingToolbar,
                 ImageView dogImage, FloatingActionButton openFabMenu, RecyclerView recyclerView) {
         this.tag = 0;
         this.a = root;
@@ -58,7 +58,7 @@ public final class d4_2 {
     }
 
     /** sea_weed_calculator_tool. */
-    public d4_2(ConstraintLayout root, LinearLayout adContainer, BarfToolbar barfToolbar, TextView dailyText,
+    public SharedLayoutBinding(ConstraintLayout root, LinearLayout adContainer, BarfToolbar barfToolbar, TextView dailyText,
                 BarfWeightPicker inputIodine, BarfWeightPicker inputWeight, TextView weeklyText) {
         this.tag = 0;
         this.a = root;
@@ -71,7 +71,7 @@ public final class d4_2 {
     }
 
     /** additive_item_view (merged into the row view itself). */
-    public d4_2(ConstraintLayout root, ImageView buttonEdit, LinearLayout additiveItemContainer, TextView additiveName,
+    public SharedLayoutBinding(ConstraintLayout root, ImageView buttonEdit, LinearLayout additiveItemContainer, TextView additiveName,
                 TextView additiveValue, ImageView buttonDelete, TextView daysText) {
         this.tag = 0;
         this.a = root;
@@ -83,7 +83,7 @@ public final class d4_2 {
         this.h = daysText;
     }
 
-    public ConstraintLayout h() {
+    public ConstraintLayout rootLayout() {
         return (ConstraintLayout) a;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * order each caller passes them (variant 5: menu_item_view's menuImage, menuText, newBadge,
  * subMenuText, wholeItem).
  */
-public final class v_2 {
+public final class FiveViewBinding {
     public final int a;
     public final View b;
     public final View c;
@@ -16,7 +16,7 @@ public final class v_2 {
     public final View f;
     public final View g;
 
-    public v_2(View root, View c, View d, View e, View f, View g, int variant) {
+    public FiveViewBinding(View root, View c, View d, View e, View f, View g, int variant) {
         this.a = variant;
         this.b = root;
         this.c = c;
@@ -31,7 +31,7 @@ public final class v_2 {
     }
 
     /** The root of the ConstraintLayout-rooted screens (thawing reminder 8, wizard steps 9/10). */
-    public androidx.constraintlayout.widget.ConstraintLayout f() {
+    public androidx.constraintlayout.widget.ConstraintLayout rootLayout() {
         return (androidx.constraintlayout.widget.ConstraintLayout) b;
     }
 }
