@@ -4,16 +4,17 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionInfoParcel implements Parcelable {
     public static final Parcelable.Creator<ConnectionInfoParcel> CREATOR = new com.google.android.gms.common.api.y_2(6);
     public final Bundle a;
-    public final gmsparcels.FeatureParcel[] b;
+    public final Feature[] b;
     public final int c;
     public final ConnectionTelemetryConfiguration d;
 
-    public ConnectionInfoParcel(Bundle a, gmsparcels.FeatureParcel[] b, int c, ConnectionTelemetryConfiguration d) {
+    public ConnectionInfoParcel(Bundle a, Feature[] b, int c, ConnectionTelemetryConfiguration d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 
 public final class GetServiceRequestParcel implements Parcelable {
     public static final Parcelable.Creator<GetServiceRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(8);
     /** Defaults for the scopes and the features. */
     public static final Scope[] J = new Scope[0];
-    public static final gmsparcels.FeatureParcel[] K = new gmsparcels.FeatureParcel[0];
+    public static final Feature[] K = new Feature[0];
     public final int a;
     public final int b;
     public final int c;
@@ -21,14 +22,14 @@ public final class GetServiceRequestParcel implements Parcelable {
     public final Scope[] A;
     public final Bundle B;
     public final Account C;
-    public final gmsparcels.FeatureParcel[] D;
-    public final gmsparcels.FeatureParcel[] E;
+    public final Feature[] D;
+    public final Feature[] E;
     public final boolean F;
     public final int G;
     public final boolean H;
     public final String I;
 
-    public GetServiceRequestParcel(int a, int b, int c, String d, IBinder e, Scope[] A, Bundle B, Account C, gmsparcels.FeatureParcel[] D, gmsparcels.FeatureParcel[] E, boolean F, int G, boolean H, String I) {
+    public GetServiceRequestParcel(int a, int b, int c, String d, IBinder e, Scope[] A, Bundle B, Account C, Feature[] D, Feature[] E, boolean F, int G, boolean H, String I) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import safeparcel.SafeParcelFields;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ResolveAccountRequestParcel;
 import com.google.android.gms.common.internal.ResolveAccountResponseParcel;
 import com.google.android.gms.common.internal.ConnectionInfoParcel;
@@ -296,7 +297,7 @@ public final class y_2 implements Parcelable.Creator {
                 {
                     int end = SafeParcelFields.validateObjectHeader(parcel);
                     Bundle bundle = null;
-                    gmsparcels.FeatureParcel[] entriesField2 = null;
+                    Feature[] entriesField2 = null;
                     int intField3 = 0;
                     com.google.android.gms.common.internal.ConnectionTelemetryConfiguration nestedField4 = null;
                     while (parcel.dataPosition() < end) {
@@ -316,7 +317,7 @@ public final class y_2 implements Parcelable.Creator {
                                 intField3 = SafeParcelFields.readInt(header, parcel);
                                 continue;
                             }
-                            entriesField2 = (gmsparcels.FeatureParcel[]) SafeParcelFields.createTypedArray(parcel, header, gmsparcels.FeatureParcel.CREATOR);
+                            entriesField2 = (Feature[]) SafeParcelFields.createTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         }
                         bundle = SafeParcelFields.createBundle(header, parcel);
@@ -369,8 +370,8 @@ public final class y_2 implements Parcelable.Creator {
                     int end = SafeParcelFields.validateObjectHeader(parcel);
                     Scope[] scopes = com.google.android.gms.common.internal.GetServiceRequestParcel.J;
                     Bundle extras = new Bundle();
-                    gmsparcels.FeatureParcel[] entriesField10 = com.google.android.gms.common.internal.GetServiceRequestParcel.K;
-                    gmsparcels.FeatureParcel[] entriesField11 = entriesField10;
+                    Feature[] entriesField10 = com.google.android.gms.common.internal.GetServiceRequestParcel.K;
+                    Feature[] entriesField11 = entriesField10;
                     int intField1 = 0;
                     int intField2 = 0;
                     int intField3 = 0;
@@ -409,10 +410,10 @@ public final class y_2 implements Parcelable.Creator {
                                 account = (Account) SafeParcelFields.createParcelable(parcel, header, Account.CREATOR);
                                 continue;
                             case '\n':
-                                entriesField10 = (gmsparcels.FeatureParcel[]) SafeParcelFields.createTypedArray(parcel, header, gmsparcels.FeatureParcel.CREATOR);
+                                entriesField10 = (Feature[]) SafeParcelFields.createTypedArray(parcel, header, Feature.CREATOR);
                                 continue;
                             case '\u000b':
-                                entriesField11 = (gmsparcels.FeatureParcel[]) SafeParcelFields.createTypedArray(parcel, header, gmsparcels.FeatureParcel.CREATOR);
+                                entriesField11 = (Feature[]) SafeParcelFields.createTypedArray(parcel, header, Feature.CREATOR);
                                 continue;
                             case '\f':
                                 flagField12 = SafeParcelFields.readBoolean(header, parcel);
@@ -672,7 +673,7 @@ public final class y_2 implements Parcelable.Creator {
                         stringField1 = SafeParcelFields.createString(header, parcel);
                     }
                     SafeParcelFields.ensureAtEnd(end, parcel);
-                    return new gmsparcels.FeatureParcel(intField2, longField3, stringField1);
+                    return new Feature(stringField1, intField2, longField3);
                 }
             case 18:
                 {
@@ -1205,7 +1206,7 @@ public final class y_2 implements Parcelable.Creator {
             case 16:
                 return new gmsparcels.ConnectionResultParcel[size];
             case 17:
-                return new gmsparcels.FeatureParcel[size];
+                return new Feature[size];
             case 18:
                 return new gmsparcels.CertificateLookupQueryParcel[size];
             case 19:
