@@ -1,5 +1,6 @@
 package selbenix
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -66,7 +67,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		// Result of the image crop screen
 		if (requestCode == 203) {
 			val result = if (intent != null) intent.getParcelableExtra<CropResult>("CROP_IMAGE_EXTRA_RESULT") else null
-			if (resultCode != -1) {
+			if (resultCode != Activity.RESULT_OK) {
 				if (resultCode == 204) {
 					result!!
 				}

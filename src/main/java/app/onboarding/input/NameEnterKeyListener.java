@@ -21,7 +21,7 @@ public final class NameEnterKeyListener implements View.OnKeyListener {
         NameInputFragment internalCoroutineInstant = this.owner;
         ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
         // Enter key pressed down
-        if (keyEvent.getAction() == 0 && keyCode == 66) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             internalCoroutineInstant.submitName();
             // Returns false even after submitting, so the event is not consumed and still reaches
             // the field's own handling.

@@ -1,5 +1,6 @@
 package app.onboarding.input;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -67,7 +68,7 @@ public abstract class PhotoInputFragment extends BaseFragment {
         } else {
             result = null;
         }
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             if (resultCode == 204) {
                 Objects.requireNonNull(result);
             }

@@ -160,7 +160,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
         // The value and any timer stay as they are.
         if (!weightPickerView.isEnabled() || !weightPickerView.enabled) {
             int actionMasked = motionEvent.getActionMasked();
-            if (actionMasked == 0) {
+            if (actionMasked == MotionEvent.ACTION_DOWN) {
                 DialogAction touchCallback = weightPickerView.touchCallback;
                 if (touchCallback != null) {
                     touchCallback.perform();
@@ -169,11 +169,11 @@ public final class BarfWeightPicker extends ConstraintLayout {
         } else {
             int actionMasked = motionEvent.getActionMasked();
             TimerDisposable timerDisposable;
-            if (actionMasked != 0) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
                 // Action 1 is ACTION_UP and 3 ACTION_CANCEL: the pressed look ends and the repeat
                 // timer is disposed and cleared. Any other action, such as a move, returns and
                 // leaves the timer running.
-                if (actionMasked == 1 || actionMasked == 3) {
+                if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                     ((ImageView) weightPickerView.binding.decreaseButton).setPressed(false);
                     TimerDisposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
@@ -224,7 +224,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
         // Mirror of onDecreaseTouch, with the bound checked at value plus step.
         if (!weightPickerView.isEnabled() || !weightPickerView.enabled) {
             int actionMasked = motionEvent.getActionMasked();
-            if (actionMasked == 0) {
+            if (actionMasked == MotionEvent.ACTION_DOWN) {
                 DialogAction touchCallback = weightPickerView.touchCallback;
                 if (touchCallback != null) {
                     touchCallback.perform();
@@ -233,8 +233,8 @@ public final class BarfWeightPicker extends ConstraintLayout {
         } else {
             int actionMasked = motionEvent.getActionMasked();
             TimerDisposable timerDisposable;
-            if (actionMasked != 0) {
-                if (actionMasked == 1 || actionMasked == 3) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+                if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                     ((ImageView) weightPickerView.binding.increaseButton).setPressed(false);
                     TimerDisposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
