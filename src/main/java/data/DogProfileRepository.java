@@ -3,7 +3,7 @@ package data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.dalvotia.barf.app.common.manager.BarfDataManager$getSavedDogProfiles$collectionType$1;
+import com.dalvotia.barf.app.common.manager.DogProfileListType;
 import com.dalvotia.barf.app.common.models.LanviLin;
 import com.google.gson.Gson;
 
@@ -44,7 +44,7 @@ public final class DogProfileRepository {
         SharedPreferences prefs = preferences();
         String json = prefs != null ? prefs.getString("dog_profiles", null) : null;
         List<LanviLin> profiles = json != null
-                ? new Gson().fromJson(json, new BarfDataManager$getSavedDogProfiles$collectionType$1().getType())
+                ? new Gson().fromJson(json, new DogProfileListType().getType())
                 : null;
         return profiles != null ? profiles : new ArrayList<>();
     }

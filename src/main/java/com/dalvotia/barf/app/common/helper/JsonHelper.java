@@ -23,7 +23,7 @@ public final class JsonHelper {
     public static CategoriesData getCategoryDataFromJson(Context context) {
         String fileName = "de".equals(Locale.getDefault().getLanguage()) ? "components_de.json" : "components.json";
         try (Reader reader = new InputStreamReader(context.getAssets().open(fileName), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, new JsonHelper$getCategoryDataFromJson$collectionType$1().getType());
+            return new Gson().fromJson(reader, new CategoriesDataType().getType());
         } catch (IOException e) {
             return null;
         }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * The subclass keeps the List element type after erasure, so Gson builds LanviLin elements.
  */
-public final class BarfDataManager$getSavedDogProfiles$collectionType$1 extends TypeToken<List<? extends LanviLin>> {
+public final class DogProfileListType extends TypeToken<List<? extends LanviLin>> {
 }

@@ -6,5 +6,5 @@ import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 /**
  * Subclassing TypeToken keeps the full CategoriesData type at runtime for Gson.
  */
-public final class JsonHelper$getCategoryDataFromJson$collectionType$1 extends TypeToken<CategoriesData> {
+public final class CategoriesDataType extends TypeToken<CategoriesData> {
 }
