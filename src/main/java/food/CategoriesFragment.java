@@ -63,7 +63,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
     /**
      * Created lazily under a synchronized mode. setupViews casts its value to ApiClient.
      */
-    public final Lazy modelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
+    public final Lazy apiClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
 
     /**
      * Must run before setupViews and the load callbacks. All of them read binding and throw if it
@@ -118,7 +118,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
         // Loads only while the adapter is empty. After a failed load with no fallback items, the
         // next setupViews call retries.
         if (categoryViewHolder2 != null && categoryViewHolder2.getItemCount() <= 0) {
-            Lazy lazy = this.modelLazy;
+            Lazy lazy = this.apiClient;
             ComponentsApi componentsApi = ((ApiClient) lazy.getValue()).api;
             ((ApiClient) lazy.getValue()).getClass();
             // Only the language code is compared. For example, both de_DE and de_AT get

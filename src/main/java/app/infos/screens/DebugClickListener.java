@@ -33,7 +33,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 LanviLin profile = (LanviLin) CollectionsKt.firstOrNull(((DogProfileRepository) fragment.dogRepository.getValue()).getProfiles());
                 // when no profile comes back, nothing is scheduled
                 if (profile != null) {
-                    ((ReminderScheduler) fragment.profileManager.getValue()).scheduleReminder(profile, true);
+                    ((ReminderScheduler) fragment.reminderScheduler.getValue()).scheduleReminder(profile, true);
                 }
                 break;
             }

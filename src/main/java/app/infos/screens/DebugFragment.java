@@ -32,13 +32,13 @@ public final class DebugFragment extends BaseFragment {
     public DogActivityBottomSheetBinding binding;
 
     public final Lazy dogRepository;
-    public final Lazy profileManager;
+    public final Lazy reminderScheduler;
 
     public DebugFragment() {
         // both are read with getValue() in DebugClickListener, which reaches them through this
         // fragment
         dogRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 12));
-        profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 13));
+        reminderScheduler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 13));
     }
 
     /**

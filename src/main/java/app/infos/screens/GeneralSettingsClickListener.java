@@ -33,7 +33,7 @@ public final class GeneralSettingsClickListener implements View.OnClickListener 
                 ((BarfSettings) fragment.getSettingsStore()).setPushEnabled(false);
                 // cancels for every stored profile, so an empty list only clears the flag. Turning
                 // push back on only stores the flag and does not reschedule anything here
-                ReminderScheduler manager = (ReminderScheduler) fragment.profileManager.getValue();
+                ReminderScheduler manager = (ReminderScheduler) fragment.reminderScheduler.getValue();
                 List profiles = ((DogProfileRepository) fragment.dogRepository.getValue()).getProfiles();
                 for (LanviLin profile : (List<LanviLin>) profiles) {
                     manager.cancelReminder(profile);

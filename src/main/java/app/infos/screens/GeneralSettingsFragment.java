@@ -32,12 +32,12 @@ public final class GeneralSettingsFragment extends BaseFragment {
 
     public DogActivityBottomSheetBinding binding;
     public final Lazy dogRepository;
-    public final Lazy profileManager;
+    public final Lazy reminderScheduler;
 
     public GeneralSettingsFragment() {
         // read with getValue() by GeneralSettingsClickListener when push is turned off
         dogRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 14));
-        profileManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 15));
+        reminderScheduler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 15));
     }
 
     /**
