@@ -17,14 +17,14 @@ import settings.GlobalSettingsStore;
  */
 public final class SeaWeedViewModel extends ViewModel {
     public final GlobalSettingsStore store;
-    public final FoodCalculator repository;
+    public final FoodCalculator foodCalculator;
     public float weight;
     public float iodine;
     public final MutableLiveData dailyIodine;
 
-    public SeaWeedViewModel(GlobalSettingsStore store, FoodCalculator repository) {
+    public SeaWeedViewModel(GlobalSettingsStore store, FoodCalculator foodCalculator) {
         this.store = store;
-        this.repository = repository;
+        this.foodCalculator = foodCalculator;
 
         // The store must be a BarfSettings; any other GlobalSettingsStore throws
         // ClassCastException here.
@@ -78,8 +78,8 @@ public final class SeaWeedViewModel extends ViewModel {
         float thousand = 1000;
         float iodineCompensation = iodineLocal / thousand;
         boolean imperial = ((BarfSettings)this.store).isImperial();
-        // Throws NullPointerException when repository is null; the result is unused.
-        this.repository.getClass();
+        // Throws NullPointerException when foodCalculator is null; the result is unused.
+        this.foodCalculator.getClass();
 
         // Grams to ounces for imperial units
         float unitFactor = imperial?0.035274F:1.0F;
