@@ -22,9 +22,9 @@ import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.AppGlide;
+import com.bumptech.glide.AppRequestBuilder;
+import com.bumptech.glide.AppRequestManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -157,12 +157,12 @@ public final class BarfTableFragment extends BaseFragment {
         String destination = selectedProfile != null ? selectedProfile.getImageFileDestination() : null;
         // A missing or empty image path falls back to the bundled default drawable.
         if (destination == null || destination.length() == 0) {
-            p_2 requestManager = b_2.c(u()).g(this);
+            AppRequestManager requestManager = AppGlide.get(u()).with(this);
             Integer resourceId = R.drawable.bruno_default_image;
-            n_2 builder = new n_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            n_2 loaded = builder.D(resourceId);
+            AppRequestBuilder builder = new AppRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            AppRequestBuilder loaded = builder.load(resourceId);
             // Resource images are keyed by app version and night mode so cached images refresh
-            Context context = builder.V;
+            Context context = builder.context;
             String packageName = context.getPackageName();
             // One version key per package for the whole process. putIfAbsent makes concurrent
             // callers share whichever key was stored first.
@@ -189,22 +189,22 @@ public final class BarfTableFragment extends BaseFragment {
             // example, uiMode 0x21 gives 0x20.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
             ResourceVersionKey resourceKey = new ResourceVersionKey(nightMode, versionKey);
-            n_2 request = loaded.x(new ImageRequestOptions().withSignature(resourceKey));
+            AppRequestBuilder request = loaded.apply(new ImageRequestOptions().withSignature(resourceKey));
             SharedLayoutBinding b = binding;
             if (b != null) {
-                request.B((ImageView) b.f);
+                request.into((ImageView) b.f);
             } else {
                 ArgChecks.throwUninitialized("binding");
                 throw null;
             }
         } else {
-            p_2 requestManager2 = b_2.c(u()).g(this);
+            AppRequestManager requestManager2 = AppGlide.get(u()).with(this);
             LanviLin dog4 = selectedProfile;
             String path = dog4 != null ? dog4.getImageFileDestination() : null;
-            n_2 request2 = new n_2(requestManager2.a, requestManager2, Drawable.class, requestManager2.b).D(path);
+            AppRequestBuilder request2 = new AppRequestBuilder(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(path);
             SharedLayoutBinding b2 = binding;
             if (b2 != null) {
-                request2.B((ImageView) b2.f);
+                request2.into((ImageView) b2.f);
             } else {
                 ArgChecks.throwUninitialized("binding");
                 throw null;

@@ -365,7 +365,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
             }
 
             case 13: {
-                ((com.bumptech.glide.p_2) receiver).k((ImageTarget) argument);
+                ((com.bumptech.glide.AppRequestManager) receiver).clear((ImageTarget) argument);
                 return;
             }
             case 14: {
