@@ -245,7 +245,7 @@ public final class BarfTableFragment extends BaseFragment {
                 DogPlanAdapter planAdapter3 = adapter;
                 // Both handlers are reassigned on every bind, replacing earlier ones.
                 if (planAdapter3 != null) {
-                    planAdapter3.onItemClick = new androidx.navigation.compose.n_2(this, 3);
+                    planAdapter3.onItemClick = new lambdas.NoArgLambda(this, 3);
                 }
                 if (planAdapter3 != null) {
                     planAdapter3.onWeightChange = new ValueChangeListener(this, 10);

@@ -353,7 +353,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
             }
 
             case 12: {
-                RouteNavigator stack = (androidx.navigation.compose.k_2) receiver;
+                RouteNavigator stack = (RouteNavigator) receiver;
                 RouteEntry entry = (RouteEntry) argument;
 
                 stack.getClass();

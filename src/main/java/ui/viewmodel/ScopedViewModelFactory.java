@@ -2,7 +2,7 @@ package ui.viewmodel;
 
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.z0_2;
-import androidx.navigation.compose.n_2;
+import lambdas.NoArgLambda;
 
 import checks.ArgChecks;
 
@@ -40,7 +40,7 @@ public final class ScopedViewModelFactory implements z0_2 {
         // Each call wraps these extras in a fresh parameter holder. modelClass is not used; the
         // result type comes from handle and factory.
         ExtrasParameters parameters = new ExtrasParameters(this.provider, extras);
-        n_2 definition = new n_2(parameters, 6);
+        NoArgLambda definition = new NoArgLambda(parameters, 6);
         return (x0_2) this.scope.resolve(definition, this.handle, this.factory);
     }
 }

@@ -1,6 +1,6 @@
 package app.thawing.reminder;
 
-import androidx.navigation.compose.n_2;
+import lambdas.NoArgLambda;
 
 import com.dalvotia.barf.app.part.barftools.fragments.tools.thawing_reminder.ThawingRingingActivity;
 
@@ -48,7 +48,7 @@ public final class ThawingRingingContentLambda extends Lambda implements Functio
         // The screen is rebuilt when the changed flags differ from 2 or the composer cannot skip;
         // otherwise the group is skipped.
         if (((changed & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-            n_2 navigation = new n_2(thawingRingingActivity, 2);
+            NoArgLambda navigation = new NoArgLambda(thawingRingingActivity, 2);
             RingingScreen.show(navigation, composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -17,5 +17,5 @@ public abstract class FormLambdas {
     public static final ComposableLambda bodyFieldLabel =
             ComposableLambdas.instance(FormFieldLambdas.bodyFieldLabel, false, 2089982321);
     public static final ComposableLambda cancelButtonContent =
-            ComposableLambdas.instance(androidx.navigation.compose.b_2.A, false, 2121212172);
+            ComposableLambdas.instance(app.ui.forum.CancelButtonLabel.CREATE_TOPIC_FORM, false, 2121212172);
 }

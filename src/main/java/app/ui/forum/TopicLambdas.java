@@ -9,5 +9,5 @@ public abstract class TopicLambdas {
      * Built once when the class loads. ForumTopicCard uses it as the cancel button's content.
      */
     public static final ComposableLambda cancelButtonContent =
-            ComposableLambdas.instance(androidx.navigation.compose.b_2.e, false, -820337595);
+            ComposableLambdas.instance(app.ui.forum.CancelButtonLabel.REPLY_CARD, false, -820337595);
 }

@@ -1,4 +1,4 @@
-package androidx.navigation.compose;
+package lambdas;
 
 import android.app.Activity;
 
@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged lambda class (receiver, kind); each kind is one lambda of the app. Owners of the other
- * kinds (3 BarfTableFragment's plan item click, 6 ScopedViewModelFactory's definition) add their
+ * One class for several of the app's lambdas without arguments (receiver, kind); each kind is one
+ * lambda. Owners of the other kinds (3 BarfTableFragment's plan item click, 6 ScopedViewModelFactory's definition) add their
  * branch and the function type it needs.
  */
-public final class n_2 implements Function0 {
+public final class NoArgLambda implements Function0 {
     private final Object receiver;
     private final int kind;
 
-    public n_2(Object receiver, int kind) {
+    public NoArgLambda(Object receiver, int kind) {
         this.receiver = receiver;
         this.kind = kind;
     }
@@ -31,7 +31,7 @@ public final class n_2 implements Function0 {
                 // parameters and creation extras.
                 return ((creation.ExtrasParameters) receiver).holder;
             default:
-                throw new IllegalStateException("n_2 kind " + kind + " takes no call without arguments");
+                throw new IllegalStateException("NoArgLambda kind " + kind + " takes no call without arguments");
         }
     }
 }

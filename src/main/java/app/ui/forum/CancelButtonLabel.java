@@ -1,4 +1,4 @@
-package androidx.navigation.compose;
+package app.ui.forum;
 
 import androidx.compose.material3.m4_2;
 import androidx.compose.runtime.Composer;
@@ -9,12 +9,12 @@ import functions.ThreeArgFunction;
 
 import kotlin.Unit;
 
-/** Contents of the forum dialogs' cancel buttons (A: create-topic form, e: reply card): "Cancel". */
-public final class b_2 implements ThreeArgFunction<Object, Composer, Integer, Unit> {
-    public static final b_2 A = new b_2();
-    public static final b_2 e = new b_2();
+/** Contents of the forum dialogs' cancel buttons (CREATE_TOPIC_FORM and REPLY_CARD): "Cancel". */
+public final class CancelButtonLabel implements ThreeArgFunction<Object, Composer, Integer, Unit> {
+    public static final CancelButtonLabel CREATE_TOPIC_FORM = new CancelButtonLabel();
+    public static final CancelButtonLabel REPLY_CARD = new CancelButtonLabel();
 
-    private b_2() {
+    private CancelButtonLabel() {
     }
 
     @Override
