@@ -12,8 +12,8 @@ import com.google.android.gms.common.api.Scope;
 public final class GetServiceRequestParcel implements Parcelable {
     public static final Parcelable.Creator<GetServiceRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(8);
     /** Defaults for the scopes and the features. */
-    public static final Scope[] J = new Scope[0];
-    public static final Feature[] K = new Feature[0];
+    public static final Scope[] DEFAULT_SCOPES = new Scope[0];
+    public static final Feature[] DEFAULT_FEATURES = new Feature[0];
     public final int a;
     public final int b;
     public final int c;

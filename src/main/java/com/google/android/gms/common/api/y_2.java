@@ -368,9 +368,9 @@ public final class y_2 implements Parcelable.Creator {
             case 8:
                 {
                     int end = SafeParcelFields.validateObjectHeader(parcel);
-                    Scope[] scopes = com.google.android.gms.common.internal.GetServiceRequestParcel.J;
+                    Scope[] scopes = com.google.android.gms.common.internal.GetServiceRequestParcel.DEFAULT_SCOPES;
                     Bundle extras = new Bundle();
-                    Feature[] entriesField10 = com.google.android.gms.common.internal.GetServiceRequestParcel.K;
+                    Feature[] entriesField10 = com.google.android.gms.common.internal.GetServiceRequestParcel.DEFAULT_FEATURES;
                     Feature[] entriesField11 = entriesField10;
                     int intField1 = 0;
                     int intField2 = 0;
