@@ -2,7 +2,7 @@ package observers;
 
 import androidx.lifecycle.Observer;
 
-import authbase.EmailBaseFragment;
+import com.firebase.ui.auth.ui.FragmentBase;
 import com.firebase.ui.auth.data.model.Resource;
 
 /**
@@ -10,11 +10,11 @@ import com.firebase.ui.auth.data.model.Resource;
  * not served; kind 4): shows the page's progress while a result is loading.
  */
 public final class AuthResultObserver implements Observer<Object> {
-    public final EmailBaseFragment page;
+    public final FragmentBase page;
     public final Object owner;
     public final int kind;
 
-    public AuthResultObserver(EmailBaseFragment page, Object owner, int kind) {
+    public AuthResultObserver(FragmentBase page, Object owner, int kind) {
         this.page = page;
         this.owner = owner;
         this.kind = kind;

@@ -15,7 +15,7 @@ import androidx.lifecycle.c1_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalvotia.barf.app.R;
 
-import authbase.EmailBaseFragment;
+import com.firebase.ui.auth.ui.FragmentBase;
 import legal.TermsFooter;
 import observers.AuthResultObserver;
 import providers.ModelProvider;
@@ -26,7 +26,7 @@ import viewmodels.EmailLinkViewModel;
 /**
  * Asks for the email again to confirm an email-link sign-in.
  */
-public class CheckEmailFragment extends EmailBaseFragment implements View.OnClickListener {
+public class CheckEmailFragment extends FragmentBase implements View.OnClickListener {
     public Button nextButton;
     public ProgressBar progressBar;
     public TextInputLayout emailLayout;

@@ -21,7 +21,7 @@ import java.util.UUID;
 import actions.BookingActionListener;
 import app.foodcomponents.view.ComponentsFragment;
 import app.ui.additive.AdditivePickerSheet;
-import authbase.AuthFlowActivity;
+import com.firebase.ui.auth.ui.AppCompatBase;
 import base.BaseFragment;
 import bundles.BundleFactory;
 import functions.FoodSelectionCallback;
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 final EmailActivityHolder holder = (EmailActivityHolder) this.receiver;
                 final String email = (String) this.argument;
-                final AuthFlowActivity activity = (EmailActivity) holder.host;
+                final AppCompatBase activity = (EmailActivity) holder.host;
                 final TroubleSigningInFragment fragment = new TroubleSigningInFragment();
                 final Bundle bundle = new Bundle();
                 // TroubleSigningInFragment receives the email under the "extra_email" key.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.firebase.ui.auth.ui.email.RecoverPasswordActivity;
 
-import authbase.AuthActivity;
+import com.firebase.ui.auth.ui.HelperActivityBase;
 
 public final class RecoverPasswordDismissListener implements DialogInterface.OnDismissListener {
     public final RecoverPasswordActivity activity;
@@ -16,7 +16,7 @@ public final class RecoverPasswordDismissListener implements DialogInterface.OnD
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        final AuthActivity base = this.activity;
+        final HelperActivityBase base = this.activity;
         base.finishWithResult(new Intent(), -1);
     }
 }

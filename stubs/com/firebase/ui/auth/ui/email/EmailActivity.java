@@ -1,7 +1,7 @@
 package com.firebase.ui.auth.ui.email;
 
-import authbase.AuthFlowActivity;
+import com.firebase.ui.auth.ui.AppCompatBase;
 
 /** Stand-in for FirebaseUI's e-mail sign-in screen (firebase-ui-auth, not served); the stand-in sign-in is KickoffActivity. */
-public class EmailActivity extends AuthFlowActivity {
+public class EmailActivity extends AppCompatBase {
 }

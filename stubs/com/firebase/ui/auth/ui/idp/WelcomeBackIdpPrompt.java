@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import authbase.AuthActivity;
+import com.firebase.ui.auth.ui.HelperActivityBase;
 
 /**
  * Stand-in for FirebaseUI's "welcome back" prompt for a provider sign-in (firebase-ui-auth, not
  * served): handler starts the provider's sign-in, getAuthUI() is the sign-in UI with its FirebaseAuth.
  */
-public class WelcomeBackIdpPrompt extends AuthActivity {
+public class WelcomeBackIdpPrompt extends HelperActivityBase {
     public final SignInHandler handler = new SignInHandler();
 
     public final SignInUi getAuthUI() {

@@ -32,7 +32,7 @@ import callbacks.ActivityCallbacks;
 
 import com.firebase.ui.auth.data.model.FlowParameters;
 
-import authui.AuthActivity;
+import com.firebase.ui.auth.ui.HelperActivityBase;
 
 import signin.ProviderBuilder;
 import signin.ProviderConfig;
@@ -87,7 +87,7 @@ public final class LoginActivity extends BaseBarfActivity {
             ClientRequest app = signInUi.app;
             app.ensureActive();
             app.ensureActive();
-            Intent intent2 = AuthActivity.createIntent(app.context, KickoffActivity.class, new FlowParameters(app.name, arrayList, null, R.style.FirebaseUI_DefaultMaterialTheme,
+            Intent intent2 = HelperActivityBase.createBaseIntent(app.context, KickoffActivity.class, new FlowParameters(app.name, arrayList, null, R.style.FirebaseUI_DefaultMaterialTheme,
                     R.drawable.ic_launcher_foreground, null, null, true, true, false, false, false, null, null, null));
             // The sign-in result arrives through the callback given at registration, not through
             // this method.

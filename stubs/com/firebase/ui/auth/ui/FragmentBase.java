@@ -1,4 +1,4 @@
-package authbase;
+package com.firebase.ui.auth.ui;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import com.firebase.ui.auth.data.model.FlowParameters;
  * hooks that FirebaseUI's copied pages override (onPageCreated, createPageView,
  * onPageViewCreated), a progress state and the sign-in settings of its screen (getFlowParams).
  */
-public abstract class EmailBaseFragment extends Fragment {
+public abstract class FragmentBase extends Fragment {
     /** Set by onPageCreated once the page was created. */
     public boolean created;
 

@@ -1,10 +1,10 @@
-package authbase;
+package com.firebase.ui.auth.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /** Stand-in for FirebaseUI's AppCompatBase (firebase-ui-auth, not served): a sign-in step that shows its pages. */
-public class AuthFlowActivity extends AuthActivity {
+public class AppCompatBase extends HelperActivityBase {
     public void showFragment(Fragment fragment, String tag, boolean withTransition, boolean addToBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (withTransition) {
