@@ -67,7 +67,7 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 LanviLin lanviLin5 = fragment.lanviLin;
                 // Bones share when bone meal only is off: 15 with hard bones, otherwise 20.
                 // Turning bone meal only on sets it to 0.
-                float value = (lanviLin5 != null && lanviLin5.getUseHardBones()) ? 15.0f : 20.0f;
+                float value = (lanviLin5 != null && lanviLin5.getUseHardBones()) ? LanviLin.BONES_HARD_PERCENT : LanviLin.BONES_STANDARD_PERCENT;
                 float bonesPercent = isChecked ? 0.0f : value;
 
                 LanviLin lanviLin6 = fragment.lanviLin;
