@@ -23,9 +23,9 @@ public final class DisposeHandle implements EffectResult {
             ((Controller) target).release();
         } else if (target instanceof CompositionHandle) {
             ((CompositionHandle) target).dispose();
-        } else if (target instanceof androidx.compose.material3.t0_2) {
-            androidx.compose.material3.t0_2 popup = (androidx.compose.material3.t0_2) target;
-            popup.F.removeViewImmediate(popup);
+        } else if (target instanceof androidx.compose.material3.PopupWindowView) {
+            androidx.compose.material3.PopupWindowView popup = (androidx.compose.material3.PopupWindowView) target;
+            popup.windowManager.removeViewImmediate(popup);
         }
     }
 }

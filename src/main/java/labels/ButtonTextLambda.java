@@ -1,6 +1,6 @@
 package labels;
 
-import androidx.compose.material3.m4_2;
+import androidx.compose.material3.MaterialText;
 import androidx.compose.runtime.Composer;
 
 import functions.ThreeArgFunction;
@@ -25,7 +25,7 @@ public final class ButtonTextLambda implements ThreeArgFunction<Object, Composer
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        m4_2.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        MaterialText.text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

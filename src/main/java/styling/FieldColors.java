@@ -1,6 +1,6 @@
 package styling;
 
-import androidx.compose.material3.t3_2;
+import androidx.compose.material3.TextFieldColorsHolder;
 import androidx.compose.runtime.Composer;
 
 /** The text field colours of the forum dialogs. */
@@ -8,7 +8,7 @@ public final class FieldColors {
     private FieldColors() {
     }
 
-    public static t3_2 textFieldColors(long textColor, Composer composer) {
-        return new t3_2(FieldColorDefaults.outlinedColors(textColor, composer, 0));
+    public static TextFieldColorsHolder textFieldColors(long textColor, Composer composer) {
+        return new TextFieldColorsHolder(FieldColorDefaults.outlinedColors(textColor, composer, 0));
     }
 }

@@ -2,7 +2,7 @@ package app.forum;
 
 import androidx.compose.material3.s2_2;
 import androidx.compose.material3.s3_2;
-import androidx.compose.material3.t0_2;
+import androidx.compose.material3.PopupWindowView;
 import androidx.compose.ui.platform.e1_2;
 import androidx.compose.ui.platform.f0_2;
 import androidx.compose.ui.platform.g0_2;
@@ -124,8 +124,8 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
                 return new DisposeHandle((Controller) this.captured, 5);
             case 16:
                 ArgChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                t0_2 popup = (t0_2) this.captured;
-                popup.F.addView(popup, popup.G);
+                PopupWindowView popup = (PopupWindowView) this.captured;
+                popup.windowManager.addView(popup, popup.layoutParams);
                 return new DisposeHandle(popup, 6);
             case 22:
                 ArgChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
@@ -291,7 +291,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
                 float z = com.bumptech.glide.c_2.k(2, cubeFirst, cubeSecond, cubeThird, matrix);
                 // Alpha is clamped to 0..1 and each channel to -2..2 before conversion.
                 float alpha = MathUtils.clamp(vector.v1, 0.0F, 1.0F);
-                long color = ColorValue.convert(androidx.compose.ui.graphics.a_2.a(MathUtils.clamp(x, -2.0F, 2.0F), MathUtils.clamp(y, -2.0F, 2.0F),
+                long color = ColorValue.convert(androidx.compose.ui.graphics.ColorPacking.pack(MathUtils.clamp(x, -2.0F, 2.0F), MathUtils.clamp(y, -2.0F, 2.0F),
                         MathUtils.clamp(z, -2.0F, 2.0F), alpha, ColorSpaceSet.conversionSpace), (ColorSpace) this.captured);
                 return new ColorValue(color);
             }
@@ -348,7 +348,7 @@ public final class DispatchLambda extends FunctionBase implements FoodSelectionC
                 if (!(ancestor instanceof FocusNode)) {
                     throw new IllegalStateException("Focus search landed at the root.".toString());
                 }
-                return androidx.compose.ui.focus.a_2.y(destination);
+                return androidx.compose.ui.focus.FocusNodes.requestFocus(destination);
             }
             case 21:
                 drawContent((DrawScope) obj);

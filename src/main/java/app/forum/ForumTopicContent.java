@@ -1,7 +1,7 @@
 package app.forum;
 
-import androidx.compose.material3.m4_2;
-import androidx.compose.ui.platform.c1_2;
+import androidx.compose.material3.MaterialText;
+import androidx.compose.ui.platform.CompositionLocalKeys;
 import androidx.lifecycle.SavedStateHandle;
 
 import animation.AnimationScope;
@@ -233,7 +233,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 // A null or empty capture selects the create label, and any other text selects the
                 // edit label.
                 int i3 = (existingText == null || existingText.length() == 0) ? R.string.forum_button_create_topic : R.string.forum_topic_option_edit;
-                m4_2.b(com.bumptech.glide.c_2.Y(i3, composer8), null, ThemeColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
+                MaterialText.text(com.bumptech.glide.c_2.Y(i3, composer8), null, ThemeColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
                 return unit;
         }
     }
@@ -296,9 +296,9 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImplVar3 = ComposerImpl.of(composer);
                 composerImplVar3.startGroup(1582736677);
-                Density density = (Density) composerImplVar3.consume(c1_2.e);
-                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImplVar3.consume(c1_2.h);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImplVar3.consume(c1_2.k);
+                Density density = (Density) composerImplVar3.consume(CompositionLocalKeys.LocalDensity);
+                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImplVar3.consume(CompositionLocalKeys.LocalFontFamilyResolver);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImplVar3.consume(CompositionLocalKeys.LocalLayoutDirection);
                 TextParams textParams = (TextParams) obj;
                 composerImplVar3.startGroup(511388516);
                 // Style defaults are re-resolved only when textParams or layoutDirection changes.
@@ -362,14 +362,14 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                 }
                 // The id 3 layout lambda reads textLayoutCache.size at measure time, so a size
                 // updated above applies at the next measure.
-                Modifier modifierVarH = androidx.compose.ui.layout.a_2.i(ModifierCompanion.INSTANCE, new ForumTopicContent(textLayoutCache, 3));
+                Modifier modifierVarH = androidx.compose.ui.layout.LayoutModifierKt.layout(ModifierCompanion.INSTANCE, new ForumTopicContent(textLayoutCache, 3));
                 composerImplVar3.endGroup(false);
                 return modifierVarH;
             default:
                 ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImplVar4 = ComposerImpl.of(composer);
                 composerImplVar4.startGroup(1980580247);
-                Density density2 = (Density) composerImplVar4.consume(c1_2.e);
+                Density density2 = (Density) composerImplVar4.consume(CompositionLocalKeys.LocalDensity);
                 composerImplVar4.startGroup(-492369756);
                 Object objRememberedValue6 = composerImplVar4.rememberedValue();
                 if (objRememberedValue6 == empty) {

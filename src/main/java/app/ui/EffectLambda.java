@@ -330,7 +330,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
             }
 
             case 7: {
-                View view = (androidx.compose.ui.platform.a_2) receiver;
+                View view = (androidx.compose.ui.platform.ComposeHostView) receiver;
                 // Both the attach listener and the holder's listener are removed, so neither is
                 // called again.
                 view.removeOnAttachStateChangeListener((AttachListener) argument);

@@ -1,6 +1,6 @@
 package app.thawing.reminder;
 
-import androidx.compose.material3.g3_2;
+import androidx.compose.material3.MaterialSurface;
 
 import com.dalvotia.barf.app.R;
 
@@ -59,7 +59,7 @@ public final class ThawingContentLambda extends Lambda implements Function2 {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The key 1340153917 identifies this lambda's group and must stay the same between
             // compositions.
-            g3_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposeHelper.composableLambda(composer, 1340153917, new ThawingContentLambda(thawingReminderFragment, 0)), composer, 12582912, 127);
+            MaterialSurface.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposeHelper.composableLambda(composer, 1340153917, new ThawingContentLambda(thawingReminderFragment, 0)), composer, 12582912, 127);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

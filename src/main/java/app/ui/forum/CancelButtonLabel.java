@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import androidx.compose.material3.m4_2;
+import androidx.compose.material3.MaterialText;
 import androidx.compose.runtime.Composer;
 
 import com.dalvotia.barf.app.R;
@@ -23,7 +23,7 @@ public final class CancelButtonLabel implements ThreeArgFunction<Object, Compose
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        m4_2.b(com.bumptech.glide.c_2.Y(R.string.forum_button_cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
+        MaterialText.text(com.bumptech.glide.c_2.Y(R.string.forum_button_cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.ui.forum;
 
 import app.ui.LayoutHelpers;
 
-import androidx.compose.material3.e2_2;
-import androidx.compose.material3.m4_2;
-import androidx.compose.material3.t3_2;
+import androidx.compose.material3.NodeSetter;
+import androidx.compose.material3.MaterialText;
+import androidx.compose.material3.TextFieldColorsHolder;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.ui.ActionLambda;
@@ -125,16 +125,16 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             composerImpl.startReplaceableGroup(-1323940314);
             // The three keys are kept so the row below can read the same values again.
-            CompositionLocal densityKey = androidx.compose.ui.platform.c1_2.e;
+            CompositionLocal densityKey = androidx.compose.ui.platform.CompositionLocalKeys.LocalDensity;
             Density density = (Density) composerImpl.consume(densityKey);
-            CompositionLocal directionKey = androidx.compose.ui.platform.c1_2.k;
+            CompositionLocal directionKey = androidx.compose.ui.platform.CompositionLocalKeys.LocalLayoutDirection;
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(directionKey);
-            CompositionLocal configurationKey = androidx.compose.ui.platform.c1_2.p;
+            CompositionLocal configurationKey = androidx.compose.ui.platform.CompositionLocalKeys.LocalViewConfiguration;
             ViewConfiguration configuration = (ViewConfiguration) composerImpl.consume(configurationKey);
 
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+            ComposableLambda columnContent = androidx.compose.ui.layout.Materializers.materializerOf(columnModifier);
             // The applier type is tested once. The row reuses this result.
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // Any other applier stops composition here. If the call before it returns, throw null
@@ -155,13 +155,13 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             // reusing stays off while the four setters run and is turned back on after them.
             composerImpl.disableReusing();
-            e2_2 setMeasurePolicy = NodeSetters.measurePolicySetter;
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicySetter;
             com.bumptech.glide.f_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
-            e2_2 setDensity = NodeSetters.densitySetter;
+            NodeSetter setDensity = NodeSetters.densitySetter;
             com.bumptech.glide.f_2.h0(composerImpl, density, setDensity);
-            e2_2 setLayoutDirection = NodeSetters.layoutDirectionSetter;
+            NodeSetter setLayoutDirection = NodeSetters.layoutDirectionSetter;
             com.bumptech.glide.f_2.h0(composerImpl, direction, setLayoutDirection);
-            e2_2 setViewConfiguration = NodeSetters.viewConfigurationSetter;
+            NodeSetter setViewConfiguration = NodeSetters.viewConfigurationSetter;
             com.bumptech.glide.f_2.h0(composerImpl, configuration, setViewConfiguration);
             composerImpl.enableReusing();
             LayoutHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -175,14 +175,14 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             // 432 is 0x1b0, the same fixed bits ForumTopicCard uses for its title, with no caller
             // bits added.
-            m4_2.b(heading, headingModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            MaterialText.text(heading, headingModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 432, 1572864, 65528);
 
             MutableState titleState = this.titleState;
             String titleValue = (String) titleState.getValue();
             Modifier titleFieldModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle bodyStyle = AppTypography.bodyStyle;
-            t3_2 titleColors = FieldColors.textFieldColors(textColor, composerImpl);
+            TextFieldColorsHolder titleColors = FieldColors.textFieldColors(textColor, composerImpl);
 
             // The title callback is cached in a slot. It is rebuilt only when titleState changes
             // or the slot still holds the empty marker.
@@ -198,7 +198,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             // This matches the body field call except for the label lambda and the two 1
             // arguments, where the body passes 5.
-            androidx.compose.material3.d2_2.a(
+            androidx.compose.material3.OutlinedTextFields.outlinedTextField(
                     titleValue,
                     (FoodSelectionCallback) onTitleChange,
                     titleFieldModifier,
@@ -232,7 +232,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             MutableState bodyState = this.bodyState;
             String bodyValue = (String) bodyState.getValue();
             Modifier bodyFieldModifier = ComposeBridge.padding(modifierCompanion, padding);
-            t3_2 bodyColors = FieldColors.textFieldColors(textColor, composerImpl);
+            TextFieldColorsHolder bodyColors = FieldColors.textFieldColors(textColor, composerImpl);
 
             // The body callback has its own group and slot, separate from the title's.
             composerImpl.startReplaceableGroup(1157296644);
@@ -244,7 +244,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             }
             composerImpl.endReplaceableGroup();
 
-            androidx.compose.material3.d2_2.a(
+            androidx.compose.material3.OutlinedTextFields.outlinedTextField(
                     bodyValue,
                     (FoodSelectionCallback) onBodyChange,
                     bodyFieldModifier,
@@ -266,7 +266,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             Density rowDensity = (Density) composerImpl.consume(densityKey);
             LayoutDirection rowDirection = (LayoutDirection) composerImpl.consume(directionKey);
             ViewConfiguration rowConfiguration = (ViewConfiguration) composerImpl.consume(configurationKey);
-            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
+            ComposableLambda rowContent = androidx.compose.ui.layout.Materializers.materializerOf(modifierCompanion);
 
             // Reuses the applier test made for the column.
             if (!hasApplier) {

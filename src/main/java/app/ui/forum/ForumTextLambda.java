@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import androidx.compose.material3.m4_2;
+import androidx.compose.material3.MaterialText;
 
 import compose.ComposeBridge;
 
@@ -78,7 +78,7 @@ public final class ForumTextLambda extends BaseLambda implements TwoArgFunction 
                 Modifier modifier = ComposeBridge.padding(Modifier.Companion, 8);
                 // Keeps the caller's bits 1..3 and adds the fixed bits 0x1b0. For example, flags
                 // 0x6 gives 0x1b6.
-                m4_2.b(
+                MaterialText.text(
                         text,
                         modifier,
                         color,
@@ -114,7 +114,7 @@ public final class ForumTextLambda extends BaseLambda implements TwoArgFunction 
 
                 // Shifting by 6 moves the caller's bits 7..9 into bits 1..3. For example, 0x180 >>
                 // 6 & 0xe gives 0x6.
-                m4_2.b(
+                MaterialText.text(
                         text,
                         null,
                         0L,

@@ -2,9 +2,9 @@ package app.ui.forum;
 
 import app.ui.LayoutHelpers;
 
-import androidx.compose.material3.e2_2;
-import androidx.compose.material3.m4_2;
-import androidx.compose.material3.t3_2;
+import androidx.compose.material3.NodeSetter;
+import androidx.compose.material3.MaterialText;
+import androidx.compose.material3.TextFieldColorsHolder;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.ui.ActionLambda;
@@ -131,16 +131,16 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             // The three keys are kept so the row below can read the same values again.
-            CompositionLocal densityKey = androidx.compose.ui.platform.c1_2.e;
+            CompositionLocal densityKey = androidx.compose.ui.platform.CompositionLocalKeys.LocalDensity;
             Density density = (Density) composerImpl.consume(densityKey);
-            CompositionLocal directionKey = androidx.compose.ui.platform.c1_2.k;
+            CompositionLocal directionKey = androidx.compose.ui.platform.CompositionLocalKeys.LocalLayoutDirection;
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(directionKey);
-            CompositionLocal configurationKey = androidx.compose.ui.platform.c1_2.p;
+            CompositionLocal configurationKey = androidx.compose.ui.platform.CompositionLocalKeys.LocalViewConfiguration;
             ViewConfiguration configuration = (ViewConfiguration) composerImpl.consume(configurationKey);
 
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+            ComposableLambda columnContent = androidx.compose.ui.layout.Materializers.materializerOf(columnModifier);
             // The applier type is tested once. The row below reuses this result instead of testing
             // again.
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
@@ -162,13 +162,13 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
 
             // reusing stays off while the four setters run and is turned back on after them.
             composerImpl.disableReusing();
-            e2_2 setMeasurePolicy = NodeSetters.measurePolicySetter;
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicySetter;
             com.bumptech.glide.f_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
-            e2_2 setDensity = NodeSetters.densitySetter;
+            NodeSetter setDensity = NodeSetters.densitySetter;
             com.bumptech.glide.f_2.h0(composerImpl, density, setDensity);
-            e2_2 setLayoutDirection = NodeSetters.layoutDirectionSetter;
+            NodeSetter setLayoutDirection = NodeSetters.layoutDirectionSetter;
             com.bumptech.glide.f_2.h0(composerImpl, direction, setLayoutDirection);
-            e2_2 setViewConfiguration = NodeSetters.viewConfigurationSetter;
+            NodeSetter setViewConfiguration = NodeSetters.viewConfigurationSetter;
             com.bumptech.glide.f_2.h0(composerImpl, configuration, setViewConfiguration);
             composerImpl.enableReusing();
             LayoutHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -180,7 +180,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             // The caller's bits 1..3 go to the title. Bits 10..12, shifted down by 9, go to the
             // quote, so 0x1c00 becomes 0xe.
             int changed = this.changed;
-            m4_2.b(
+            MaterialText.text(
                     title,
                     titleModifier,
                     textColor,
@@ -218,7 +218,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             String text = (String) messageState.getValue();
             Modifier fieldModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle bodyStyle = AppTypography.bodyStyle;
-            t3_2 fieldColors = FieldColors.textFieldColors(textColor, composerImpl);
+            TextFieldColorsHolder fieldColors = FieldColors.textFieldColors(textColor, composerImpl);
 
             // The change callback is cached in a slot. It is rebuilt only when messageState changes or
             // the slot still holds the empty marker.
@@ -234,7 +234,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
 
             // The field's text is read from messageState on each pass. ForumTextLambda mode 1 takes its
             // flags from bits 7..9 of changed.
-            androidx.compose.material3.d2_2.a(
+            androidx.compose.material3.OutlinedTextFields.outlinedTextField(
                     text,
                     (FoodSelectionCallback) onValueChange,
                     fieldModifier,
@@ -276,7 +276,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             Density rowDensity = (Density) composerImpl.consume(densityKey);
             LayoutDirection rowDirection = (LayoutDirection) composerImpl.consume(directionKey);
             ViewConfiguration rowConfiguration = (ViewConfiguration) composerImpl.consume(configurationKey);
-            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.k(modifierCompanion);
+            ComposableLambda rowContent = androidx.compose.ui.layout.Materializers.materializerOf(modifierCompanion);
 
             // Reuses the applier test made for the column.
             if (!hasApplier) {

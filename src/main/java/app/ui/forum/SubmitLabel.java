@@ -1,6 +1,6 @@
 package app.ui.forum;
 
-import androidx.compose.material3.m4_2;
+import androidx.compose.material3.MaterialText;
 import androidx.compose.runtime.Composer;
 
 import colors.ThemeColors;
@@ -31,7 +31,7 @@ public final class SubmitLabel implements ThreeArgFunction<Object, Composer, Int
         int label = existingText == null || existingText.length() == 0
                 ? R.string.forum_button_create_topic
                 : R.string.forum_topic_option_edit;
-        m4_2.b(com.bumptech.glide.c_2.Y(label, composer), null, ThemeColors.error, 0L, null, null, null, 0L, null, null,
+        MaterialText.text(com.bumptech.glide.c_2.Y(label, composer), null, ThemeColors.error, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-@file:JvmName("g3_2")
+@file:JvmName("MaterialSurface")
 
 package androidx.compose.material3
 
@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * g3_2.a is material3 Surface under the decompiled code's name: same parameters, same defaults, so
+ * MaterialSurface.surface is material3 Surface, callable from Java: same parameters, same defaults, so
  * the callers' $changed and $default masks mean the same here.
  */
 @Composable
 @NonRestartableComposable
-@JvmName("a")
-fun surfaceA(
+@JvmName("surface")
+fun materialSurface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,
     color: Color = MaterialTheme.colorScheme.surface,

@@ -1,4 +1,4 @@
-@file:JvmName("m4_2")
+@file:JvmName("MaterialText")
 
 package androidx.compose.material3
 
@@ -17,13 +17,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * m4_2.b is material3 Text(String) under the decompiled code's name: same parameters, same
+ * MaterialText.text is material3 Text(String), callable from Java: same parameters, same
  * defaults, so the callers' $changed and $default masks mean the same here.
  */
 @Composable
 @NonRestartableComposable
-@JvmName("b")
-fun textB(
+@JvmName("text")
+fun materialText(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,

@@ -12,17 +12,17 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** material3 OutlinedTextField(String) under the decompiled code's name. */
-public final class d2_2 {
-    private d2_2() {
+/** material3 OutlinedTextField(String), with its colors in a TextFieldColorsHolder. */
+public final class OutlinedTextFields {
+    private OutlinedTextFields() {
     }
 
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape,
-            t3_2 colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            TextFieldColorsHolder colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
                 placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
