@@ -2,12 +2,12 @@ package auth.phone;
 
 import android.app.Application;
 
-import core.ApplicationHolder;
+import com.firebase.ui.auth.viewmodel.ViewModelBase;
 
 /**
- * Passes the platform Application straight to ApplicationHolder and adds no behaviour of its own.
+ * Passes the platform Application straight to ViewModelBase and adds no behaviour of its own.
  */
-public final class BarfApplication extends ApplicationHolder {
+public final class BarfApplication extends ViewModelBase {
     public BarfApplication(Application application) {
         super(application);
     }

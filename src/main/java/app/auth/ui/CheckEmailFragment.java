@@ -16,12 +16,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dalvotia.barf.app.R;
 
 import com.firebase.ui.auth.ui.FragmentBase;
-import legal.TermsFooter;
-import observers.AuthResultObserver;
+import com.firebase.ui.auth.util.data.PrivacyDisclosureUtils;
+import com.firebase.ui.auth.viewmodel.ResourceObserver;
 import providers.ModelProvider;
 import com.firebase.ui.auth.data.model.Resource;
-import validation.EmailValidator;
-import viewmodels.EmailLinkViewModel;
+import com.firebase.ui.auth.util.ui.fieldvalidators.EmailFieldValidator;
+import com.firebase.ui.auth.viewmodel.email.EmailLinkSignInHandler;
 
 /**
  * Asks for the email again to confirm an email-link sign-in.
@@ -31,8 +31,8 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
     public ProgressBar progressBar;
     public TextInputLayout emailLayout;
     public EditText emailInput;
-    public EmailValidator emailValidator;
-    public EmailLinkViewModel viewModel;
+    public EmailFieldValidator emailValidator;
+    public EmailLinkSignInHandler viewModel;
     public EmailLinkPromptListener listener;
 
     @Override
@@ -47,9 +47,9 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
         listener = (EmailLinkPromptListener) host;
 
         // Initialize view model
-        viewModel = (EmailLinkViewModel) new ModelProvider((c1_2) this).get(EmailLinkViewModel.class);
+        viewModel = (EmailLinkSignInHandler) new ModelProvider((c1_2) this).get(EmailLinkSignInHandler.class);
         viewModel.init(getFlowParams());
-        viewModel.result.observe(getPageLifecycleOwner(), new AuthResultObserver(this, this, 4));
+        viewModel.result.observe(getPageLifecycleOwner(), new ResourceObserver(this, this, 4));
     }
 
     @Override
@@ -64,12 +64,12 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
         nextButton.setOnClickListener(this);
         emailLayout = view.findViewById(R.id.email_layout);
         emailInput = view.findViewById(R.id.email);
-        emailValidator = new EmailValidator(emailLayout, 0);
+        emailValidator = new EmailFieldValidator(emailLayout, 0);
         emailLayout.setOnClickListener(this);
         emailInput.setOnClickListener(this);
         getHostActivity().setTitle(R.string.fui_email_link_confirm_email_header);
         final TextView termsTextView = view.findViewById(R.id.email_footer_tos_and_pp_text);
-        TermsFooter.setup(getPageContext(), getFlowParams(), termsTextView);
+        PrivacyDisclosureUtils.setupTermsOfServiceFooter(getPageContext(), getFlowParams(), termsTextView);
     }
 
     /**

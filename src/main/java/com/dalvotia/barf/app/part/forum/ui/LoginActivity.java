@@ -11,7 +11,7 @@ import com.firebase.ui.auth.KickoffActivity;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.activity.BaseBarfActivity;
 
-import contracts.IntentContract;
+import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class LoginActivity extends BaseBarfActivity {
         // thread builds each one exactly once.
         this.settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 20));
         this.forumRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 21));
-        IntentContract contract = new IntentContract(2);
+        FirebaseAuthUIActivityResultContract contract = new FirebaseAuthUIActivityResultContract(2);
         ActivityCallbacks callback = new ActivityCallbacks(this, 15);
         // Registers the launcher for the sign-in flow result
         this.signInLauncher = registerForActivityResult(contract, callback);

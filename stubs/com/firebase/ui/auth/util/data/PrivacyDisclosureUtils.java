@@ -1,4 +1,4 @@
-package legal;
+package com.firebase.ui.auth.util.data;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.firebase.ui.auth.data.model.FlowParameters;
 
 /** Stand-in for FirebaseUI's PrivacyDisclosureUtils (firebase-ui-auth, not served): the app sets no terms links, so the footer stays empty. */
-public final class TermsFooter {
-    private TermsFooter() {
+public final class PrivacyDisclosureUtils {
+    private PrivacyDisclosureUtils() {
     }
 
-    public static void setup(Context context, FlowParameters flowParams, TextView footer) {
+    public static void setupTermsOfServiceFooter(Context context, FlowParameters flowParams, TextView footer) {
         footer.setText("");
     }
 }

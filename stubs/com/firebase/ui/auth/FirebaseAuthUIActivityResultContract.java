@@ -1,4 +1,4 @@
-package contracts;
+package com.firebase.ui.auth;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,10 +12,10 @@ import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult;
  * Stand-in for FirebaseUI's FirebaseAuthUIActivityResultContract (firebase-ui-auth, not served):
  * launches the sign-in intent and reads its result.
  */
-public final class IntentContract extends ActivityResultContract<Intent, FirebaseAuthUIAuthenticationResult> {
+public final class FirebaseAuthUIActivityResultContract extends ActivityResultContract<Intent, FirebaseAuthUIAuthenticationResult> {
     public final int kind;
 
-    public IntentContract(int kind) {
+    public FirebaseAuthUIActivityResultContract(int kind) {
         this.kind = kind;
     }
 

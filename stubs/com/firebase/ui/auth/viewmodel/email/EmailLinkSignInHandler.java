@@ -1,4 +1,4 @@
-package viewmodels;
+package com.firebase.ui.auth.viewmodel.email;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +12,7 @@ import com.firebase.ui.auth.data.model.Resource;
  * Stand-in for FirebaseUI's EmailLinkSignInHandler (firebase-ui-auth, not served): confirming the
  * e-mail address signs the user in with it (stand-in FirebaseAuth).
  */
-public final class EmailLinkViewModel extends ViewModel {
+public final class EmailLinkSignInHandler extends ViewModel {
     public final Result result = new Result();
     public FlowParameters flowParams;
 

@@ -1,14 +1,14 @@
-package validation;
+package com.firebase.ui.auth.util.ui.fieldvalidators;
 
 import android.util.Patterns;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 /** Stand-in for FirebaseUI's EmailFieldValidator (firebase-ui-auth, not served): marks an invalid address on its field. */
-public final class EmailValidator {
+public final class EmailFieldValidator {
     private final TextInputLayout layout;
 
-    public EmailValidator(TextInputLayout layout, int unused) {
+    public EmailFieldValidator(TextInputLayout layout, int unused) {
         this.layout = layout;
     }
 

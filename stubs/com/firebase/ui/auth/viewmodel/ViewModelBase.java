@@ -1,12 +1,12 @@
-package core;
+package com.firebase.ui.auth.viewmodel;
 
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
 /** Stand-in for FirebaseUI's ViewModelBase (firebase-ui-auth, not served): a view model holding the Application. */
-public class ApplicationHolder extends AndroidViewModel {
-    public ApplicationHolder(Application application) {
+public class ViewModelBase extends AndroidViewModel {
+    public ViewModelBase(Application application) {
         super(application);
     }
 }
