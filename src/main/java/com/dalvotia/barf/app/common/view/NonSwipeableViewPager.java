@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import pager.PagerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Both touch handlers return false, so swipes never reach the pager's own handling. Child views
  * still receive their touches.
  */
-public final class NonSwipeableViewPager extends PagerView {
+public final class NonSwipeableViewPager extends ViewPager {
     public NonSwipeableViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

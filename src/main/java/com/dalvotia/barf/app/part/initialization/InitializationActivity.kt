@@ -57,7 +57,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
             binding.viewpager.adapter = this.adapter
         }
 
-        binding.viewpager.p(ViewPager.SimpleOnPageChangeListener())
+        binding.viewpager.addOnPageChangeListener(ViewPager.SimpleOnPageChangeListener())
 
         // After recreation the fragment manager already holds the pages. Reusing them avoids
         // duplicate fragments that would lose their entered input.
@@ -133,7 +133,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
             hideKeyboard()
             weightPage?.updateUnitLabel()
             refreshPages()
-            binding.viewpager.o(binding.viewpager.currentItem + 1, true, false)
+            binding.viewpager.setCurrentItem(binding.viewpager.currentItem + 1, true)
         } else {
             // With no name entered nothing is saved, but the activity still finishes.
             dogName?.let { name ->
