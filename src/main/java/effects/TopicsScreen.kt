@@ -39,9 +39,6 @@ import app.ui.forum.CreateTopicForm
 import app.ui.forum.SettingType
 import app.ui.forum.OptionsSheet
 import app.ui.topic.BarfAppBarSlot
-import functions.DialogAction
-import functions.FoodSelectionCallback
-import functions.TwoArgFunction
 import chat.ForumRepository
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.common.State
@@ -92,8 +89,8 @@ fun TopicsScreen(
             }
             val row = ItemContentRenderer(
                 items,
-                FoodSelectionCallback<Any?, Unit> { onTopicClick(it) },
-                FoodSelectionCallback<Any?, Unit> { optionsFor.value = it as TopicDto },
+                { topic: Any? -> onTopicClick(topic) },
+                { topic: Any? -> optionsFor.value = topic as TopicDto },
                 viewModel,
                 0
             )
@@ -112,14 +109,14 @@ fun TopicsScreen(
         val title = remember { mutableStateOf(topic?.title ?: "") }
         val body = remember { mutableStateOf(topic?.content ?: "") }
         // Closes the dialog and clears the list's editing flag (StateLambda branch 18).
-        val dismiss = DialogAction<Unit> {
+        val dismiss: () -> Unit = {
             showCreate.value = false
             viewModel.editPending = false
         }
         Dialog(onDismissRequest = { dismiss.invoke() }) {
             Card {
                 val create = TopicDialogHandler(viewModel, showCreate, 0)
-                val form = CreateTopicForm(title, body, dismiss, 0, TwoArgFunction<Any?, Any?, Any?> { t, m -> create.invoke(t, m) }, topic?.title)
+                val form = CreateTopicForm(title, body, dismiss, 0, { t: Any?, m: Any? -> create.invoke(t, m) }, topic?.title)
                 (form as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             }
         }

@@ -18,12 +18,12 @@ import collections.CollectionCopies;
 
 import kotlin.Unit;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logcalls.LogCalls;
 
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * One class serves three stages of the category load, chosen by caseId. 0 receives the Disposable
  * when loading starts, 1 receives the data, and any other value receives the error.
  */
-public final class CategoriesLoadLambda extends ArityLambda implements FoodSelectionCallback {
+public final class CategoriesLoadLambda extends Lambda implements Function1 {
     public final int caseId;
     public final CategoriesFragment fragment;
 

@@ -3,12 +3,12 @@ package labels;
 import androidx.compose.material3.MaterialText;
 import androidx.compose.runtime.Composer;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 /** A forum button's content: its text (kind tells the call sites apart). */
-public final class ButtonTextLambda implements ThreeArgFunction<Object, Composer, Integer, Unit> {
+public final class ButtonTextLambda implements Function3<Object, Composer, Integer, Unit> {
     private final String text;
     private final int flags;
     private final int kind;

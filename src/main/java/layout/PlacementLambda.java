@@ -1,11 +1,11 @@
 package layout;
 
-import functions.FoodSelectionCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import measure.Placeable;
 
 /** A layout's placement block (library internal): places the measured child at the origin. */
-public final class PlacementLambda extends LambdaBase implements FoodSelectionCallback {
+public final class PlacementLambda extends Lambda implements Function1 {
     public final Placeable placeable;
     public final int kind;
 

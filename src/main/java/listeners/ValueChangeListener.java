@@ -8,7 +8,7 @@ import app.infos.screens.GeneralSettingsFragment;
 import app.thawing.reminder.ThawingReminderFragment;
 import app.ui.additive.AdditivePickerSheet;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import settingsui.MeasurementSystem;
  * the thawing screen shows the permission request only while notifications are not allowed.
  * Kind 11: the additive sheet keeps the picked amount.
  */
-public final class ValueChangeListener implements FoodSelectionCallback<Object, Unit> {
+public final class ValueChangeListener implements Function1<Object, Unit> {
     public final Object target;
     public final int kind;
 

@@ -3,15 +3,15 @@ package magnifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
-import functions.FoodSelectionCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import units.PackedSize;
 
 /**
  * The platform magnifier callback (library internal): stores the magnifier's size, given as a
  * packed size, into the size state.
  */
-public final class MagnifierLambda extends LambdaBase implements FoodSelectionCallback {
+public final class MagnifierLambda extends Lambda implements Function1 {
     public final Density density;
     public final MutableState sizeState;
     public final int kind;

@@ -1,7 +1,7 @@
 package relocation;
 
 import coords.Coordinates;
-import functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 import geometry.Bounds;
 
 /** A bring-into-view node (library internal): its responder. */
@@ -9,7 +9,7 @@ public class RelocationNode {
     public RelocationResponder responder;
 
     /** The rectangle to bring into view, given by the rect block (null when there is none). */
-    public static Bounds boundsOf(RelocationNode node, Coordinates source, DialogAction rect) {
+    public static Bounds boundsOf(RelocationNode node, Coordinates source, Function0 rect) {
         return (Bounds) rect.invoke();
     }
 }

@@ -5,7 +5,7 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 
 import app.barf.listeners.DialogFactory;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import galralin.DogDetailBottomSheet;
 
@@ -18,7 +18,7 @@ import settingsui.AdditiveItemView;
  * An additive row of manual settings (kind 12): delete takes the additive off the dog, edit opens
  * the additive sheet preset with it.
  */
-public final class AdditiveActionHandler implements TwoArgCallback<Object, Object, Object> {
+public final class AdditiveActionHandler implements Function2<Object, Object, Object> {
     public final int kind;
     public final ManualSettingsFragment fragment;
     public final AdditiveItemView itemView;

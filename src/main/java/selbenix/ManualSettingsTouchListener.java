@@ -1,11 +1,11 @@
 package selbenix;
 
-import functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A touch on the locked daily-percent picker (kind 0) explains the percentage.
  */
-public final class ManualSettingsTouchListener implements DialogAction<Object> {
+public final class ManualSettingsTouchListener implements Function0<Object> {
     public final ManualSettingsFragment fragment;
     public final int kind;
 

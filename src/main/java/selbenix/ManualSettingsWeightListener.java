@@ -2,13 +2,13 @@ package selbenix;
 
 import com.dalvotia.barf.app.common.models.LanviLin;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Manual settings' weight pickers: kind 1 the dog's weight, kind 2 the daily percent; the daily
  * amount is shown again for the new value.
  */
-public final class ManualSettingsWeightListener implements FoodSelectionCallback<Object, Object> {
+public final class ManualSettingsWeightListener implements Function1<Object, Object> {
     public final ManualSettingsFragment fragment;
     public final int kind;
 

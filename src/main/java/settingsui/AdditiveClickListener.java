@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.ArgChecks;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Action 0 reports DELETE and any other value reports EDIT, both for the owner's current additive.
@@ -27,7 +27,7 @@ public final class AdditiveClickListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(additiveItemView, "this$0");
                 // With no listener the click is ignored. additive is still null if setupView has
                 // not run yet.
-                TwoArgCallback deleteCallback = additiveItemView.actionListener;
+                Function2 deleteCallback = additiveItemView.actionListener;
                 if (deleteCallback != null) {
                     deleteCallback.invoke(additiveItemView.additive, AdditiveAction.DELETE);
                     break;
@@ -35,7 +35,7 @@ public final class AdditiveClickListener implements View.OnClickListener {
                 break;
             default:
                 ArgChecks.checkNotNullParameter(additiveItemView, "this$0");
-                TwoArgCallback editCallback = additiveItemView.actionListener;
+                Function2 editCallback = additiveItemView.actionListener;
                 if (editCallback != null) {
                     editCallback.invoke(additiveItemView.additive, AdditiveAction.EDIT);
                     break;

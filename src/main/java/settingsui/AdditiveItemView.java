@@ -15,7 +15,7 @@ import checks.ArgChecks;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.Additive;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import collections.CollectionUtils;
  */
 public final class AdditiveItemView extends ConstraintLayout {
     public Additive additive;
-    public TwoArgCallback actionListener;
+    public Function2 actionListener;
 
     public final SharedLayoutBinding binding;
 
@@ -83,7 +83,7 @@ public final class AdditiveItemView extends ConstraintLayout {
     /**
      * Replaces any earlier listener. Passing null makes both buttons ignore clicks.
      */
-    public final void setActionClickedListener(TwoArgCallback listener) {
+    public final void setActionClickedListener(Function2 listener) {
         this.actionListener = listener;
     }
 

@@ -6,7 +6,7 @@ import checks.ArgChecks;
 
 import com.dalvotia.barf.app.part.profiles.settings.view.MetricImperialPickerView;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reports METRIC and any other mode reports IMPERIAL to the picker's unitListener.
@@ -30,7 +30,7 @@ public final class MetricImperialClickListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(metricImperialPickerView, "this$0");
                 // With no listener the click is ignored. The picker's selection is not changed
                 // here, only reported.
-                FoodSelectionCallback metricCallback = metricImperialPickerView.unitListener;
+                Function1 metricCallback = metricImperialPickerView.unitListener;
                 if (metricCallback != null) {
                     metricCallback.invoke(MeasurementSystem.METRIC);
                     break;
@@ -39,7 +39,7 @@ public final class MetricImperialClickListener implements View.OnClickListener {
             default:
                 int imperialDefault = MetricImperialPickerView.defaultValue;
                 ArgChecks.checkNotNullParameter(metricImperialPickerView, "this$0");
-                FoodSelectionCallback imperialCallback = metricImperialPickerView.unitListener;
+                Function1 imperialCallback = metricImperialPickerView.unitListener;
                 if (imperialCallback != null) {
                     imperialCallback.invoke(MeasurementSystem.IMPERIAL);
                     break;

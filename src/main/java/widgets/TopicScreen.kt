@@ -33,9 +33,6 @@ import chat.ForumRepository
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.common.State
 import app.ui.topic.ScrollToLastAction
-import functions.DialogAction
-import functions.FoodSelectionCallback
-import functions.TwoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import settings.GlobalSettingsStore
 
@@ -79,8 +76,8 @@ fun TopicScreen(
             }
             val row = TopicItemsContent(
                 messages,
-                FoodSelectionCallback<Any?, Unit> {
-                    quote.value = (it as MessageDto).content
+                { message: Any? ->
+                    quote.value = (message as MessageDto).content
                     showReply.value = true
                 },
                 viewModel,
@@ -99,7 +96,7 @@ fun TopicScreen(
     if (showReply.value) {
         val text = remember { mutableStateOf("") }
         // Closes the reply dialog and clears the sending flags (StateLambda branch 16).
-        val dismiss = DialogAction<Unit> {
+        val dismiss: () -> Unit = {
             showReply.value = false
             viewModel.isSending = false
             viewModel.isSendingFailed = false
@@ -113,7 +110,7 @@ fun TopicScreen(
                 text,
                 stringResource(R.string.forum_reply_label),
                 dismiss,
-                TwoArgFunction<Any?, Any?, Any?> { replyTo, message -> send.invoke(replyTo, message) },
+                { replyTo: Any?, message: Any? -> send.invoke(replyTo, message) },
                 stringResource(R.string.forum_button_send)
             )
             (card as Function2<Any?, Any?, Any?>)(currentComposer, 0)

@@ -13,14 +13,14 @@ import kotlin.Unit;
 
 import effects.CollectionUtils;
 
-import functions.ContentSlot;
-import functions.ContentSlot3;
-import functions.DialogAction;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import listview.ListHost;
 
@@ -44,7 +44,7 @@ import widgets.TopicHeader;
  * composables. classId picks the target, and the four objects must have the types that target's
  * casts expect.
  */
-public final class ContentRenderer extends LambdaBase implements ContentSlot {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final int classId;
     public final Object drawerState;
     public final Object modifier;
@@ -83,27 +83,27 @@ public final class ContentRenderer extends LambdaBase implements ContentSlot {
         switch (classId) {
             case 0:
                 // Case 0 passes i2 | 1 directly, while every other branch passes it through y0.
-                com.bumptech.glide.f_2.c(obj6, (Modifier) obj5, (FiniteAnimationSpec) obj3, (ContentSlot3) obj4, composer, i2 | 1, i);
+                com.bumptech.glide.f_2.c(obj6, (Modifier) obj5, (FiniteAnimationSpec) obj3, (Function3) obj4, composer, i2 | 1, i);
                 return;
             case 1:
-                ListHost.show((LazyLayoutItemProvider) obj6, (Modifier) obj5, (LazyLayoutPrefetchState) obj3, (ContentSlot) obj4,
+                ListHost.show((LazyLayoutItemProvider) obj6, (Modifier) obj5, (LazyLayoutPrefetchState) obj3, (Function2) obj4,
                         composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 2:
                 com.bumptech.glide.f_2.g((ColorScheme) obj6, (Shapes) obj5, (Typography) obj3,
-                        (ContentSlot) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                        (Function2) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 3:
-                SheetHost.show((PopupPositionProvider) obj6, (DialogAction) obj5, (PopupProperties) obj3, (ContentSlot) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                SheetHost.show((PopupPositionProvider) obj6, (Function0) obj5, (PopupProperties) obj3, (Function2) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 4:
-                com.bumptech.glide.f_2.i((List) obj6, (SheetState) obj5, obj3, (FoodSelectionCallback) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                com.bumptech.glide.f_2.i((List) obj6, (SheetState) obj5, obj3, (Function1) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             case 5:
-                TopicHeader.show((String) obj6, (String) obj5, (DialogAction) obj3, (TopicViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                TopicHeader.show((String) obj6, (String) obj5, (Function0) obj3, (TopicViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
             default:
-                CollectionUtils.render((FoodSelectionCallback) obj6, (DialogAction) obj5, (DialogAction) obj3, (ListViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                CollectionUtils.render((Function1) obj6, (Function0) obj5, (Function0) obj3, (ListViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
                 return;
         }
     }

@@ -38,7 +38,7 @@ import focus.FocusProperties;
 import foundation.MathUtils;
 import foundation.ScrollPosition;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValue;
 
@@ -83,7 +83,7 @@ import prefetch.PrefetchScheduler;
 import kotlin.Unit;
 
 import runtime.BundleKt;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
@@ -105,7 +105,7 @@ import waiting.Waiter;
  * One function object whose behaviour is picked by switchId. The type of captured depends on the
  * id, and a mismatched pair fails with ClassCastException.
  */
-public final class DispatchLambda extends FunctionBase implements FoodSelectionCallback {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int switchId;
     public final Object captured;
 

@@ -5,9 +5,9 @@ import animation.ScrollState;
 
 import checks.ArgChecks;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * Id 0 is a predicate that is true when the argument differs from the current scroll value under
  * equalsSafe. Any other id builds a DisposableEffect result bound to the same ScrollState.
  */
-public final class EffectHandler extends LambdaBase implements FoodSelectionCallback {
+public final class EffectHandler extends Lambda implements Function1 {
     public final int classId;
     public final ScrollState scrollState;
 

@@ -36,12 +36,12 @@ import kotlin.Unit;
 
 import effects.CollectionUtils;
 
-import functions.ContentSlot3;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
 import layout.PlacementLambda;
@@ -109,7 +109,7 @@ import widgets.TopicHeader;
  * MagnifierState, 6 Modifier, 7 LayoutHandle, 8 BackStackHolder, and any other id a String that
  * may be null.
  */
-public final class ForumTopicContent extends LambdaBase implements ContentSlot3 {
+public final class ForumTopicContent extends Lambda implements Function3 {
     public final int classId;
     public final Object captured;
 
@@ -389,7 +389,7 @@ public final class ForumTopicContent extends LambdaBase implements ContentSlot3 
                     composerImplVar4.updateRememberedValue(objRememberedValue7);
                 }
                 composerImplVar4.endGroup(false);
-                FoodSelectionCallback platformMagnifier = (FoodSelectionCallback) objRememberedValue7;
+                Function1 platformMagnifier = (Function1) objRememberedValue7;
                 MagnifierStyle magnifierStyle = MagnifierDefaults.INSTANCE;
                 ArgChecks.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 MagnifierModifierFactory magnifierFactory = new MagnifierModifierFactory(2, stateLambda, platformMagnifier);

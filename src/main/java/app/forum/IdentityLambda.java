@@ -1,13 +1,13 @@
 package app.forum;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument lambda that returns its argument, null included. Use the shared INSTANCE.
  */
-public final class IdentityLambda extends LambdaBase implements FoodSelectionCallback {
+public final class IdentityLambda extends Lambda implements Function1 {
     public static final IdentityLambda INSTANCE = new IdentityLambda();
 
     public IdentityLambda() {

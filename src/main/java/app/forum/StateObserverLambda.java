@@ -9,13 +9,13 @@ import checks.ArgChecks;
 
 import kotlin.Unit;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
 import graphics.GraphicsLayerScope;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
@@ -28,7 +28,7 @@ import semantics.SemanticsScope;
  * One-argument lambda over a State. Every branch reads state.getValue() at call time, so each call
  * sees the latest value rather than one fixed at construction.
  */
-public final class StateObserverLambda extends LambdaBase implements FoodSelectionCallback {
+public final class StateObserverLambda extends Lambda implements Function1 {
     public final int classId;
     public final State imageRequestState;
 
@@ -61,14 +61,14 @@ public final class StateObserverLambda extends LambdaBase implements FoodSelecti
                 ((ObservableFileProvider) semanticsScope).set(key, stateValueLambda);
                 return unit;
             case 2:
-                ((FoodSelectionCallback) state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
+                ((Function1) state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
                 return unit;
             case 3:
-                return (Float) ((FoodSelectionCallback) state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
+                return (Float) ((Function1) state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
             case 4:
                 // The callback gets a fresh Offset carrying the same packed long.
                 long packedValue = ((Offset) obj).packedValue;
-                ((FoodSelectionCallback) state.getValue()).invoke(new Offset(packedValue));
+                ((Function1) state.getValue()).invoke(new Offset(packedValue));
                 return unit;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import clicks.ClickLambda;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import widgets.TopicHeader;
  * ForumTopicContent's classId 8 holds a copy that walks the back stack forwards; the previous
  * entry is what the topic list wrote the keys into.
  */
-public final class TopicDestination implements ThreeArgFunction<NavBackStackEntry, Composer, Integer, Unit> {
+public final class TopicDestination implements Function3<NavBackStackEntry, Composer, Integer, Unit> {
     private final NavController navController;
 
     public TopicDestination(NavController navController) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 /**
  * Suspend block that starts loading the next page while loading is enabled and more data remains.
  */
-public final class AutoLoadCollector extends SuspendLambda implements Invokable2<Object, Object, Object> {
+public final class AutoLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State shouldLoad;
     public final ListViewModel viewModel;
 

@@ -4,10 +4,10 @@ import com.bumptech.glide.f_2;
 
 import androidx.compose.runtime.Composer;
 
-import functions.FoodSelectionCallback;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,14 +16,14 @@ import widgets.CollectionUtils;
 /**
  * Composable content that renders actionButton from the captured values on every invocation.
  */
-public final class ContentRenderer extends LambdaBase implements Invokable2 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final boolean isFirst;
-    public final FoodSelectionCallback onClick;
-    public final FoodSelectionCallback onOptions;
+    public final Function1 onClick;
+    public final Function1 onOptions;
     public final String userId;
     public final int changedFlags;
 
-    public ContentRenderer(boolean isFirst, FoodSelectionCallback onClick, FoodSelectionCallback onOptions, String userId, int changedFlags) {
+    public ContentRenderer(boolean isFirst, Function1 onClick, Function1 onOptions, String userId, int changedFlags) {
         super(2);
         this.isFirst = isFirst;
         this.onClick = onClick;

@@ -5,12 +5,12 @@ import checks.ArgChecks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import functions.FoodSelectionCallback;
-import functions.Invokable4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -21,14 +21,14 @@ import widgets.CollectionUtils;
 /**
  * Lazy-list item content: one actionButton per index, enabled only for index 0.
  */
-public final class ItemContentRenderer extends LambdaBase implements Invokable4 {
+public final class ItemContentRenderer extends Lambda implements Function4 {
     public final List items;
-    public final FoodSelectionCallback onItemClick;
-    public final FoodSelectionCallback onItemOptions;
+    public final Function1 onItemClick;
+    public final Function1 onItemOptions;
     public final ListViewModel viewModel;
     public final int changedFlags;
 
-    public ItemContentRenderer(List list, FoodSelectionCallback onItemClick, FoodSelectionCallback onItemOptions, ListViewModel listViewModel, int changedFlags) {
+    public ItemContentRenderer(List list, Function1 onItemClick, Function1 onItemOptions, ListViewModel listViewModel, int changedFlags) {
         super(4);
         items = list;
         this.onItemClick = onItemClick;

@@ -1,9 +1,9 @@
 package app.listing;
 
-import functions.DialogAction;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
  * No-argument action that forwards to the callback with a null argument, so the callback must
  * accept null.
  */
-public final class NullArgInvoker extends LambdaBase implements DialogAction {
-    public final FoodSelectionCallback callback;
+public final class NullArgInvoker extends Lambda implements Function0 {
+    public final Function1 callback;
 
-    public NullArgInvoker(FoodSelectionCallback callback) {
+    public NullArgInvoker(Function1 callback) {
         super(0);
         this.callback = callback;
     }

@@ -6,16 +6,16 @@ import com.bumptech.glide.c_2;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Two-argument callback. Mode 0 uses both title and message; any other mode uses only the message.
  */
-public final class TopicDialogHandler extends LambdaBase implements Invokable2 {
+public final class TopicDialogHandler extends Lambda implements Function2 {
     public final int mode;
     public final ListViewModel viewModel;
     public final MutableState dialogState;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 handles weight input and index 1 iodine input. Any other index shows the daily and
  * weekly amounts for a received Float.
  */
-public final class SeaWeedSettingsUpdater extends Lambda implements functions.FoodSelectionCallback {
+public final class SeaWeedSettingsUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final SeaWeedCalculatorFragment fragment;
 

@@ -2,7 +2,7 @@ package app.sorting;
 
 import java.util.Comparator;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import app.ordering.ValueComparisons;
 
 /**
@@ -10,18 +10,18 @@ import app.ordering.ValueComparisons;
  * returns 0. Each value must be Comparable.
  */
 public final class SelectorComparator implements Comparator {
-   public final FoodSelectionCallback[] selectors;
+   public final Function1[] selectors;
 
-   public SelectorComparator(FoodSelectionCallback[] selectors) {
+   public SelectorComparator(Function1[] selectors) {
       this.selectors = selectors;
    }
 
    @Override
    public final int compare(Object a, Object b) {
-      FoodSelectionCallback[] selectors = this.selectors;
+      Function1[] selectors = this.selectors;
       int compare = 0;
       // The first selector whose values differ decides the order
-      for (FoodSelectionCallback selector : selectors) {
+      for (Function1 selector : selectors) {
          int result = ValueComparisons.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
          if (result != 0) {
             compare = result;

@@ -1,12 +1,11 @@
 package app.ui;
 
-import functions.DialogAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A button's click: runs the given action (kind tells the call sites apart). */
-public final class ActionLambda implements DialogAction<Unit> {
+public final class ActionLambda implements Function0<Unit> {
     public final Function0 onClick;
     public final int kind;
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import functions.FoodSelectionCallback;
-import callbacks.TriFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import checks.ArgChecks;
 import composition.GroupComposer;
 import composition.GroupComposerImpl;
 import draw.CachedDrawModifier;
 import draw.DrawCache;
-import functional.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import listeners.Listener;
 import markers.Marker;
 import androidx.compose.ui.Modifier;
@@ -15,13 +15,13 @@ import androidx.compose.ui.Modifier;
 /**
  * Builds the composed modifiers.
  */
-public final class ComposedModifier extends BaseLambda implements TriFunction {
+public final class ComposedModifier extends Lambda implements Function3 {
     /**
      * Branch 0 builds a CallbackModifier around onChange; any other branch builds a cached draw
      * modifier.
      */
     public final int branch;
-    public final FoodSelectionCallback onChange;
+    public final Function1 onChange;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
@@ -83,7 +83,7 @@ public final class ComposedModifier extends BaseLambda implements TriFunction {
         }
     }
 
-    public ComposedModifier(int branch, FoodSelectionCallback onChange) {
+    public ComposedModifier(int branch, Function1 onChange) {
         super(3);
         this.branch = branch;
         this.onChange = onChange;

@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import attach.AttachListener;
-import callbacks.BiCallback;
-import functions.DialogAction;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import certs.ChainCleaner;
 import checks.ArgChecks;
 import collections.ObjectVector;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import coords.Coordinates;
 import events.Events;
-import functional.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import geometry.Bounds;
 import geometry.Point;
 import iterables.Iterables;
@@ -50,7 +50,7 @@ import units.PackedSize;
 /**
  * Same branch dispatch as StateLambda, with a third payload field, extra.
  */
-public final class EffectLambda extends BaseLambda implements DialogAction {
+public final class EffectLambda extends Lambda implements Function0 {
     public final int branch;
     public final Object receiver;
     public final Object argument;
@@ -63,7 +63,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
 
         switch (branch) {
             case 0: {
-                FoodSelectionCallback pos = (FoodSelectionCallback) ((State) argument).getValue();
+                Function1 pos = (Function1) ((State) argument).getValue();
                 long s = ((Point) pos.invoke((Density) this.receiver)).packed;
                 State state = (MutableState) extra;
                 long c = Point.UNSPECIFIED;
@@ -75,9 +75,9 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
                 return new Point(c);
             }
             case 1: {
-                int a = ((Number) ((DialogAction) receiver).invoke()).intValue();
-                int b = ((Number) ((DialogAction) argument).invoke()).intValue();
-                int c = ((Number) ((DialogAction) extra).invoke()).intValue();
+                int a = ((Number) ((Function0) receiver).invoke()).intValue();
+                int b = ((Number) ((Function0) argument).invoke()).intValue();
+                int c = ((Number) ((Function0) extra).invoke()).intValue();
                 // Rounds a down to a multiple of b, then pads by c on each side. With a=23, b=10,
                 // c=5, d is 20 and the range is (15, 35). With a=3 the start is held at 0, giving
                 // (0, 15). A b of 0 throws ArithmeticException.
@@ -87,7 +87,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
             case 2: {
                 RelocationNode thisq = (RelocationNode) receiver;
                 Coordinates source = (Coordinates) argument;
-                DialogAction rect = (DialogAction) extra;
+                Function0 rect = (Function0) extra;
                 Bounds stru = RelocationNode.boundsOf(thisq, source, rect);
                 // Null bounds give null. A missing responder or a zero viewport size throws;
                 // otherwise the bounds shift by the negated relocation offset.
@@ -178,7 +178,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
     public final void runEffect() {
         switch (branch) {
             case 4: {
-                BiCallback effectBlock = (BiCallback) receiver;
+                Function2 effectBlock = (Function2) receiver;
                 GroupComposerImpl composer = (GroupComposerImpl) argument;
                 GroupKey state = GroupKey.of(com.bumptech.glide.e_2.b);
                 // A block given directly, or extra while inserting, runs inside keyed group 200.
@@ -191,7 +191,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
                     if (inserting && extra != null && !ArgChecks.areEqual(extra, Listener.EMPTY)) {
                         composer.startKeyedGroup(200, state);
                         CommonOps.checkArity(2, extra);
-                        effectBlock = (BiCallback) extra;
+                        effectBlock = (Function2) extra;
                     } else {
                         // Nothing to insert: skip or reuse the existing group.
                         if (composer.invalidations.isEmpty()) {
@@ -341,11 +341,11 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
             }
 
             case 8:
-                ((BiCallback) this.receiver).invoke((String) argument, (String) ((MutableState) extra).getValue());
+                ((Function2) this.receiver).invoke((String) argument, (String) ((MutableState) extra).getValue());
                 return;
 
             default:
-                ((BiCallback) this.receiver).invoke((String) ((MutableState) extra).getValue(),
+                ((Function2) this.receiver).invoke((String) ((MutableState) extra).getValue(),
                         (String) ((MutableState) argument).getValue());
                 return;
         }
@@ -359,7 +359,7 @@ public final class EffectLambda extends BaseLambda implements DialogAction {
         this.extra = extra;
     }
 
-    public EffectLambda(BiCallback sideEffect, MutableState action, MutableState flag) {
+    public EffectLambda(Function2 sideEffect, MutableState action, MutableState flag) {
         super(0);
         this.branch = 9;
         this.receiver = sideEffect;

@@ -2,14 +2,14 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
-import callbacks.TriFunction;
-import functional.BaseLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The composed factory of the text magnifier modifier (library internal): the magnifier centre
  * (a no-argument lambda) and the platform magnifier callback. The plain form adds no magnifier.
  */
-public final class MagnifierModifierFactory extends BaseLambda implements TriFunction {
+public final class MagnifierModifierFactory extends Lambda implements Function3 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 center;
     public final kotlin.jvm.functions.Function1 platformMagnifier;

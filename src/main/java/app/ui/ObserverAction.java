@@ -1,14 +1,14 @@
 package app.ui;
 
 import animation.DisposableEffectResult;
-import functions.FoodSelectionCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A DisposableEffect block of a bring-into-view modifier (library internal): binds the holder to
  * the config while the effect is active.
  */
-public final class ObserverAction extends LambdaBase implements FoodSelectionCallback {
+public final class ObserverAction extends Lambda implements Function1 {
     public final int kind;
     public final Object config;
     public final Object holder;

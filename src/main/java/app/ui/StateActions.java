@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 
 import data.DogProfileRepository;
 
-import functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Navigation and Glide lambdas; same branch numbers and constructor. The library branches are not
  * needed with the real libraries, so they stay behind in StateLambda.
  */
-public final class StateActions implements DialogAction<Unit> {
+public final class StateActions implements Function0<Unit> {
     public final int branch;
     public final Object receiver;
     public final Object argument;

@@ -17,8 +17,8 @@ import app.ui.topic.ScrollToLastAction;
 import app.ui.topic.TopicViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import bindings.ComponentFragmentBinding;
-import functions.DialogAction;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import casts.CastChecks;
 import checks.ArgChecks;
 import collections.IdentityArraySet;
@@ -31,7 +31,7 @@ import dispatch.ResultDispatcher;
 import draw.CachedDrawModifier;
 import draw.DrawCache;
 import events.Events;
-import functional.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import functional.ValueRef;
 import geometry.Bounds;
 import geometry.Point;
@@ -71,9 +71,9 @@ import units.PackedSize;
 import utils.CollectionUtils;
 
 /**
- * Builds the state lambdas (mainly DialogAction).
+ * Builds the state lambdas (mainly Function0).
  */
-public final class StateLambda extends BaseLambda implements DialogAction {
+public final class StateLambda extends Lambda implements Function0 {
     /**
      * branch selects which behaviour invoke and runAction run; receiver and argument are cast per
      * branch on use, so a pair that doesn't match its branch fails with ClassCastException.
@@ -90,7 +90,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
         switch (branch) {
             case 0:
                 return (Boolean) ((MutableState) receiver).getValue()
-                        || (Boolean) ((DialogAction) argument).invoke();
+                        || (Boolean) ((Function0) argument).invoke();
 
             default:
                 ((NodeNotifier) argument).notifyEvent(Events.STATE_READ);
@@ -314,7 +314,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
             }
             case 8: {
                 SnapshotHolder holder = (SnapshotHolder) receiver;
-                DialogAction updater = (DialogAction) argument;
+                Function0 updater = (Function0) argument;
                 Marker.register(holder.observers, updater);
                 return;
             }
@@ -369,7 +369,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                 return;
             }
             case 14: {
-                FoodSelectionCallback foodSelectionCallback = (FoodSelectionCallback) receiver;
+                Function1 foodSelectionCallback = (Function1) receiver;
                 BottomSheetSetting option = (BottomSheetSetting) argument;
 
                 // The callback gets only the setting type, not the option itself.
@@ -396,7 +396,7 @@ public final class StateLambda extends BaseLambda implements DialogAction {
                 return;
             }
             case 17: {
-                FoodSelectionCallback sideEffect = (FoodSelectionCallback) receiver;
+                Function1 sideEffect = (Function1) receiver;
                 // The argument is only checked; the callback always receives null.
                 CastChecks.check(argument);
                 sideEffect.invoke(null);

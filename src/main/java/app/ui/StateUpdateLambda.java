@@ -3,10 +3,10 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /** A text field's onValueChange: writes the new text into the state (kind tells the fields apart). */
-public final class StateUpdateLambda implements FoodSelectionCallback<Object, Unit> {
+public final class StateUpdateLambda implements Function1<Object, Unit> {
     public final MutableState state;
     public final int kind;
 

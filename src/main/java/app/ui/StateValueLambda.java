@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.State;
 
-import functions.DialogAction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** A lambda that reads the State when it is called, not when it is made. */
-public final class StateValueLambda extends LambdaBase implements DialogAction {
+public final class StateValueLambda extends Lambda implements Function0 {
     public final State state;
     public final int kind;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import adapters.ChipClickAdapter;
 
@@ -90,11 +90,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 BarfWeightPicker barfWeightPicker = (BarfWeightPicker) this.target;
-                DialogAction dialogAction = barfWeightPicker.infoButtonCallback;
+                Function0 dialogAction = barfWeightPicker.infoButtonCallback;
                 // A missing callback makes the tap a no-op rather than a crash. The same rule
                 // applies to kind 7.
                 if (dialogAction != null) {
-                    dialogAction.execute();
+                    dialogAction.invoke();
                 }
                 return;
             }
@@ -237,9 +237,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 DogPlanAdapter torreRexAdapter = (DogPlanAdapter) this.target;
-                DialogAction dialogAction = torreRexAdapter.action;
+                Function0 dialogAction = torreRexAdapter.action;
                 if (dialogAction != null) {
-                    dialogAction.execute();
+                    dialogAction.invoke();
                 }
                 return;
             }

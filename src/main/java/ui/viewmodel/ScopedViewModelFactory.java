@@ -10,7 +10,7 @@ import creation.ExtrasParameters;
 
 import extras.ModelExtras;
 
-import functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import lookup.Qualifier;
 
@@ -23,10 +23,10 @@ import types.ModelType;
 public final class ScopedViewModelFactory implements z0_2 {
     public final ModelType handle;
     public final Qualifier factory;
-    public final DialogAction provider;
+    public final Function0 provider;
     public final Scope scope;
 
-    public ScopedViewModelFactory(ClassType handle, Scope scope, Qualifier factory, DialogAction provider) {
+    public ScopedViewModelFactory(ClassType handle, Scope scope, Qualifier factory, Function0 provider) {
         // Only scope is null-checked here.
         ArgChecks.checkNotNullParameter(scope, "scope");
         this.handle = handle;

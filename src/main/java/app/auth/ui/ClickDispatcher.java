@@ -24,7 +24,7 @@ import app.ui.additive.AdditivePickerSheet;
 import com.firebase.ui.auth.ui.AppCompatBase;
 import base.BaseFragment;
 import bundles.BundleFactory;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import details.FoodDetailFragment;
 import food.CategoriesFragment;
 import holders.BookingViewHolder;
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final Food food = (Food) this.receiver;
                 final FoodDetailFragment fragment = (FoodDetailFragment) this.argument;
                 if (food.isFood()) {
-                    final FoodSelectionCallback callback = fragment.onFoodSelected;
+                    final Function1 callback = fragment.onFoodSelected;
                     if (callback != null) {
                         callback.invoke(food.getId());
                     }

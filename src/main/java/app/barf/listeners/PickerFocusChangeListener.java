@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Commits the typed text when a picker loses focus. Variant 0 casts the layout to BarfNumberPicker
@@ -72,7 +72,7 @@ public final class PickerFocusChangeListener implements View.OnFocusChangeListen
                         // text is not reset either.
                         if (parsedValue > -1.0F) {
                             picker.currentValue = parsedValue;
-                            FoodSelectionCallback callback = picker.valueChangedCallback;
+                            Function1 callback = picker.valueChangedCallback;
                             if (callback != null) {
                                 callback.invoke(parsedValue);
                             }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposal.DisposableHelper;
 
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Repeat-timer tick action for BarfNumberPicker. Variants 0 and 1 step up and down. Any other
  * variant syncs the text field with value instead.
  */
-public final class PickerRepeatStepAction extends ArityFunction implements FoodSelectionCallback {
+public final class PickerRepeatStepAction extends Lambda implements Function1 {
 
     public final int variant;
     public final BarfNumberPicker picker;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposal.DisposableHelper;
 
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Repeat-timer tick action for BarfWeightPicker. It moves currentValue by getStepSize, and
  * variants other than 0 and 1 sync the text field instead.
  */
-public final class WeightPickerRepeatStepAction extends ArityFunction implements FoodSelectionCallback {
+public final class WeightPickerRepeatStepAction extends Lambda implements Function1 {
 
     public final int variant;
     public final BarfWeightPicker picker;
@@ -43,7 +43,7 @@ public final class WeightPickerRepeatStepAction extends ArityFunction implements
                     picker.currentValue = picker.currentValue + BarfWeightPicker.getStepSize(picker);
                     picker.vibrateFeedback();
                     picker.displayValue(picker.currentValue);
-                    FoodSelectionCallback callback = picker.valueChangedCallback;
+                    Function1 callback = picker.valueChangedCallback;
                     if (callback != null) {
                         callback.invoke(picker.currentValue);
                     }
@@ -69,7 +69,7 @@ public final class WeightPickerRepeatStepAction extends ArityFunction implements
                     picker.currentValue -= BarfWeightPicker.getStepSize(picker);
                     picker.vibrateFeedback();
                     picker.displayValue(picker.currentValue);
-                    FoodSelectionCallback callback = picker.valueChangedCallback;
+                    Function1 callback = picker.valueChangedCallback;
                     if (callback != null) {
                         callback.invoke(picker.currentValue);
                     }

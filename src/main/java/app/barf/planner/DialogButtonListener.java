@@ -2,13 +2,13 @@ package app.barf.planner;
 
 import android.content.DialogInterface;
 
-import functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int buttonIndex;
-    public final DialogAction action;
+    public final Function0 action;
 
-    public DialogButtonListener(DialogAction action, int index) {
+    public DialogButtonListener(Function0 action, int index) {
         this.buttonIndex = index;
         this.action = action;
     }
@@ -19,10 +19,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // does.
         switch (this.buttonIndex) {
             case 0:
-                this.action.run();
+                this.action.invoke();
                 break;
             default:
-                this.action.run();
+                this.action.invoke();
                 break;
         }
     }

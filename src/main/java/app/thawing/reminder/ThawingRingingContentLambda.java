@@ -6,7 +6,7 @@ import com.dalvotia.barf.app.part.barftools.fragments.tools.thawing_reminder.Tha
 
 import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

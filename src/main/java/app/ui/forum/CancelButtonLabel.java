@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 
 import com.dalvotia.barf.app.R;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 /** Contents of the forum dialogs' cancel buttons (CREATE_TOPIC_FORM and REPLY_CARD): "Cancel". */
-public final class CancelButtonLabel implements ThreeArgFunction<Object, Composer, Integer, Unit> {
+public final class CancelButtonLabel implements Function3<Object, Composer, Integer, Unit> {
     public static final CancelButtonLabel CREATE_TOPIC_FORM = new CancelButtonLabel();
     public static final CancelButtonLabel REPLY_CARD = new CancelButtonLabel();
 

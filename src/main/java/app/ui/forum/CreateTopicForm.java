@@ -29,17 +29,17 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 
-import functions.DialogAction;
-import functions.FoodSelectionCallback;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValues;
 
 import helpers.Strings;
 
 import lambdas.Backgrounds;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -71,19 +71,19 @@ import compose.ComposeBridge;
  * Card body for creating a topic: a heading, title and body fields, and a row with cancel and
  * submit buttons.
  */
-public final class CreateTopicForm extends BaseLambda implements ThreeArgFunction {
+public final class CreateTopicForm extends Lambda implements Function3 {
     public final MutableState titleState;
     public final MutableState bodyState;
-    public final DialogAction onCancel;
-    public final TwoArgFunction onSubmit;
+    public final Function0 onCancel;
+    public final Function2 onSubmit;
     public final String existingText;
 
     public CreateTopicForm(
             MutableState titleState,
             MutableState bodyState,
-            DialogAction onCancel,
+            Function0 onCancel,
             int changed,
-            TwoArgFunction onSubmit,
+            Function2 onSubmit,
             String existingText
     ) {
         super(3);
@@ -200,7 +200,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             // arguments, where the body passes 5.
             androidx.compose.material3.OutlinedTextFields.outlinedTextField(
                     titleValue,
-                    (FoodSelectionCallback) onTitleChange,
+                    (Function1) onTitleChange,
                     titleFieldModifier,
                     false,
                     false,
@@ -246,7 +246,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
 
             androidx.compose.material3.OutlinedTextFields.outlinedTextField(
                     bodyValue,
-                    (FoodSelectionCallback) onBodyChange,
+                    (Function1) onBodyChange,
                     bodyFieldModifier,
                     false,
                     false,
@@ -300,7 +300,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             composerImpl.startReplaceableGroup(2058660585);
 
             composerImpl.startReplaceableGroup(1157296644);
-            DialogAction onCancel = this.onCancel;
+            Function0 onCancel = this.onCancel;
             boolean clickChanged = composerImpl.changed(onCancel);
             Object cancelAction = composerImpl.nextSlot();
             // The cancel action is rebuilt only when onCancel changes or the slot is empty.
@@ -313,14 +313,14 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             // Unlike ForumTopicCard, each button here gets 8 padding inside its weighted full
             // width.
             com.bumptech.glide.d_2.j(
-                    (DialogAction) cancelAction,
+                    (Function0) cancelAction,
                     RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
                     false, null, null, null, null, null, null, FormLambdas.cancelButtonContent,
                     composerImpl, 805306368, 508
             );
 
             composerImpl.startReplaceableGroup(1618982084);
-            TwoArgFunction onSubmit = this.onSubmit;
+            Function2 onSubmit = this.onSubmit;
             // Bitwise | makes all three changed calls run, so the same slots are read on each
             // pass.
             boolean submitChanged = composerImpl.changed(onSubmit) | composerImpl.changed(titleState)
@@ -336,7 +336,7 @@ public final class CreateTopicForm extends BaseLambda implements ThreeArgFunctio
             composerImpl.endReplaceableGroup();
 
             com.bumptech.glide.d_2.c(
-                    (DialogAction) submitAction,
+                    (Function0) submitAction,
                     RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
                     false,
                     null,

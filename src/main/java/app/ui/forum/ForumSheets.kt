@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import functions.FoodSelectionCallback
 
 /**
  * A topic's options sheet: one row per setting. A click hands the row's setting type to
@@ -22,7 +21,7 @@ import functions.FoodSelectionCallback
 @Composable
 fun OptionsSheet(settings: List<BottomSheetSetting>, sheetState: SheetState, layout: Any?, onOptionClick: (SettingType?) -> Unit) {
     ModalBottomSheet(onDismissRequest = { onOptionClick(null) }, sheetState = sheetState) {
-        val rows = OptionSheetItems(settings, FoodSelectionCallback<Any?, Unit> { onOptionClick(it as SettingType?) }, 0)
+        val rows = OptionSheetItems(settings, { option: Any? -> onOptionClick(option as SettingType?) }, 0)
         LazyColumn(Modifier.padding(horizontal = 16.dp)) {
             items(settings.size) { index -> (rows as Function4<Any?, Any?, Any?, Any?, Any?>)(this, index, currentComposer, 0) }
         }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -25,7 +25,7 @@ import theme.AppTypography;
  * Text lambda with three variants chosen by mode. flags carries the caller's change bits into the
  * text call.
  */
-public final class ForumTextLambda extends BaseLambda implements TwoArgFunction {
+public final class ForumTextLambda extends Lambda implements Function2 {
 
     public final int mode;
     public final String text;

@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 
-import functions.DialogAction;
-import functions.FoodSelectionCallback;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValues;
 
@@ -41,7 +41,7 @@ import helpers.Strings;
 import labels.ButtonTextLambda;
 
 import lambdas.Backgrounds;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -74,14 +74,14 @@ import compose.ComposeBridge;
  * Card body for one topic: a title, an optional quote, a text field bound to messageState, and a row with
  * cancel and submit buttons.
  */
-public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction {
+public final class ForumTopicCard extends Lambda implements Function3 {
     public final String title;
     public final int changed;
     public final String quote;
     public final MutableState messageState;
     public final String fieldLabel;
-    public final DialogAction onCancel;
-    public final TwoArgFunction onSubmit;
+    public final Function0 onCancel;
+    public final Function2 onSubmit;
     public final String submitLabel;
 
     public ForumTopicCard(
@@ -90,8 +90,8 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             String quote,
             MutableState messageState,
             String fieldLabel,
-            DialogAction onCancel,
-            TwoArgFunction onSubmit,
+            Function0 onCancel,
+            Function2 onSubmit,
             String submitLabel
     ) {
         super(3);
@@ -236,7 +236,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             // flags from bits 7..9 of changed.
             androidx.compose.material3.OutlinedTextFields.outlinedTextField(
                     text,
-                    (FoodSelectionCallback) onValueChange,
+                    (Function1) onValueChange,
                     fieldModifier,
                     false,
                     false,
@@ -311,7 +311,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
 
             // The cancel action is cached in a slot, keyed on onCancel only.
             composerImpl.startReplaceableGroup(1157296644);
-            DialogAction onCancel = this.onCancel;
+            Function0 onCancel = this.onCancel;
             boolean clickChanged = composerImpl.changed(onCancel);
             Object cancelAction = composerImpl.nextSlot();
             if (clickChanged || cancelAction == empty) {
@@ -321,7 +321,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             composerImpl.endReplaceableGroup();
 
             com.bumptech.glide.d_2.j(
-                    (DialogAction) cancelAction,
+                    (Function0) cancelAction,
                     RowWeights.weighted(Sizes.fillWidth(modifierCompanion)),
                     false,
                     null,
@@ -339,7 +339,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             // The submit action depends on onSubmit, quote and messageState. Bitwise | makes every
             // changed call run, so the same slots are read on each pass.
             composerImpl.startReplaceableGroup(1618982084);
-            TwoArgFunction onSubmit = this.onSubmit;
+            Function2 onSubmit = this.onSubmit;
             boolean submitChanged = composerImpl.changed(onSubmit) | composerImpl.changed(quote) | composerImpl.changed(messageState);
             Object submitAction = composerImpl.nextSlot();
             if (submitChanged || submitAction == empty) {
@@ -349,7 +349,7 @@ public final class ForumTopicCard extends BaseLambda implements ThreeArgFunction
             composerImpl.endReplaceableGroup();
 
             com.bumptech.glide.d_2.c(
-                    (DialogAction) submitAction,
+                    (Function0) submitAction,
                     RowWeights.weighted(Sizes.fillWidth(modifierCompanion)),
                     false,
                     null,

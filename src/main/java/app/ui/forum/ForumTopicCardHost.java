@@ -8,15 +8,15 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import functions.DialogAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Host composable for {@link ForumTopicCard}
  */
-public final class ForumTopicCardHost extends BaseLambda implements TwoArgFunction {
+public final class ForumTopicCardHost extends Lambda implements Function2 {
     /**
      * The same eight values as ForumTopicCard, passed on in the same order.
      */
@@ -25,8 +25,8 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
     public final String quote;
     public final MutableState messageState;
     public final String fieldLabel;
-    public final DialogAction onCancel;
-    public final TwoArgFunction onSubmit;
+    public final Function0 onCancel;
+    public final Function2 onSubmit;
     public final String submitLabel;
 
     public ForumTopicCardHost(
@@ -35,8 +35,8 @@ public final class ForumTopicCardHost extends BaseLambda implements TwoArgFuncti
             String quote,
             MutableState messageState,
             String fieldLabel,
-            DialogAction onCancel,
-            TwoArgFunction onSubmit,
+            Function0 onCancel,
+            Function2 onSubmit,
             String submitLabel
     ) {
         super(2);

@@ -7,12 +7,12 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import functions.FoodSelectionCallback;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Sizes;
 
@@ -24,13 +24,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Renders one {@link BottomSheetSetting} of a lazy list, followed by a spacer.
  */
-public final class OptionSheetItems extends BaseLambda implements FourArgFunction {
+public final class OptionSheetItems extends Lambda implements Function4 {
 
     public final List settings;
-    public final FoodSelectionCallback onOptionClick;
+    public final Function1 onOptionClick;
     public final int changed;
 
-    public OptionSheetItems(List settings, FoodSelectionCallback callback, int changed) {
+    public OptionSheetItems(List settings, Function1 callback, int changed) {
         super(4);
         this.settings = settings;
         this.onOptionClick = callback;

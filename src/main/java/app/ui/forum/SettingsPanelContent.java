@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.DialogAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier;
  * Re-runs the settings panel call with the captured arguments. The incoming int is read but does
  * not affect the call.
  */
-public final class SettingsPanelContent extends BaseLambda implements TwoArgFunction {
+public final class SettingsPanelContent extends Lambda implements Function2 {
     public final String title;
     public final Modifier modifier;
-    public final DialogAction onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final long color;
     public final int changed;
@@ -27,7 +27,7 @@ public final class SettingsPanelContent extends BaseLambda implements TwoArgFunc
     public SettingsPanelContent(
             String title,
             Modifier modifier,
-            DialogAction onClick,
+            Function0 onClick,
             String subtitle,
             long color,
             int changed,

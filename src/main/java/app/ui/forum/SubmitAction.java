@@ -2,7 +2,7 @@ package app.ui.forum;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * among Compose and OkHttp lambdas; it has its own class here so the dialogs don't need those
  * library branches.
  */
-public final class SubmitAction implements DialogAction<Unit> {
+public final class SubmitAction implements Function0<Unit> {
     private final Function2 onSubmit;
     private final String quote;
     private final MutableState titleState;

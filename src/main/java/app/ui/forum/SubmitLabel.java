@@ -7,7 +7,7 @@ import colors.ThemeColors;
 
 import com.dalvotia.barf.app.R;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Content of the create-topic form's submit button: "create" for a new topic, "edit" when the form
  * was opened with a topic's text. ForumTopicContent's classId 9 holds the same content.
  */
-public final class SubmitLabel implements ThreeArgFunction<Object, Composer, Integer, Unit> {
+public final class SubmitLabel implements Function3<Object, Composer, Integer, Unit> {
     private final String existingText;
 
     public SubmitLabel(String existingText) {

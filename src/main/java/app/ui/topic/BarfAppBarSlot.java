@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import functions.Action0;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * App bar slot content that draws one icon button whose click writes the shared state. Kind 0
  * shows the app bar icon; any other kind shows newTopicIcon.
  */
-public final class BarfAppBarSlot extends ArityLambda implements Action3 {
+public final class BarfAppBarSlot extends Lambda implements Function3 {
     public final MutableState stateDelegate;
     public final int kind;
 
@@ -77,7 +77,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                     }
                     // This closes the group opened above; the two calls must stay paired.
                     composerImpl.endReplaceableGroup();
-                    ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, AppBarDefaults.replyIcon, composerImpl, 196608, 30);
+                    ViewDragCallback.iconButton((Function0) onClick, null, false, null, null, AppBarDefaults.replyIcon, composerImpl, 196608, 30);
                     return;
                 }
             default:
@@ -101,7 +101,7 @@ public final class BarfAppBarSlot extends ArityLambda implements Action3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     composerImpl.endReplaceableGroup();
-                    ViewDragCallback.iconButton((Action0) onClick, null, false, null, null, TopicListIcons.newTopicIcon, composerImpl, 196608, 30);
+                    ViewDragCallback.iconButton((Function0) onClick, null, false, null, null, TopicListIcons.newTopicIcon, composerImpl, 196608, 30);
                     return;
                 }
         }

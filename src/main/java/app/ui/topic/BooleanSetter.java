@@ -2,9 +2,9 @@ package app.ui.topic;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click handler that writes a boolean state. Kinds 0 and 1 set it to true, and any other kind sets
  * it to false.
  */
-public final class BooleanSetter extends ArityLambda implements Action0 {
+public final class BooleanSetter extends Lambda implements Function0 {
     public final MutableState stateDelegate;
     public final int kind;
 

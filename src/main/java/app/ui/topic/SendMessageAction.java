@@ -4,9 +4,9 @@ import checks.ArgChecks;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Send callback. It launches one of three coroutines depending on the view model's send flags,
  * then clears those flags.
  */
-public final class SendMessageAction extends ArityLambda implements Action2 {
+public final class SendMessageAction extends Lambda implements Function2 {
     public final String topicId;
     public final MutableState sendingStateDelegate;
     public final TopicViewModel viewModel;

@@ -2,10 +2,10 @@ package app.ui.topic;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action2;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import rows.TopicRows;
 
@@ -14,13 +14,13 @@ import kotlin.Unit;
 /**
  * Calls topicRow again with the captured arguments and change flags.
  */
-public final class TopicAppBarContent extends ArityLambda implements Action2 {
+public final class TopicAppBarContent extends Lambda implements Function2 {
     public final int changedFlags;
-    public final FoodSelectionCallback onClick;
+    public final Function1 onClick;
     public final boolean isFirst;
     public final String title;
 
-    public TopicAppBarContent(boolean state, FoodSelectionCallback foodSelectionCallback, String title, int changed) {
+    public TopicAppBarContent(boolean state, Function1 foodSelectionCallback, String title, int changed) {
         super(2);
         this.isFirst = state;
         this.onClick = foodSelectionCallback;

@@ -7,12 +7,12 @@ import androidx.compose.runtime.ComposerImpl;
 
 import debug.ValueSink;
 
-import functions.Action4;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -26,13 +26,13 @@ import kotlin.Unit;
  * Item content for a lazy list: each row shows its message; the current user's name tells the row
  * which messages are the user's.
  */
-public final class TopicItemsContent extends ArityLambda implements Action4 {
+public final class TopicItemsContent extends Lambda implements Function4 {
     public final List items;
-    public final FoodSelectionCallback onItemClick;
+    public final Function1 onItemClick;
     public final TopicViewModel viewModel;
     public final int changedFlags;
 
-    public TopicItemsContent(List list, FoodSelectionCallback foodSelectionCallback, TopicViewModel topicViewModel, int changedFlags) {
+    public TopicItemsContent(List list, Function1 foodSelectionCallback, TopicViewModel topicViewModel, int changedFlags) {
         super(4);
         this.items = list;
         this.onItemClick = foodSelectionCallback;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine block that asks the view model for more messages of a topic. It does so only when
  * shouldLoad is true and the end of the list has not been reached.
  */
-public final class TopicRetryAction extends SuspendLambda implements Action2<Object, Object, Object> {
+public final class TopicRetryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State shouldLoad;
     public final TopicViewModel viewModel;
     public final String topicId;

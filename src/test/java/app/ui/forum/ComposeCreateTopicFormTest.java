@@ -19,8 +19,6 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import functions.DialogAction;
-import functions.TwoArgFunction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,11 +48,11 @@ public class ComposeCreateTopicFormTest {
         MutableState title = SnapshotStateKt.mutableStateOf("Raw bones", SnapshotStateKt.structuralEqualityPolicy());
         MutableState body = SnapshotStateKt.mutableStateOf("How many per week?", SnapshotStateKt.structuralEqualityPolicy());
         List<String> submitted = new ArrayList<>();
-        TwoArgFunction<Object, Object, Unit> onSubmit = (t, b) -> {
+        Function2<Object, Object, Unit> onSubmit = (t, b) -> {
             submitted.add(t + "|" + b);
             return Unit.INSTANCE;
         };
-        DialogAction<Unit> onCancel = () -> Unit.INSTANCE;
+        Function0<Unit> onCancel = () -> Unit.INSTANCE;
         CreateTopicForm form = new CreateTopicForm(title, body, onCancel, 0, onSubmit, null);
 
         ComposeView view = new ComposeView(activity);

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.TextChangeWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.DialogAction;
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import auth.phone.ClickDispatcher;
 
@@ -58,9 +58,9 @@ public final class BarfWeightPicker extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
     public float minValue;
     public final PickerBinding binding;
-    public FoodSelectionCallback valueChangedCallback;
-    public DialogAction touchCallback;
-    public DialogAction infoButtonCallback;
+    public Function1 valueChangedCallback;
+    public Function0 touchCallback;
+    public Function0 infoButtonCallback;
     public TimerDisposable timerDisposable;
     public float currentValue;
     public float maxValue;
@@ -161,9 +161,9 @@ public final class BarfWeightPicker extends ConstraintLayout {
         if (!weightPickerView.isEnabled() || !weightPickerView.enabled) {
             int actionMasked = motionEvent.getActionMasked();
             if (actionMasked == MotionEvent.ACTION_DOWN) {
-                DialogAction touchCallback = weightPickerView.touchCallback;
+                Function0 touchCallback = weightPickerView.touchCallback;
                 if (touchCallback != null) {
-                    touchCallback.perform();
+                    touchCallback.invoke();
                 }
             }
         } else {
@@ -196,7 +196,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                 weightPickerView.currentValue -= weightPickerView.getStep();
                 weightPickerView.vibrateFeedback();
                 weightPickerView.displayValue(weightPickerView.currentValue);
-                FoodSelectionCallback onWeightValueChangedCallback = weightPickerView.valueChangedCallback;
+                Function1 onWeightValueChangedCallback = weightPickerView.valueChangedCallback;
                 if (onWeightValueChangedCallback != null) {
                     onWeightValueChangedCallback.invoke(weightPickerView.currentValue);
                 }
@@ -225,9 +225,9 @@ public final class BarfWeightPicker extends ConstraintLayout {
         if (!weightPickerView.isEnabled() || !weightPickerView.enabled) {
             int actionMasked = motionEvent.getActionMasked();
             if (actionMasked == MotionEvent.ACTION_DOWN) {
-                DialogAction touchCallback = weightPickerView.touchCallback;
+                Function0 touchCallback = weightPickerView.touchCallback;
                 if (touchCallback != null) {
-                    touchCallback.perform();
+                    touchCallback.invoke();
                 }
             }
         } else {
@@ -254,7 +254,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                 weightPickerView.currentValue += weightPickerView.getStep();
                 weightPickerView.vibrateFeedback();
                 weightPickerView.displayValue(weightPickerView.currentValue);
-                FoodSelectionCallback onWeightValueChangedCallback = weightPickerView.valueChangedCallback;
+                Function1 onWeightValueChangedCallback = weightPickerView.valueChangedCallback;
                 if (onWeightValueChangedCallback != null) {
                     onWeightValueChangedCallback.invoke(weightPickerView.currentValue);
                 }
@@ -333,7 +333,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
     /**
      * A null action hides the info button with GONE, and any other action shows it.
      */
-    private final void setInfoButtonListener(DialogAction dialogAction) {
+    private final void setInfoButtonListener(Function0 dialogAction) {
         this.infoButtonCallback = dialogAction;
         if (dialogAction != null) {
             ImageView imageView = (ImageView) this.binding.infoButton;

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import com.dalvotia.barf.app.R;
 
-import functions.FoodSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import settingsui.MeasurementSystem;
 import settingsui.MetricImperialClickListener;
@@ -19,7 +19,7 @@ import settingsui.MetricImperialClickListener;
 public final class MetricImperialPickerView extends FrameLayout {
     public static int defaultValue;
 
-    public FoodSelectionCallback unitListener;
+    public Function1 unitListener;
 
     private final RadioButton metricButton;
     private final RadioButton imperialButton;
