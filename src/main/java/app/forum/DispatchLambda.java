@@ -1,12 +1,12 @@
 package app.forum;
 
-import androidx.compose.material3.s2_2;
-import androidx.compose.material3.s3_2;
+import androidx.compose.material3.ModalSheetState;
+import androidx.compose.material3.SheetWindow;
 import androidx.compose.material3.PopupWindowView;
-import androidx.compose.ui.platform.e1_2;
-import androidx.compose.ui.platform.f0_2;
-import androidx.compose.ui.platform.g0_2;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.ui.platform.ComposeHostAttachment;
+import androidx.compose.ui.platform.ObserveLayerBlock;
+import androidx.compose.ui.platform.LayerOwner;
+import androidx.compose.ui.platform.NodeLayer;
 
 import animation.DisposeHandle;
 import animation.Vector4;
@@ -116,7 +116,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     }
 
     public final EffectResult createEffect(EffectScope DisposableEffect) {
-        // Any id other than 10, 16 and 22 takes the default branch, which needs an e1_2; invoke
+        // Any id other than 10, 16 and 22 takes the default branch, which needs a ComposeHostAttachment; invoke
         // sends 27 there.
         switch (this.switchId) {
             case 10:
@@ -132,7 +132,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return new DisposeHandle((CompositionHandle) this.captured, 7);
             default:
                 ArgChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                return new DisposeHandle((e1_2) this.captured, 9);
+                return new DisposeHandle((ComposeHostAttachment) this.captured, 9);
         }
     }
 
@@ -323,13 +323,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 15:
                 ArgChecks.checkNotNullParameter((Density) obj, "$this$offset");
                 // The int cast drops any fractional part.
-                return new PackedOffset(BundleKt.pack(0, (int) ((s2_2) this.captured).c.h()));
+                return new PackedOffset(BundleKt.pack(0, (int) ((ModalSheetState) this.captured).swipeState.requireOffset()));
             case 16:
                 return createEffect((EffectScope) obj);
             case 17: {
                 Density density = (Density) obj;
                 ArgChecks.checkNotNullParameter(density, "it");
-                ((s3_2) this.captured).o = density;
+                ((SheetWindow) this.captured).density = density;
                 return unit;
             }
             case 18:
@@ -402,15 +402,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Boolean.TRUE;
             }
             case 26: {
-                x1_2 layer = (x1_2) obj;
+                NodeLayer layer = (NodeLayer) obj;
                 ArgChecks.checkNotNullParameter(layer, "it");
-                g0_2 owner = (g0_2) this.captured;
-                int[] sharedArray = g0_2.G;
+                LayerOwner owner = (LayerOwner) this.captured;
+                int[] sharedArray = LayerOwner.SHARED_LOCATION;
                 owner.getClass();
-                // Reads are observed only when layer.q() is true.
-                if (layer.q()) {
-                    SnapshotObserver snapshotObserver = owner.d.getSnapshotObserver();
-                    snapshotObserver.observeReads(layer, owner.F, new f0_2(owner, layer));
+                // Reads are observed only when layer.isObserved() is true.
+                if (layer.isObserved()) {
+                    SnapshotObserver snapshotObserver = owner.host.getSnapshotObserver();
+                    snapshotObserver.observeReads(layer, owner.onLayerChanged, new ObserveLayerBlock(owner, layer));
                 }
                 return unit;
             }

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.compose.material3.s2_2;
-import androidx.compose.material3.t2_2;
+import androidx.compose.material3.ModalSheetState;
+import androidx.compose.material3.ModalSheetValue;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -112,8 +112,8 @@ public final class EffectLambda extends Lambda implements Function0 {
             case 3:
                 // Always returns TRUE; the coroutine is launched only when the check accepts
                 // Expanded.
-                if ((boolean) ((s2_2) receiver).c.b.invoke(t2_2.Expanded)) {
-                    ArgChecks.launch((CoroutineScope) argument, null, 0, new androidx.compose.material3.x0_2((s2_2) extra, null), 3);
+                if ((boolean) ((ModalSheetState) receiver).swipeState.confirmValueChange.invoke(ModalSheetValue.Expanded)) {
+                    ArgChecks.launch((CoroutineScope) argument, null, 0, new androidx.compose.material3.ExpandSheetBlock((ModalSheetState) extra, null), 3);
                 }
                 return Boolean.TRUE;
 

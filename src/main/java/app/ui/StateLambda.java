@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.material3.s3_2;
+import androidx.compose.material3.SheetWindow;
 
 import com.dalvotia.barf.app.common.models.LanviLin;
 
@@ -293,7 +293,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                s3_2.a((s3_2) receiver, argument);
+                SheetWindow.setContent((SheetWindow) receiver, argument);
                 return;
             }
             case 6: {

@@ -4,44 +4,44 @@ import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 
 /*
- * Names of ModalBottomSheet internals that R8 merged into the app's lambda classes (s2_2 sheet
- * state, its swipe state c, t2_2 sheet values, x0_2 the expand block, s3_2 the sheet window).
- * Plain classes with the members those lambdas use; the real sheet is material3's ModalBottomSheet.
+ * ModalBottomSheet internals that the app's lambda classes use (ModalSheetState and its swipe
+ * state, ModalSheetValue, ExpandSheetBlock, SheetWindow). Plain classes with the members those
+ * lambdas use; the real sheet is material3's ModalBottomSheet.
  */
 
 /** The sheet's values (Hidden, Expanded, PartiallyExpanded). */
-enum class t2_2 { Hidden, Expanded, PartiallyExpanded }
+enum class ModalSheetValue { Hidden, Expanded, PartiallyExpanded }
 
-/** The swipe state of a sheet: b = confirmValueChange, h() = the offset, which must be set. */
-class SheetSwipeState(@JvmField val b: Function1<Any?, Boolean>) {
+/** The swipe state of a sheet: requireOffset() is the offset, which must be set. */
+class SheetSwipeState(@JvmField val confirmValueChange: Function1<Any?, Boolean>) {
     @JvmField var offset: Float = Float.NaN
-    @JvmField var currentValue: t2_2 = t2_2.Hidden
+    @JvmField var currentValue: ModalSheetValue = ModalSheetValue.Hidden
 
-    fun h(): Float {
+    fun requireOffset(): Float {
         check(!offset.isNaN()) { "The offset was read before being initialized." }
         return offset
     }
 }
 
-/** A sheet state and its swipe state (c). */
-class s2_2(@JvmField val c: SheetSwipeState)
+/** A sheet state and its swipe state. */
+class ModalSheetState(@JvmField val swipeState: SheetSwipeState)
 
 /** The block a sheet launches to expand: moves the swipe state to Expanded. */
-class x0_2(@JvmField val sheetState: s2_2, completion: Continuation<*>?) : suspend (Any?) -> Unit {
+class ExpandSheetBlock(@JvmField val sheetState: ModalSheetState, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        sheetState.c.currentValue = t2_2.Expanded
+        sheetState.swipeState.currentValue = ModalSheetValue.Expanded
     }
 }
 
-/** The sheet window: its density (o) and the content it shows. */
-class s3_2 {
-    @JvmField var o: Density? = null
+/** The sheet window: its density and the content it shows. */
+class SheetWindow {
+    @JvmField var density: Density? = null
     @JvmField var content: Any? = null
 
     companion object {
         /** Sets the window's content. */
         @JvmStatic
-        fun a(window: s3_2, content: Any?) {
+        fun setContent(window: SheetWindow, content: Any?) {
             window.content = content
         }
     }

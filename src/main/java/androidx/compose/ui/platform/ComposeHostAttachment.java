@@ -1,5 +1,5 @@
 package androidx.compose.ui.platform;
 
 /** A view's compose host attachment that an effect releases (library internal). */
-public class e1_2 {
+public class ComposeHostAttachment {
 }

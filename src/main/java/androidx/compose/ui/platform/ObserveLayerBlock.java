@@ -1,11 +1,11 @@
 package androidx.compose.ui.platform;
 
 /** The block whose reads a layer's update observes (library internal): marks the layer observed. */
-public final class f0_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final g0_2 owner;
-    public final x1_2 layer;
+public final class ObserveLayerBlock implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final LayerOwner owner;
+    public final NodeLayer layer;
 
-    public f0_2(g0_2 owner, x1_2 layer) {
+    public ObserveLayerBlock(LayerOwner owner, NodeLayer layer) {
         this.owner = owner;
         this.layer = layer;
     }
