@@ -216,10 +216,10 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
             ((BarfToolbar) binding.thirdView).setImage(ContextCompat.getDrawable(context, com.dalvotia.barf.app.R.drawable.menu_icon_barf_plan_24dp));
             BarfToolbar toolbar = (BarfToolbar) binding.thirdView;
             String transitionName = null;
-            Resources homeString = context.getResources();
+            Resources titleResources = context.getResources();
             String title;
-            if(homeString != null) {
-                title = homeString.getString(com.dalvotia.barf.app.R.string.menu_item_name_barf_plan);
+            if(titleResources != null) {
+                title = titleResources.getString(com.dalvotia.barf.app.R.string.menu_item_name_barf_plan);
             } else {
                 title = null;
             }

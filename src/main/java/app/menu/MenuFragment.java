@@ -288,19 +288,19 @@ public final class MenuFragment extends BaseFragment {
                 showRatingDialog = false;
             }
             if (showRatingDialog) {
-                final FragmentActivity s2 = this.s();
-                final GlobalSettingsStore k2 = this.getSettingsStore();
-                final BillingManager i0 = this.getBillingManager();
-                final AnalyticsHolder value2 = (AnalyticsHolder)this.analyticsLogger.getValue();
+                final FragmentActivity activity = this.s();
+                final GlobalSettingsStore settingsStore = this.getSettingsStore();
+                final BillingManager billingManager = this.getBillingManager();
+                final AnalyticsHolder analytics = (AnalyticsHolder)this.analyticsLogger.getValue();
                 // With no activity attached, no dialog is shown this time.
-                if (s2 != null) {
-                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(s2);
-                    alertDialogBuilder.setPositiveButton(s2.getString(R.string.rating_dialog_question_friend_option_yes), new RatingPositiveClickListener(s2, k2, value2, 0));
-                    alertDialogBuilder.setNegativeButton(s2.getString(R.string.rating_dialog_question_friend_option_no), new RatingNegativeClickListener(s2, k2, i0, value2));
-                    final String string = s2.getString(R.string.rating_dialog_question_friend_option_ask_me_later);
-                    final RatingReviewClickListener m3 = new RatingReviewClickListener(k2, value2, 0);
-                    alertDialogBuilder.setNeutralButton(string, m3);
-                    alertDialogBuilder.setMessage(s2.getString(R.string.rating_dialog_question));
+                if (activity != null) {
+                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                    alertDialogBuilder.setPositiveButton(activity.getString(R.string.rating_dialog_question_friend_option_yes), new RatingPositiveClickListener(activity, settingsStore, analytics, 0));
+                    alertDialogBuilder.setNegativeButton(activity.getString(R.string.rating_dialog_question_friend_option_no), new RatingNegativeClickListener(activity, settingsStore, billingManager, analytics));
+                    final String string = activity.getString(R.string.rating_dialog_question_friend_option_ask_me_later);
+                    final RatingReviewClickListener laterListener = new RatingReviewClickListener(settingsStore, analytics, 0);
+                    alertDialogBuilder.setNeutralButton(string, laterListener);
+                    alertDialogBuilder.setMessage(activity.getString(R.string.rating_dialog_question));
                     alertDialogBuilder.show();
                 }
             }

@@ -28,29 +28,29 @@ public final class NameClickListener implements View.OnClickListener {
         // 0: photo button, 1: check button, otherwise: root layout
         switch (this.action) {
             case 0:
-                NameInputFragment internalCoroutineInstant = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
-                Context context = internalCoroutineInstant.u();
+                NameInputFragment fragment = this.owner;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.u();
                 if (context != null) {
                     // Nothing is shown while the fragment has no context.
-                    new CropImageActivityBuilder().start(context, internalCoroutineInstant);
+                    new CropImageActivityBuilder().start(context, fragment);
                     return;
                 }
                 return;
             case 1:
-                NameInputFragment internalCoroutineInstant2 = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant2, "this$0");
-                internalCoroutineInstant2.submitName();
+                NameInputFragment fragment2 = this.owner;
+                ArgChecks.checkNotNullParameter(fragment2, "this$0");
+                fragment2.submitName();
                 return;
             default:
-                NameInputFragment internalCoroutineInstant3 = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant3, "this$0");
-                FragmentActivity fragmentActivity = internalCoroutineInstant3.s();
+                NameInputFragment fragment3 = this.owner;
+                ArgChecks.checkNotNullParameter(fragment3, "this$0");
+                FragmentActivity fragmentActivity = fragment3.s();
                 // Only an InitializationActivity host can hide the keyboard. Any other activity,
                 // or none, makes the tap a no-op.
-                InitializationActivity runSuspending = fragmentActivity instanceof InitializationActivity ? (InitializationActivity) fragmentActivity : null;
-                if (runSuspending != null) {
-                    runSuspending.hideKeyboard();
+                InitializationActivity activity = fragmentActivity instanceof InitializationActivity ? (InitializationActivity) fragmentActivity : null;
+                if (activity != null) {
+                    activity.hideKeyboard();
                     return;
                 }
                 return;

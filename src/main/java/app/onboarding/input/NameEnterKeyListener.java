@@ -18,11 +18,11 @@ public final class NameEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        NameInputFragment internalCoroutineInstant = this.owner;
-        ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
+        NameInputFragment fragment = this.owner;
+        ArgChecks.checkNotNullParameter(fragment, "this$0");
         // Enter key pressed down
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-            internalCoroutineInstant.submitName();
+            fragment.submitName();
             // Returns false even after submitting, so the event is not consumed and still reaches
             // the field's own handling.
             return false;

@@ -57,10 +57,10 @@ public final class NameInputFragment extends PhotoInputFragment {
                         viewId = R.id.imagePhotoIcon;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imagePhotoIcon);
                         if (imageView != null) {
-                            ConstraintLayout calendarEvent = (ConstraintLayout) view;
+                            ConstraintLayout root = (ConstraintLayout) view;
                             viewId = R.id.photoContainer;
-                            FrameLayout runSuspending = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
-                            if (runSuspending != null) {
+                            FrameLayout photoContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
+                            if (photoContainer != null) {
                                 viewId = R.id.text_input_layout;
                                 TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout);
                                 if (textInputLayout != null) {
@@ -70,7 +70,7 @@ public final class NameInputFragment extends PhotoInputFragment {
                                         // The root is passed twice. onViewCreated later reads the
                                         // second copy back from the photoContainer slot, so the
                                         // argument order and those reads must change together.
-                                        this.binding = new InputBinding(calendarEvent, circleImageView, button, editText, fancyGradientBackground, imageView, calendarEvent, runSuspending, textInputLayout, linearLayout, 3);
+                                        this.binding = new InputBinding(root, circleImageView, button, editText, fancyGradientBackground, imageView, root, photoContainer, textInputLayout, linearLayout, 3);
                                         return this.binding.getRoot();
                                     }
                                 }
@@ -90,35 +90,35 @@ public final class NameInputFragment extends PhotoInputFragment {
         // The shared photo fields must be set before adjustHeaderHeight, which reads
         // headerBackground. binding is read again before each step, but a null binding already
         // throws at the first check.
-        InputBinding ingredientsLayout = this.binding;
-        if (ingredientsLayout != null) {
-            this.photoView = (CircleImageView) ingredientsLayout.addPhotoButton;
-            InputBinding userPrefsSelection = this.binding;
-            if (userPrefsSelection != null) {
-                this.headerBackground = (FancyGradientBackground) userPrefsSelection.fancyGradientBackground;
-                InputBinding valuesList = this.binding;
-                if (valuesList != null) {
-                    this.photoIcon = (ImageView) valuesList.imagePhotoIcon;
+        InputBinding inputBinding = this.binding;
+        if (inputBinding != null) {
+            this.photoView = (CircleImageView) inputBinding.addPhotoButton;
+            InputBinding inputBinding2 = this.binding;
+            if (inputBinding2 != null) {
+                this.headerBackground = (FancyGradientBackground) inputBinding2.fancyGradientBackground;
+                InputBinding inputBinding3 = this.binding;
+                if (inputBinding3 != null) {
+                    this.photoIcon = (ImageView) inputBinding3.imagePhotoIcon;
                     adjustHeaderHeight();
-                    InputBinding ingredientsLayout2 = this.binding;
-                    if (ingredientsLayout2 != null) {
-                        View profileInfoEditing = (CircleImageView) ingredientsLayout2.addPhotoButton;
-                        if (profileInfoEditing != null) {
+                    InputBinding inputBinding4 = this.binding;
+                    if (inputBinding4 != null) {
+                        View addPhotoButton = (CircleImageView) inputBinding4.addPhotoButton;
+                        if (addPhotoButton != null) {
                             // Tag 0 is the photo action in NameClickListener.
-                            profileInfoEditing.setOnClickListener(new NameClickListener(this, 0));
+                            addPhotoButton.setOnClickListener(new NameClickListener(this, 0));
                         }
-                        InputBinding textInputLayout = this.binding;
-                        if (textInputLayout != null) {
-                            ((EditText) textInputLayout.dogNameEditText).addTextChangedListener(new NameTextWatcher(this, 4));
-                            InputBinding editText = this.binding;
-                            if (editText != null) {
-                                ((EditText) editText.dogNameEditText).setOnKeyListener(new NameEnterKeyListener(this));
-                                InputBinding button = this.binding;
-                                if (button != null) {
-                                    ((Button) button.checkButton).setOnClickListener(new NameClickListener(this, 1));
-                                    InputBinding constraintLayout = this.binding;
-                                    if (constraintLayout != null) {
-                                        ((ConstraintLayout) constraintLayout.photoContainer).setOnClickListener(new NameClickListener(this, 2));
+                        InputBinding inputBinding5 = this.binding;
+                        if (inputBinding5 != null) {
+                            ((EditText) inputBinding5.dogNameEditText).addTextChangedListener(new NameTextWatcher(this, 4));
+                            InputBinding inputBinding6 = this.binding;
+                            if (inputBinding6 != null) {
+                                ((EditText) inputBinding6.dogNameEditText).setOnKeyListener(new NameEnterKeyListener(this));
+                                InputBinding inputBinding7 = this.binding;
+                                if (inputBinding7 != null) {
+                                    ((Button) inputBinding7.checkButton).setOnClickListener(new NameClickListener(this, 1));
+                                    InputBinding inputBinding8 = this.binding;
+                                    if (inputBinding8 != null) {
+                                        ((ConstraintLayout) inputBinding8.photoContainer).setOnClickListener(new NameClickListener(this, 2));
                                         return;
                                     } else {
                                         ArgChecks.throwUninitialized("binding");

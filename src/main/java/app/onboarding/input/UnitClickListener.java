@@ -29,11 +29,11 @@ public final class UnitClickListener implements View.OnClickListener {
         // 0: photo button, 1: metric, 2: imperial, 3: check button, otherwise: root layout
         switch (this.action) {
             case 0:
-                UnitInputFragment internalCoroutineInstant = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant, "this$0");
-                Context context = internalCoroutineInstant.u();
+                UnitInputFragment fragment = this.owner;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.u();
                 if (context != null) {
-                    new CropImageActivityBuilder().start(context, internalCoroutineInstant);
+                    new CropImageActivityBuilder().start(context, fragment);
                     return;
                 }
                 return;
@@ -41,35 +41,35 @@ public final class UnitClickListener implements View.OnClickListener {
             // firstOption when imperial, so first means imperial and second means metric in both
             // places.
             case 1:
-                UnitInputFragment internalCoroutineInstant2 = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant2, "this$0");
-                ((BarfSettings) internalCoroutineInstant2.getSettingsStore()).setImperial(false);
+                UnitInputFragment fragment2 = this.owner;
+                ArgChecks.checkNotNullParameter(fragment2, "this$0");
+                ((BarfSettings) fragment2.getSettingsStore()).setImperial(false);
                 return;
             case 2:
-                UnitInputFragment internalCoroutineInstant3 = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant3, "this$0");
-                ((BarfSettings) internalCoroutineInstant3.getSettingsStore()).setImperial(true);
+                UnitInputFragment fragment3 = this.owner;
+                ArgChecks.checkNotNullParameter(fragment3, "this$0");
+                ((BarfSettings) fragment3.getSettingsStore()).setImperial(true);
                 return;
             case 3:
-                UnitInputFragment internalCoroutineInstant4 = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant4, "this$0");
+                UnitInputFragment fragment4 = this.owner;
+                ArgChecks.checkNotNullParameter(fragment4, "this$0");
                 // Nothing is validated before moving on. isImperial always yields one of the two
                 // units.
-                InitializationHost host = internalCoroutineInstant4.initializationHost;
+                InitializationHost host = fragment4.initializationHost;
                 if (host != null) {
                     ((InitializationActivity) host).goToNextPage();
                     return;
                 }
                 return;
             default:
-                UnitInputFragment internalCoroutineInstant5 = this.owner;
-                ArgChecks.checkNotNullParameter(internalCoroutineInstant5, "this$0");
-                FragmentActivity fragmentActivity = internalCoroutineInstant5.s();
+                UnitInputFragment fragment5 = this.owner;
+                ArgChecks.checkNotNullParameter(fragment5, "this$0");
+                FragmentActivity fragmentActivity = fragment5.s();
                 // Only an InitializationActivity host can hide the keyboard. Otherwise the tap
                 // does nothing.
-                InitializationActivity runSuspending = fragmentActivity instanceof InitializationActivity ? (InitializationActivity) fragmentActivity : null;
-                if (runSuspending != null) {
-                    runSuspending.hideKeyboard();
+                InitializationActivity activity = fragmentActivity instanceof InitializationActivity ? (InitializationActivity) fragmentActivity : null;
+                if (activity != null) {
+                    activity.hideKeyboard();
                     return;
                 }
                 return;

@@ -48,13 +48,13 @@ public final class UnitInputFragment extends PhotoInputFragment {
                         viewId = R.id.imperialRadioButton;
                         RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.imperialRadioButton);
                         if (radioButton != null) {
-                            ConstraintLayout calendarEvent = (ConstraintLayout) view;
+                            ConstraintLayout root = (ConstraintLayout) view;
                             viewId = R.id.metricRadioButton;
                             RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.metricRadioButton);
                             if (radioButton2 != null) {
                                 viewId = R.id.photoContainer;
-                                FrameLayout runSuspending = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
-                                if (runSuspending != null) {
+                                FrameLayout photoContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
+                                if (photoContainer != null) {
                                     viewId = R.id.radionGroup;
                                     RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radionGroup);
                                     if (radioGroup != null) {
@@ -64,8 +64,8 @@ public final class UnitInputFragment extends PhotoInputFragment {
                                             // radioGroup and linearLayout are looked up only so
                                             // that their absence throws. They are not passed to
                                             // the binding.
-                                            this.binding = new RadioOptionsBinding(calendarEvent, circleImageView, button, fancyGradientBackground, imageView, radioButton, calendarEvent, radioButton2, runSuspending);
-                                            return calendarEvent;
+                                            this.binding = new RadioOptionsBinding(root, circleImageView, button, fancyGradientBackground, imageView, radioButton, root, radioButton2, photoContainer);
+                                            return root;
                                         }
                                     }
                                 }

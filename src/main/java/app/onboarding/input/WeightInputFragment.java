@@ -56,8 +56,8 @@ public final class WeightInputFragment extends PhotoInputFragment {
                         BarfWeightPicker barfWeightPicker = (BarfWeightPicker) ViewBindings.findChildViewById(view, R.id.inputWeight);
                         if (barfWeightPicker != null) {
                             viewId = R.id.photoContainer;
-                            FrameLayout runSuspending = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
-                            if (runSuspending != null) {
+                            FrameLayout photoContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.photoContainer);
+                            if (photoContainer != null) {
                                 viewId = R.id.questionText;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.questionText);
                                 if (textView != null) {
@@ -70,7 +70,7 @@ public final class WeightInputFragment extends PhotoInputFragment {
                                         // root and photoContainer the weight picker. The casts in
                                         // onViewCreated and updateUnitLabel follow this order, so
                                         // all of them must change together.
-                                        this.binding = new InputBinding(root, circleImageView, button, fancyGradientBackground, imageView, root, barfWeightPicker, runSuspending, textView, linearLayout, 4);
+                                        this.binding = new InputBinding(root, circleImageView, button, fancyGradientBackground, imageView, root, barfWeightPicker, photoContainer, textView, linearLayout, 4);
                                         return this.binding.getRoot();
                                     }
                                 }
@@ -88,12 +88,12 @@ public final class WeightInputFragment extends PhotoInputFragment {
     public final void onViewCreated() {
         InputBinding inputBinding = this.binding;
         // The slots are read by the positions set in onCreateView, not by their names.
-        CircleImageView fontStylesLayout = inputBinding != null ? (CircleImageView) inputBinding.addPhotoButton : null;
-        this.photoView = fontStylesLayout;
-        FancyGradientBackground appBarLayout = inputBinding != null ? (FancyGradientBackground) inputBinding.dogNameEditText : null;
-        this.headerBackground = appBarLayout;
-        ImageView materialShapeDrawable = inputBinding != null ? (ImageView) inputBinding.fancyGradientBackground : null;
-        this.photoIcon = materialShapeDrawable;
+        CircleImageView addPhotoButton = inputBinding != null ? (CircleImageView) inputBinding.addPhotoButton : null;
+        this.photoView = addPhotoButton;
+        FancyGradientBackground gradientBackground = inputBinding != null ? (FancyGradientBackground) inputBinding.dogNameEditText : null;
+        this.headerBackground = gradientBackground;
+        ImageView photoIcon = inputBinding != null ? (ImageView) inputBinding.fancyGradientBackground : null;
+        this.photoIcon = photoIcon;
         adjustHeaderHeight();
         // Needs the binding assigned first, because updateUnitLabel reads the picker from it.
         updateUnitLabel();

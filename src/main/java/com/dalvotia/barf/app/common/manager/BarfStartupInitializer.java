@@ -44,9 +44,9 @@ public final class BarfStartupInitializer implements Initializer<Object> {
 
     @Override // Initializer
     public final Object create(Context context) {
-        FirebaseAppHandle clientRequest = FirebaseAppHandle.getInstance();
-        clientRequest.checkNotDeleted();
-        RemoteConfigComponent remoteConfigComponent = ((RemoteConfigProvider) clientRequest.components.get(RemoteConfigProvider.class)).getDefault();
+        FirebaseAppHandle firebaseApp = FirebaseAppHandle.getInstance();
+        firebaseApp.checkNotDeleted();
+        RemoteConfigComponent remoteConfigComponent = ((RemoteConfigProvider) firebaseApp.components.get(RemoteConfigProvider.class)).getDefault();
         // Remote-Config-Einstellungen übernehmen und anschließend die Konfiguration abrufen
         ConfigSettingsBlock settingsBlock = ConfigSettingsBlock.CONFIGURE;
         RemoteConfigSettingsBuilder remoteConfigSettingsBuilder = new RemoteConfigSettingsBuilder();
@@ -56,19 +56,19 @@ public final class BarfStartupInitializer implements Initializer<Object> {
         Executor executor = remoteConfigComponent.executor;
         // The settings task runs on the component's executor and is not awaited here.
         Tasks.call(executor, remoteConfigFetchTask);
-        ConfigFetchHandler intentResponse = remoteConfigComponent.fetchHandler;
-        ConfigMetadataClient menuFragmentBinding = intentResponse.metadataClient;
+        ConfigFetchHandler fetchHandler = remoteConfigComponent.fetchHandler;
+        ConfigMetadataClient metadataClient = fetchHandler.metadataClient;
         long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         // A stored interval takes precedence. The ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS default applies only when the key is
         // absent.
-        long fetchInterval = menuFragmentBinding.prefs.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
-        // Copies the header map so the added fetch-type header leaves intentResponse.customHttpHeaders unchanged.
-        HashMap hashMap = new HashMap(intentResponse.customHttpHeaders);
+        long fetchInterval = metadataClient.prefs.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+        // Copies the header map so the added fetch-type header leaves fetchHandler.customHttpHeaders unchanged.
+        HashMap hashMap = new HashMap(fetchHandler.customHttpHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task fetch = intentResponse.fetchedValues.get();
+        Task fetch = fetchHandler.fetchedValues.get();
         // The first step runs whatever the outcome of fetchedValues.get(). The two later steps run only after
         // success, and the last runs on the component's executor.
-        fetch.continueWithTask(intentResponse.executor, new FetchIfCacheExpired(intentResponse, fetchInterval, hashMap))
+        fetch.continueWithTask(fetchHandler.executor, new FetchIfCacheExpired(fetchHandler, fetchInterval, hashMap))
                 .onSuccessTask(FirebaseExecutors.directExecutor(), new DiscardFetchResult(13))
                 .onSuccessTask(executor, new ActivateFetched(remoteConfigComponent));
         return Unit.INSTANCE;
