@@ -18,16 +18,6 @@ public final class CollectionCopies {
         return CollectionsKt.toList(collection);
     }
 
-    /** toList() */
-    public static <T> List<T> copyList(Collection<? extends T> collection) {
-        return CollectionsKt.toList(collection);
-    }
-
-    /** toMutableList(), which gives an ArrayList */
-    public static <T> ArrayList<T> copyToArrayList(Collection<? extends T> collection) {
-        return new ArrayList<>(collection);
-    }
-
     /** toMutableList(), which gives an ArrayList */
     public static <T> ArrayList<T> toMutableList(Collection<? extends T> collection) {
         return new ArrayList<>(collection);
@@ -35,11 +25,6 @@ public final class CollectionCopies {
 
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
-    }
-
-    /** The first element, or null for an empty list (MessageCollector reads a page that may be empty). */
-    public static <T> T firstElement(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T firstOrNull(List<? extends T> list) {

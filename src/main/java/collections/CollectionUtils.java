@@ -19,12 +19,6 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
-    /** listOf(vararg) */
-    @SafeVarargs
-    public static <T> List<T> asList(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     /** arrayListOf(vararg) */
     @SafeVarargs
     public static <T> ArrayList<T> asArrayList(T... elements) {

@@ -133,7 +133,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             // The source is wrapped with the io scheduler, then with the main-thread scheduler.
             // All three callbacks change views, so they must run on the main thread.
             SchedulerSwitch scheduledSource = new SchedulerSwitch(component, scheduler, 1);
-            Scheduler schedulerMain = MainThreadScheduler.main();
+            Scheduler schedulerMain = MainThreadScheduler.mainThread();
             SchedulerSwitch switchedSource = new SchedulerSwitch(scheduledSource, schedulerMain, 0);
             CategoriesLoadLambda categoriesLoadLambda = new CategoriesLoadLambda(this, 0);
             // Case 0 is attached here, so the loader shows as soon as the subscription starts.

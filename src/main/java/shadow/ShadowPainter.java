@@ -3,7 +3,7 @@ package shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * The static color and stop arrays are shared by every instance, not per painter.
@@ -42,9 +42,9 @@ public final class ShadowPainter {
      * is recolored here.
      */
     public final void applyBaseColor(int color) {
-        this.alphaStart = ColorAlpha.withAlpha(color, 68);
-        this.alphaMid = ColorAlpha.withAlpha(color, 20);
-        this.alphaEnd = ColorAlpha.withAlpha(color, 0);
+        this.alphaStart = ColorUtils.setAlphaComponent(color, 68);
+        this.alphaMid = ColorUtils.setAlphaComponent(color, 20);
+        this.alphaEnd = ColorUtils.setAlphaComponent(color, 0);
         this.outerPaint.setColor(this.alphaStart);
     }
 }

@@ -26,7 +26,7 @@ import checks.ArgChecks;
 import clicks.ClickLambda;
 
 import collections.CollectionCopies;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import colors.ThemeColors;
 
@@ -404,7 +404,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
      * from a LayoutHandle. Both report no alignment lines.
      */
     public final MeasureResult measureContent(MeasureScope measureScope, Measurable measurable, long j) {
-        java.util.Map emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         Object obj = this.captured;
         switch (this.classId) {
             case 3:

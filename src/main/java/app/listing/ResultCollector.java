@@ -73,7 +73,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         // Appends the page to a list built from the current items. For example, 10
                         // held plus 5 loaded gives 15.
-                        ArrayList arrayList = CollectionCopies.copyToArrayList((Collection) items.getValue());
+                        ArrayList arrayList = CollectionCopies.toMutableList((Collection) items.getValue());
                         newItems = arrayList;
                         arrayList.addAll((Collection) list);
                     } else {

@@ -29,7 +29,7 @@ import settings.GlobalSettingsStore;
 
 import holders.WeightChangedListener;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringsKt;
 
 import collections.CollectionUtils;

@@ -3,7 +3,7 @@ package app.sorting;
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
-import app.ordering.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by each selector's value in turn; with an empty array or all values equal, compare
@@ -22,7 +22,7 @@ public final class SelectorComparator implements Comparator {
       int compare = 0;
       // The first selector whose values differ decides the order
       for (Function1 selector : selectors) {
-         int result = ValueComparisons.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+         int result = ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
          if (result != 0) {
             compare = result;
             break;

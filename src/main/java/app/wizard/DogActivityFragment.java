@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import adapters.ChipClickAdapter;
 import app.barf.listeners.ChipView;
 import checks.ArgChecks;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.LanviLin;
@@ -88,7 +88,7 @@ public final class DogActivityFragment extends WizardStepFragment {
         if (context != null) {
             // Factors rise from 1.0 for under two hours to 2.5 for six or more, in steps of 0.25
             // up to 2.0.
-            options = MapUtils.mapOf(
+            options = MapsKt.mapOf(
                     new Pair(context.getString(R.string.manual_settings_dog_activity_hours_less_2), 1.0f),
                     new Pair(context.getString(R.string.manual_settings_dog_activity_hours_2_3), 1.25f),
                     new Pair(context.getString(R.string.manual_settings_dog_activity_hours_3_4), 1.5f),

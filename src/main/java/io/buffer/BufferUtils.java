@@ -6,7 +6,7 @@ import bytes.SelectOptions;
 
 import checks.ArgChecks;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 public abstract class BufferUtils {
 
@@ -16,7 +16,7 @@ public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         ArgChecks.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         HEX_DIGITS = bytes;
     }

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import kotlin.internal.ProgressionUtilKt;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The shrunk build's copy of kotlin.ranges.IntProgression: first, the last element that the step
  * reaches (not beyond endInclusive), and the step.
  */
-public class IntStepRange implements Iterable<Integer>, CollectionMarker {
+public class IntStepRange implements Iterable<Integer>, KMappedMarker {
     public final int first;
     public final int last;
     public final int step;

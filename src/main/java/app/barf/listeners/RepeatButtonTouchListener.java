@@ -80,7 +80,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                         160L,
                                         TimeUnit.MILLISECONDS,
                                         Schedulers.BACKGROUND
-                                ).onScheduler(MainThreadScheduler.get())
+                                ).onScheduler(MainThreadScheduler.mainThread())
                                         .subscribe(new ValueForwarder(4, new PickerRepeatStepAction(picker, 0)));
 
                                 picker.timerDisposable = timerDisposable;
@@ -136,7 +136,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                         160L,
                                         TimeUnit.MILLISECONDS,
                                         Schedulers.BACKGROUND
-                                ).onScheduler(MainThreadScheduler.get())
+                                ).onScheduler(MainThreadScheduler.mainThread())
                                         .subscribe(new ValueForwarder(5, new PickerRepeatStepAction(picker, 1)));
 
                                 picker.timerDisposable = timerDisposable;

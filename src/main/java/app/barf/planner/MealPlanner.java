@@ -9,7 +9,7 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 import com.dalvotia.barf.app.common.models.Food;
 
 import collections.CollectionCopies;
-import collections.ListSorting;
+import kotlin.collections.CollectionsKt;
 import comparators.ComponentComparator;
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
@@ -79,7 +79,7 @@ public final class MealPlanner {
      * changing one changes every day that holds it.
      */
     public ArrayList<BarfDay> buildWeekPlanWithFast(LanviLin profile, boolean rawMeatyBones, boolean seeAdditives) {
-        ArrayList<Food> foods = CollectionCopies.copyToArrayList(calculateWeeklyFoods(profile, 7));
+        ArrayList<Food> foods = CollectionCopies.toMutableList(calculateWeeklyFoods(profile, 7));
         // The week's meat goes onto six days, so 400 g a day becomes about 466.7 g.
         float dailyMeatGrams = calculateMeatGramsPerDay(profile, 1)
                 * 7 / 6f;
@@ -205,7 +205,7 @@ public final class MealPlanner {
             }
             List<Food> foodList = day.getFoodList();
             if (foodList.size() > 1) {
-                ListSorting.sortWith(foodList, new ComponentComparator(11));
+                CollectionsKt.sortWith(foodList, new ComponentComparator(11));
             }
             // Calcium is added after sorting, so it ends the list. It never goes on the fasting
             // day.
@@ -238,7 +238,7 @@ public final class MealPlanner {
             days.add(overviewDay);
         }
         if (days.size() > 1) {
-            ListSorting.sortWith(days, new ComponentComparator(10));
+            CollectionsKt.sortWith(days, new ComponentComparator(10));
         }
         return days;
     }
@@ -249,7 +249,7 @@ public final class MealPlanner {
      * first, and the list is not sorted.
      */
     public ArrayList<BarfDay> buildDailyPlan(LanviLin profile, boolean rawMeatyBones, boolean seeAdditives) {
-        ArrayList<Food> foods = CollectionCopies.copyToArrayList(calculateWeeklyFoods(profile, 7));
+        ArrayList<Food> foods = CollectionCopies.toMutableList(calculateWeeklyFoods(profile, 7));
         ArrayList<BarfDay> days = new ArrayList<>();
         // One day's meat, e.g. 400 g. Each day's muscle meat is this minus that day's other meat.
         float dailyMeatGrams = calculateMeatGramsPerDay(profile, 1);
@@ -423,7 +423,7 @@ public final class MealPlanner {
         fishOil.setLabel(((BarfSettings) calculatorUnits).isImperial() ? "fl oz" : "ml");
         fishOil.setAdditive(true);
         Additive fishOilAdditive = new Additive(8, context.getString(R.string.additive_name_fish_oil),
-                fishOil.getValue(), CollectionUtils.asList(1, 3, 5), fishOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
+                fishOil.getValue(), CollectionUtils.listOf(1, 3, 5), fishOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         // The oil and seaweed tables use the daily total, not the weekly one. For example, 20 kg
         // at 2.5 % gives 500 g.
@@ -475,7 +475,7 @@ public final class MealPlanner {
             int key = entry.getKey();
             float value = entry.getValue();
             if (totalGrams <= key) {
-                ArrayList<Float> daList = CollectionCopies.copyToArrayList(dailyAdditives1.values());
+                ArrayList<Float> daList = CollectionCopies.toMutableList(dailyAdditives1.values());
                 // indexOf finds the first equal value, so the table values must stay distinct.
                 int daIndex = daList.indexOf(value) - 1;
                 Float additiveFloat = daIndex >= 0 && daIndex <= CollectionUtils.lastIndex(daList) ? daList.get(daIndex) : null;
@@ -491,7 +491,7 @@ public final class MealPlanner {
         }
 
         Additive liverOilAdditive = new Additive(9, context.getString(R.string.additive_name_cod_liver_oil),
-                liverOil.getValue(), CollectionUtils.asList(2, 6), liverOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
+                liverOil.getValue(), CollectionUtils.listOf(2, 6), liverOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         totalGrams = calculateTotalGrams(profile, true);
         // Kept when the daily total exceeds 3000 g: 20 g, in ounces with imperial settings.
@@ -527,7 +527,7 @@ public final class MealPlanner {
             int key = entry.getKey();
             float value = entry.getValue();
             if (totalGrams <= key) {
-                ArrayList<Float> daList = CollectionCopies.copyToArrayList(dailyAdditives.values());
+                ArrayList<Float> daList = CollectionCopies.toMutableList(dailyAdditives.values());
                 int daIndex = daList.indexOf(value) - 1;
                 Float additiveFloat = daIndex >= 0 && daIndex <= CollectionUtils.lastIndex(daList) ? daList.get(daIndex) : null;
                 additiveFloat = additiveFloat != null ? foodCalculator.portionFactor() * additiveFloat : null;
@@ -540,9 +540,9 @@ public final class MealPlanner {
         }
 
         Additive seaweedAdditive = new Additive(10, context.getString(R.string.additive_name_sea_weed),
-                seaweed.getValue(), CollectionUtils.asList(2, 4, 7), seaweed.getLabel(), java.util.UUID.randomUUID().toString(), false);
+                seaweed.getValue(), CollectionUtils.listOf(2, 4, 7), seaweed.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
-        return CollectionUtils.asList(fishOilAdditive, liverOilAdditive, seaweedAdditive);
+        return CollectionUtils.listOf(fishOilAdditive, liverOilAdditive, seaweedAdditive);
     }
 
     /**

@@ -7,7 +7,6 @@ import net.HttpRequest;
 
 import checks.ArgChecks;
 
-import collections.EmptyMap;
 
 import http.RequestChain;
 
@@ -15,7 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import net.HeadersBuilder;
 import net.HttpResponse;
@@ -51,7 +50,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
         Url url = (Url) request.b;
         String method = (String) request.c;
         RequestPayload body = (RequestPayload) request.e;
-        Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapUtils.toMutableMap((Map) request.f);
+        Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap((Map) request.f);
         HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.d);
 
         // The store is cast to BarfSettings, so any other GlobalSettingsStore implementation
@@ -77,7 +76,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
         // Tags are handed on as an immutable copy
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = EmptyMap.INSTANCE;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             ArgChecks.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

@@ -4,7 +4,6 @@ import net.HttpRequest;
 
 import checks.ArgChecks;
 
-import collections.EmptyMap;
 
 import http.RequestChain;
 
@@ -12,7 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import net.HeadersBuilder;
 import net.HttpResponse;
@@ -38,7 +37,7 @@ public final class CacheControlInterceptor implements RequestInterceptor {
         Url url = (Url) request.b;
         String method = (String) request.c;
         RequestPayload body = (RequestPayload) request.e;
-        Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapUtils.toMutableMap((Map) request.f);
+        Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap((Map) request.f);
         HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.d);
 
         // max-age is in seconds: 3600 = 60 × 60, one hour.
@@ -53,7 +52,7 @@ public final class CacheControlInterceptor implements RequestInterceptor {
         // Tags are handed on as an immutable copy
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = EmptyMap.INSTANCE;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             ArgChecks.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

@@ -86,7 +86,7 @@ public final class MessageCollector implements FlowCollector {
                         MutableState messages = viewModel.messages;
                         Object newMessages;
                         if (list != null) {
-                            ValueSink.consume(CollectionCopies.firstElement(list));
+                            ValueSink.consume(CollectionCopies.firstOrNull(list));
                             // An empty page marks the end, which stops further retries. The
                             // current list keeps its content.
                             if (list.isEmpty()) {

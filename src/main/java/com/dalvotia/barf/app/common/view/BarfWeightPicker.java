@@ -209,7 +209,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                     DisposeHelper.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
-                EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.get());
+                EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.mainThread());
                 WeightPickerRepeatStepAction repeatStep = new WeightPickerRepeatStepAction(weightPickerView, 1);
                 timerDisposable = stream.subscribe(new ValueForwarder(7, repeatStep));
             }
@@ -266,7 +266,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                     DisposeHelper.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
-                EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.get());
+                EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.mainThread());
                 WeightPickerRepeatStepAction repeatStep = new WeightPickerRepeatStepAction(weightPickerView, 0);
                 timerDisposable = stream.subscribe(new ValueForwarder(6, repeatStep));
             }
