@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.ComponentFragmentBinding;
 
@@ -29,7 +28,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-public final class FoodComponentAdapter extends l0_2 {
+public final class FoodComponentAdapter extends RecyclerView.Adapter<ViewHolder> {
     public List<? extends Components> components;
 
     public FoodComponentAdapter() {
@@ -38,13 +37,13 @@ public final class FoodComponentAdapter extends l0_2 {
 
     // Number of items
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return components.size();
     }
 
     // Binds the component at the given position to the holder
     @Override
-    public final void f(l1_2 viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         FoodComponentViewHolder foodComponentViewHolder = (FoodComponentViewHolder) viewHolder;
         // A position outside the list leaves the holder as it was instead of throwing.
         if (i > -1 && i < components.size()) {
@@ -83,7 +82,7 @@ public final class FoodComponentAdapter extends l0_2 {
 
     // Inflates the item layout and creates its holder
     @Override
-    public final l1_2 g(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         ArgChecks.checkNotNullParameter(recyclerView, "p0");
         // The item is not attached to the list here; the list adds it itself later.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.food_component_item_view, recyclerView, false);

@@ -1,11 +1,11 @@
 package foodcomponents;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.ComponentFragmentBinding;
 
-public final class FoodComponentViewHolder extends l1_2 {
+public final class FoodComponentViewHolder extends ViewHolder {
     public final ComponentFragmentBinding binding;
 
     public FoodComponentViewHolder(ComponentFragmentBinding componentFragmentBinding) {

@@ -2,13 +2,13 @@ package providers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** androidx ViewModelProvider under the name FirebaseUI's copied page uses (hands on to the real one). */
 public final class ModelProvider {
     private final ViewModelProvider provider;
 
-    public ModelProvider(c1_2 owner) {
+    public ModelProvider(ViewModelStoreOwner owner) {
         this.provider = new ViewModelProvider(owner);
     }
 

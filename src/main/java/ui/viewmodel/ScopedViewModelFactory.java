@@ -1,7 +1,7 @@
 package ui.viewmodel;
 
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ModelExtrasFactory;
 import lambdas.NoArgLambda;
 
 import checks.ArgChecks;
@@ -20,7 +20,7 @@ import scopes.Scope;
 
 import types.ModelType;
 
-public final class ScopedViewModelFactory implements z0_2 {
+public final class ScopedViewModelFactory implements ModelExtrasFactory {
     public final ModelType handle;
     public final Qualifier factory;
     public final Function0 provider;
@@ -36,7 +36,7 @@ public final class ScopedViewModelFactory implements z0_2 {
     }
 
     @Override
-    public final x0_2 i(Class modelClass, ModelExtras extras) {
+    public final x0_2 createWithExtras(Class modelClass, ModelExtras extras) {
         // Each call wraps these extras in a fresh parameter holder. modelClass is not used; the
         // result type comes from handle and factory.
         ExtrasParameters parameters = new ExtrasParameters(this.provider, extras);

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalvotia.barf.app.R;
@@ -47,7 +47,7 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
         listener = (EmailLinkPromptListener) host;
 
         // Initialize view model
-        viewModel = (EmailLinkSignInHandler) new ModelProvider((c1_2) this).get(EmailLinkSignInHandler.class);
+        viewModel = (EmailLinkSignInHandler) new ModelProvider((ViewModelStoreOwner) this).get(EmailLinkSignInHandler.class);
         viewModel.init(getFlowParams());
         viewModel.result.observe(getPageLifecycleOwner(), new ResourceObserver(this, this, 4));
     }

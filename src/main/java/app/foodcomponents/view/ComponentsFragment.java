@@ -88,7 +88,7 @@ public final class ComponentsFragment extends BaseFragment {
         // notification.
         if (!(value == null || value.isEmpty())) {
             adapter.components = value;
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
         }
 
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
