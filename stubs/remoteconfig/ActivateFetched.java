@@ -3,13 +3,11 @@ package remoteconfig;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-import config.RemoteConfigComponent;
-
 /** Stand-in for Firebase Remote Config's activate step of fetchAndActivate (not served). */
 public final class ActivateFetched implements SuccessContinuation<Void, Boolean> {
-    public final RemoteConfigComponent remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public ActivateFetched(RemoteConfigComponent remoteConfig) {
+    public ActivateFetched(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

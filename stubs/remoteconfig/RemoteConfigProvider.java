@@ -2,8 +2,6 @@ package remoteconfig;
 
 import android.content.Context;
 
-import config.RemoteConfigComponent;
-
 /** Stand-in for Firebase Remote Config's RemoteConfigComponent, the per-app factory (not served). */
 public final class RemoteConfigProvider {
     private final Context context;
@@ -13,7 +11,7 @@ public final class RemoteConfigProvider {
     }
 
     /** The default instance. */
-    public final RemoteConfigComponent getDefault() {
-        return RemoteConfigComponent.forContext(context);
+    public final FirebaseRemoteConfig getDefault() {
+        return FirebaseRemoteConfig.forContext(context);
     }
 }

@@ -2,15 +2,13 @@ package remoteconfig;
 
 import java.util.concurrent.Callable;
 
-import config.RemoteConfigComponent;
-
 /** Stand-in for Firebase Remote Config's setConfigSettingsAsync task (not served): stores the settings. */
 public final class SetConfigSettingsTask implements Callable<Void> {
     public final int kind;
-    public final RemoteConfigComponent remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final RemoteConfigSettings settings;
 
-    public SetConfigSettingsTask(int kind, RemoteConfigComponent remoteConfig, RemoteConfigSettings settings) {
+    public SetConfigSettingsTask(int kind, FirebaseRemoteConfig remoteConfig, RemoteConfigSettings settings) {
         this.kind = kind;
         this.remoteConfig = remoteConfig;
         this.settings = settings;

@@ -2,7 +2,7 @@ package settings;
 
 import android.content.Context;
 
-import config.RemoteConfigComponent;
+import remoteconfig.FirebaseRemoteConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -11,10 +11,10 @@ import kotlin.LazyKt;
  */
 public final class SettingsComponentHolder implements SettingsComponent {
     public final Context context;
-    public final Lazy<RemoteConfigComponent> remoteConfig;
+    public final Lazy<FirebaseRemoteConfig> remoteConfig;
 
     public SettingsComponentHolder(Context context) {
         this.context = context;
-        this.remoteConfig = LazyKt.lazy(() -> RemoteConfigComponent.forContext(context));
+        this.remoteConfig = LazyKt.lazy(() -> FirebaseRemoteConfig.forContext(context));
     }
 }

@@ -28,7 +28,7 @@ import remoteconfig.DiscardFetchResult;
 import remoteconfig.FetchIfCacheExpired;
 import remoteconfig.FirebaseAppHandle;
 
-import config.RemoteConfigComponent;
+import remoteconfig.FirebaseRemoteConfig;
 import startup.ConfigSettingsBlock;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class BarfStartupInitializer implements Initializer<Object> {
     public final Object create(Context context) {
         FirebaseAppHandle firebaseApp = FirebaseAppHandle.getInstance();
         firebaseApp.checkNotDeleted();
-        RemoteConfigComponent remoteConfigComponent = ((RemoteConfigProvider) firebaseApp.components.get(RemoteConfigProvider.class)).getDefault();
+        FirebaseRemoteConfig remoteConfigComponent = ((RemoteConfigProvider) firebaseApp.components.get(RemoteConfigProvider.class)).getDefault();
         // Remote-Config-Einstellungen übernehmen und anschließend die Konfiguration abrufen
         ConfigSettingsBlock settingsBlock = ConfigSettingsBlock.CONFIGURE;
         RemoteConfigSettingsBuilder remoteConfigSettingsBuilder = new RemoteConfigSettingsBuilder();

@@ -1,4 +1,4 @@
-package config;
+package remoteconfig;
 
 import android.content.Context;
 
@@ -8,20 +8,13 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.Executor;
 
-import remoteconfig.ConfigContainer;
-import remoteconfig.ConfigFetchHandler;
-import remoteconfig.ConfigMetadataClient;
-import remoteconfig.ConfigValues;
-import remoteconfig.RemoteConfigManager;
-
 /**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served), under the name the
- * menu reads: one instance per Firebase app, with the fetched, activated and default values, the
- * fetch handler, activate and the handler that reads values. Work runs at once on the calling
- * thread.
+ * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served): one instance per
+ * Firebase app, with the fetched, activated and default values, the fetch handler, activate and
+ * the handler that reads values. Work runs at once on the calling thread.
  */
-public final class RemoteConfigComponent {
-    private static RemoteConfigComponent instance;
+public final class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
     private static Context instanceContext;
 
     public final Executor executor = Runnable::run;
@@ -31,7 +24,7 @@ public final class RemoteConfigComponent {
     public final ConfigFetchHandler fetchHandler;
     public final RemoteConfigManager configManager;
 
-    private RemoteConfigComponent(Context context) {
+    private FirebaseRemoteConfig(Context context) {
         fetchedValues = new ConfigValues(context, "fetched");
         activatedValues = new ConfigValues(context, "activated");
         defaultValues = new ConfigValues(context, "defaults");
@@ -40,14 +33,14 @@ public final class RemoteConfigComponent {
     }
 
     /** The default app's instance. */
-    public static RemoteConfigComponent getInstance() {
+    public static FirebaseRemoteConfig getInstance() {
         return forContext(FirebaseApp.getInstance().getApplicationContext());
     }
 
-    public static synchronized RemoteConfigComponent forContext(Context context) {
+    public static synchronized FirebaseRemoteConfig forContext(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (instance == null || instanceContext != app) {
-            instance = new RemoteConfigComponent(app);
+            instance = new FirebaseRemoteConfig(app);
             instanceContext = app;
         }
         return instance;
