@@ -34,10 +34,10 @@ public final class RequestChain {
      */
     public HttpResponse proceed(HttpRequest next) {
         Request.Builder builder = chain.request().newBuilder()
-                .url(next.b.url)
-                .headers(next.d)
-                .method(next.c, next.e == null ? null : next.e.body);
-        for (Object entry : next.f.entrySet()) {
+                .url(next.url.url)
+                .headers(next.headers)
+                .method(next.method, next.body == null ? null : next.body.body);
+        for (Object entry : next.tags.entrySet()) {
             Map.Entry tag = (Map.Entry) entry;
             builder.tag((Class) tag.getKey(), tag.getValue());
         }

@@ -47,11 +47,11 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
         HttpRequest request = chain.request;
         request.getClass();
 
-        Url url = (Url) request.b;
-        String method = (String) request.c;
-        RequestPayload body = (RequestPayload) request.e;
-        Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap((Map) request.f);
-        HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.d);
+        Url url = (Url) request.url;
+        String method = (String) request.method;
+        RequestPayload body = (RequestPayload) request.body;
+        Map tags = ((Map) request.tags).isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap((Map) request.tags);
+        HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.headers);
 
         // The store is cast to BarfSettings, so any other GlobalSettingsStore implementation
         // throws ClassCastException here.

@@ -34,11 +34,11 @@ public final class LanguageInterceptor implements RequestInterceptor {
         HttpRequest request = chain.request;
         request.getClass();
 
-        Url url = (Url) request.b;
-        String method = (String) request.c;
-        RequestPayload body = (RequestPayload) request.e;
-        Map tags = ((Map) request.f).isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap((Map) request.f);
-        HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.d);
+        Url url = (Url) request.url;
+        String method = (String) request.method;
+        RequestPayload body = (RequestPayload) request.body;
+        Map tags = ((Map) request.tags).isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap((Map) request.tags);
+        HeadersBuilder headersBuilder = new HeadersBuilder((Headers) request.headers);
 
         // Read on every request, so a locale change at runtime applies to the next call. This is
         // the lowercase ISO 639 code, e.g. "en".
