@@ -2,7 +2,7 @@ package db;
 
 import com.google.firebase.components.ComponentContainer;
 
-/** firebase-components' ComponentContainer under the name the code uses; f(type) is get(qualified). */
+/** firebase-components' ComponentContainer under the name the code uses; get(type) is get(qualified). */
 public final class ComponentLookup {
     public final ComponentContainer container;
 
@@ -10,7 +10,7 @@ public final class ComponentLookup {
         this.container = container;
     }
 
-    public final Object f(QualifiedType type) {
+    public final Object get(QualifiedType type) {
         return container.get(type.qualified);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import dispose.DisposeHelper;
+import disposables.Disposables;
 
 import base.BaseFragment;
 
@@ -84,7 +84,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
     public final void O() {
         ConsumerObserver observer = this.loadDisposable;
         if (observer != null) {
-            DisposeHelper.dispose(observer);
+            Disposables.dispose(observer);
         }
         super.O();
     }

@@ -50,7 +50,7 @@ import java.text.DateFormat
 import java.util.ArrayList
 import java.util.Date
 import androidx.core.content.ContextCompat
-import composition.ComposableLambdas
+import composables.ComposableLambdas
 import kotlin.LazyThreadSafetyMode
 
 class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
@@ -265,7 +265,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		this.binding.checkButton.setOnClickListener(ManualSettingsClickListener(this, 6))
 		this.binding.percentageInfo.setOnClickListener(ManualSettingsClickListener(this, 7))
 		(this.settingsViewModel.value as ManualSettingsViewModel).castrated.value = this.lanviLin?.isCastrated == true
-		this.binding.castratedCheckBox2.setContent(ComposableLambdas.create(ManualSettingsCallback(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
+		this.binding.castratedCheckBox2.setContent(ComposableLambdas.instance(ManualSettingsCallback(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
 		this.binding.dogActivityContainer.setOnClickListener(ManualSettingsClickListener(this, 1))
 		this.binding.addAdditiveButton.setOnClickListener(ManualSettingsClickListener(this, 2))
 	}

@@ -37,24 +37,24 @@ public final class ExecutorProvider implements ComponentCreator {
         // act like MAIN.
         switch (kind) {
             case 0:
-                Object object = c.f(new QualifiedType(Background.class, Executor.class));
+                Object object = c.get(new QualifiedType(Background.class, Executor.class));
                 // Fails fast if the container returns null for the qualified Executor, before the
                 // cast.
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             case 1:
-                object = c.f(new QualifiedType(Lightweight.class, Executor.class));
+                object = c.get(new QualifiedType(Lightweight.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             case 2:
-                object = c.f(new QualifiedType(Blocking.class, Executor.class));
+                object = c.get(new QualifiedType(Blocking.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             default:
-                object = c.f(new QualifiedType(UiThread.class, Executor.class));
+                object = c.get(new QualifiedType(UiThread.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);

@@ -1,7 +1,7 @@
 package app.disposables;
 
 import failures.MultipleFailuresException;
-import guards.ErrorGuard;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import lifecycle.ResourceContainer;
 import util.ErrorWrapper;
 import util.OpenSet;
@@ -60,7 +60,7 @@ public final class CompositeDisposable implements Disposable, ResourceContainer 
                         // Fatal errors propagate at once. Other failures are collected so the
                         // remaining items are still disposed, then rethrown as one wrapped error
                         // or a MultipleFailuresException.
-                        ErrorGuard.rethrowIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         if (errors == null) {
                            errors = new ArrayList<>();
                         }
@@ -96,7 +96,7 @@ public final class CompositeDisposable implements Disposable, ResourceContainer 
                try {
                   item.dispose();
                } catch (Throwable ex) {
-                  ErrorGuard.rethrowIfFatal(ex);
+                  Exceptions.throwIfFatal(ex);
                   if (errors == null) {
                      errors = new ArrayList<>();
                   }

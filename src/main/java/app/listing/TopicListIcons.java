@@ -2,7 +2,7 @@ package app.listing;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.ComposableLambdas;
+import composables.ComposableLambdas;
 
 import ui.ComposableSingletons;
 
@@ -10,5 +10,5 @@ public abstract class TopicListIcons {
     /**
      * Built once as a static field, so every composition reuses the same lambda instance.
      */
-    public static final ComposableLambda newTopicIcon = ComposableLambdas.composableLambdaInstance(ComposableSingletons.appStateContent, false, 1907653788);
+    public static final ComposableLambda newTopicIcon = ComposableLambdas.instance(ComposableSingletons.appStateContent, false, 1907653788);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import disposables.Disposables;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -55,7 +55,7 @@ public final class PickerRepeatStepAction extends Lambda implements Function1 {
                     Disposable timer = picker.timerDisposable;
 
                     if (timer != null) {
-                        DisposableHelper.dispose(timer);
+                        Disposables.dispose(timer);
                     }
 
                     picker.timerDisposable = null;
@@ -78,7 +78,7 @@ public final class PickerRepeatStepAction extends Lambda implements Function1 {
                     Disposable timer = picker.timerDisposable;
 
                     if (timer != null) {
-                        DisposableHelper.dispose(timer);
+                        Disposables.dispose(timer);
                     }
 
                     picker.timerDisposable = null;

@@ -9,7 +9,7 @@ import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import disposables.Disposables;
 
 import app.inject.ValueForwarder;
 
@@ -68,7 +68,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                 // The earlier timer is disposed first so two repeat timers never
                                 // run at once.
                                 if (timer != null) {
-                                    DisposableHelper.dispose(timer);
+                                    Disposables.dispose(timer);
                                 }
 
                                 // The first repeat comes after 800 ms, then one every 160 ms,
@@ -97,7 +97,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                             Disposable timer = picker.timerDisposable;
 
                             if (timer != null) {
-                                DisposableHelper.dispose(timer);
+                                Disposables.dispose(timer);
                             }
 
                             picker.timerDisposable = null;
@@ -128,7 +128,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                 Disposable timer = picker.timerDisposable;
 
                                 if (timer != null) {
-                                    DisposableHelper.dispose(timer);
+                                    Disposables.dispose(timer);
                                 }
 
                                 Disposable timerDisposable = TickSource.timer(
@@ -151,7 +151,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                             Disposable timer = picker.timerDisposable;
 
                             if (timer != null) {
-                                DisposableHelper.dispose(timer);
+                                Disposables.dispose(timer);
                             }
 
                             picker.timerDisposable = null;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import disposables.Disposables;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -56,7 +56,7 @@ public final class WeightPickerRepeatStepAction extends Lambda implements Functi
                     Disposable timer = picker.timerDisposable;
 
                     if (timer != null) {
-                        DisposableHelper.dispose(timer);
+                        Disposables.dispose(timer);
                     }
 
                     picker.timerDisposable = null;
@@ -79,7 +79,7 @@ public final class WeightPickerRepeatStepAction extends Lambda implements Functi
                     Disposable timer = picker.timerDisposable;
 
                     if (timer != null) {
-                        DisposableHelper.dispose(timer);
+                        Disposables.dispose(timer);
                     }
 
                     picker.timerDisposable = null;

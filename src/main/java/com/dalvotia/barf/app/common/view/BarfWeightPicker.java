@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import disposable.TimerDisposable;
 
-import disposal.DisposeHelper;
+import disposables.Disposables;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -177,7 +177,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                     ((ImageView) weightPickerView.binding.decreaseButton).setPressed(false);
                     TimerDisposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
-                        DisposeHelper.dispose(runningTimer);
+                        Disposables.dispose(runningTimer);
                     }
                     timerDisposable = null;
                 } else {
@@ -206,7 +206,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                 TimerDisposable timerDisposable2 = weightPickerView.timerDisposable;
                 // Disposing the previous timer first keeps at most one repeat stream alive.
                 if (timerDisposable2 != null) {
-                    DisposeHelper.dispose(timerDisposable2);
+                    Disposables.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
                 EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.mainThread());
@@ -238,7 +238,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                     ((ImageView) weightPickerView.binding.increaseButton).setPressed(false);
                     TimerDisposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
-                        DisposeHelper.dispose(runningTimer);
+                        Disposables.dispose(runningTimer);
                     }
                     timerDisposable = null;
                 } else {
@@ -263,7 +263,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                 ((ImageView) weightPickerView.binding.increaseButton).setPressed(true);
                 TimerDisposable timerDisposable2 = weightPickerView.timerDisposable;
                 if (timerDisposable2 != null) {
-                    DisposeHelper.dispose(timerDisposable2);
+                    Disposables.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
                 EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.mainThread());

@@ -8,7 +8,7 @@ import compose.ActivityContent;
 
 import forum.ForumContent;
 
-import composition.ComposableLambdas;
+import composables.ComposableLambdas;
 
 public final class ForumActivity extends ComponentActivity {
 
@@ -20,6 +20,6 @@ public final class ForumActivity extends ComponentActivity {
         super.onCreate(bundle);
 
         // The whole screen is the ForumContent composable; no XML layout is inflated.
-        ActivityContent.setContent(this, ComposableLambdas.create(new ForumContent(this, 1), true, 1370900463));
+        ActivityContent.setContent(this, ComposableLambdas.instance(new ForumContent(this, 1), true, 1370900463));
     }
 }
