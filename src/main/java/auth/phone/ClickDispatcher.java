@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.firebase.ui.auth.ui.phone.CheckPhoneNumberFragment;
+
 import kotlin.jvm.functions.Function0;
 
 import adapters.ChipClickAdapter;
@@ -79,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View clicked) {
         switch (this.kind) {
             case 0:
-                ((PhoneNumberInput) this.target).inputLayout.setError(null);
+                ((CheckPhoneNumberFragment) this.target).inputLayout.setError(null);
                 return;
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;

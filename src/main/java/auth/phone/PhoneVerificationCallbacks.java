@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseException;
 
 import com.firebase.ui.auth.data.model.PhoneNumberVerificationRequiredException;
 import com.firebase.ui.auth.data.model.Resource;
+import com.firebase.ui.auth.ui.phone.PhoneNumberVerificationHandler;
 
 import verification.PhoneCredential;
 import verification.ResendToken;
@@ -17,7 +18,7 @@ public final class PhoneVerificationCallbacks extends VerificationCallbacks {
      * Both fields are kept as Object and cast back in every callback. phoneNumber must therefore
      * be a String.
      */
-    public PhoneVerificationCallbacks(PhoneVerificationViewModel viewModel, Object phoneNumber) {
+    public PhoneVerificationCallbacks(PhoneNumberVerificationHandler viewModel, Object phoneNumber) {
         super();
         this.viewModel = viewModel;
         this.phoneNumber = phoneNumber;
@@ -25,13 +26,13 @@ public final class PhoneVerificationCallbacks extends VerificationCallbacks {
 
     @Override
     public final void onVerificationCompleted(PhoneCredential credential) {
-        ((PhoneVerificationViewModel) viewModel).postResult(
+        ((PhoneNumberVerificationHandler) viewModel).postResult(
                 Resource.forSuccess(new PhoneVerification((String) phoneNumber, credential, true)));
     }
 
     @Override
     public final void onVerificationFailed(FirebaseException exception) {
-        ((PhoneVerificationViewModel) viewModel).postResult(Resource.forFailure(exception));
+        ((PhoneNumberVerificationHandler) viewModel).postResult(Resource.forFailure(exception));
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class PhoneVerificationCallbacks extends VerificationCallbacks {
 
     @Override
     public final void onCodeSent(String verificationId, ResendToken resendToken) {
-        PhoneVerificationViewModel model = (PhoneVerificationViewModel) viewModel;
+        PhoneNumberVerificationHandler model = (PhoneNumberVerificationHandler) viewModel;
         // The id and resend token are stored before posting, so observers reacting to PhoneNumberVerificationRequiredException can
         // already read them.
         model.verificationId = verificationId;

@@ -1,10 +1,10 @@
-package auth.phone;
+package com.firebase.ui.auth.ui.phone;
 
 import com.firebase.ui.auth.data.model.Resource;
 import verification.ResendToken;
 
 /** Stand-in for FirebaseUI's PhoneNumberVerificationHandler (firebase-ui-auth, not served): the last result. */
-public final class PhoneVerificationViewModel {
+public final class PhoneNumberVerificationHandler {
     public String verificationId;
     public ResendToken resendToken;
     public Resource result;
