@@ -10,6 +10,6 @@ public final class ThemeHelper {
     }
 
     public static void theme(Function2 content, Composer composer, int changed) {
-        com.bumptech.glide.f_2.g(null, null, null, content, composer, changed << 9 & 7168, 7);
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, content, composer, changed << 9 & 7168, 7);
     }
 }

@@ -83,27 +83,27 @@ public final class ContentRenderer extends Lambda implements Function2 {
         switch (classId) {
             case 0:
                 // Case 0 passes i2 | 1 directly, while every other branch passes it through y0.
-                com.bumptech.glide.f_2.c(obj6, (Modifier) obj5, (FiniteAnimationSpec) obj3, (Function3) obj4, composer, i2 | 1, i);
+                app.ui.compose.ComposeCalls.crossfade(obj6, (Modifier) obj5, (FiniteAnimationSpec) obj3, (Function3) obj4, composer, i2 | 1, i);
                 return;
             case 1:
                 ListHost.show((LazyLayoutItemProvider) obj6, (Modifier) obj5, (LazyLayoutPrefetchState) obj3, (Function2) obj4,
-                        composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                        composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 2:
-                com.bumptech.glide.f_2.g((ColorScheme) obj6, (Shapes) obj5, (Typography) obj3,
-                        (Function2) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme((ColorScheme) obj6, (Shapes) obj5, (Typography) obj3,
+                        (Function2) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 3:
-                SheetHost.show((PopupPositionProvider) obj6, (Function0) obj5, (PopupProperties) obj3, (Function2) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                SheetHost.show((PopupPositionProvider) obj6, (Function0) obj5, (PopupProperties) obj3, (Function2) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 4:
-                com.bumptech.glide.f_2.i((List) obj6, (SheetState) obj5, obj3, (Function1) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                app.ui.compose.ComposeCalls.optionsSheet((List) obj6, (SheetState) obj5, obj3, (Function1) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 5:
-                TopicHeader.show((String) obj6, (String) obj5, (Function0) obj3, (TopicViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                TopicHeader.show((String) obj6, (String) obj5, (Function0) obj3, (TopicViewModel) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             default:
-                CollectionUtils.render((Function1) obj6, (Function0) obj5, (Function0) obj3, (ListViewModel) obj4, composer, com.bumptech.glide.f_2.y0(i2 | 1), i);
+                CollectionUtils.render((Function1) obj6, (Function0) obj5, (Function0) obj3, (ListViewModel) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
         }
     }

@@ -285,10 +285,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 float cubeFirst = (float) Math.pow(vector.v2, exponent);
                 float cubeSecond = (float) Math.pow(vector.v3, exponent);
                 float cubeThird = (float) Math.pow(vector.v4, exponent);
-                float[] matrix = com.bumptech.glide.c_2.f;
-                float x = com.bumptech.glide.c_2.k(0, cubeFirst, cubeSecond, cubeThird, matrix);
-                float y = com.bumptech.glide.c_2.k(1, cubeFirst, cubeSecond, cubeThird, matrix);
-                float z = com.bumptech.glide.c_2.k(2, cubeFirst, cubeSecond, cubeThird, matrix);
+                float[] matrix = app.ui.compose.Oklab.INVERSE_M1;
+                float x = app.ui.compose.Oklab.columnTimes(0, cubeFirst, cubeSecond, cubeThird, matrix);
+                float y = app.ui.compose.Oklab.columnTimes(1, cubeFirst, cubeSecond, cubeThird, matrix);
+                float z = app.ui.compose.Oklab.columnTimes(2, cubeFirst, cubeSecond, cubeThird, matrix);
                 // Alpha is clamped to 0..1 and each channel to -2..2 before conversion.
                 float alpha = MathUtils.clamp(vector.v1, 0.0F, 1.0F);
                 long color = ColorValue.convert(androidx.compose.ui.graphics.ColorPacking.pack(MathUtils.clamp(x, -2.0F, 2.0F), MathUtils.clamp(y, -2.0F, 2.0F),

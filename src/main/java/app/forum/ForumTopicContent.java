@@ -166,12 +166,12 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 ArgChecks.checkNotNullParameter(composerVar, "$this$null");
                 // The owner modifier comes from the composer passed as obj2, while the group below
                 // is opened and closed on the scope's own composer.
-                Modifier modifierRememberOwner = com.bumptech.glide.f_2.S(composer6, (Modifier) this.captured);
+                Modifier modifierRememberOwner = androidx.compose.ui.ComposedModifierKt.materialize(composer6, (Modifier) this.captured);
                 ComposerImpl composerImpl2 = ComposerImpl.of(composerVar);
                 composerImpl2.startGroup(509942095);
                 ParagraphStyles paragraphStyles = ParagraphStyles.Default;
                 paragraphStyles.getClass();
-                com.bumptech.glide.f_2.h0(composerVar, modifierRememberOwner, ParagraphStyleKey.KEY);
+                app.ui.compose.ComposeCalls.updaterSet(composerVar, modifierRememberOwner, ParagraphStyleKey.KEY);
                 composerImpl2.endGroup(false);
                 return unit;
             case 7:
@@ -233,7 +233,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 // A null or empty capture selects the create label, and any other text selects the
                 // edit label.
                 int i3 = (existingText == null || existingText.length() == 0) ? R.string.forum_button_create_topic : R.string.forum_topic_option_edit;
-                MaterialText.text(com.bumptech.glide.c_2.Y(i3, composer8), null, ThemeColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
+                MaterialText.text(app.ui.compose.ComposeCalls.stringResource(i3, composer8), null, ThemeColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
                 return unit;
         }
     }
@@ -374,7 +374,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 Object objRememberedValue6 = composerImplVar4.rememberedValue();
                 if (objRememberedValue6 == empty) {
                     // Starts at IntSize(0L) and is shared by the two lambdas below.
-                    objRememberedValue6 = com.bumptech.glide.f_2.U(new IntSize(0L));
+                    objRememberedValue6 = app.ui.compose.ComposeCalls.mutableStateOf(new IntSize(0L));
                     composerImplVar4.updateRememberedValue(objRememberedValue6);
                 }
                 composerImplVar4.endGroup(false);
@@ -393,7 +393,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 MagnifierStyle magnifierStyle = MagnifierDefaults.INSTANCE;
                 ArgChecks.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 MagnifierModifierFactory magnifierFactory = new MagnifierModifierFactory(2, stateLambda, platformMagnifier);
-                Modifier modifierComposedWith = com.bumptech.glide.f_2.C(modifier, LayoutKeys.Key, magnifierFactory);
+                Modifier modifierComposedWith = androidx.compose.ui.ComposedModifierKt.composed(modifier, LayoutKeys.Key, magnifierFactory);
                 composerImplVar4.endGroup(false);
                 return modifierComposedWith;
         }

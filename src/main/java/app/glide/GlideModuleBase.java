@@ -1,9 +1,9 @@
 package app.glide;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 /**
  * Declares no members; all behaviour comes from the superclass.
  */
-public abstract class GlideModuleBase extends f_2 {
+public abstract class GlideModuleBase extends LibraryGlideModule {
 }

@@ -2,7 +2,7 @@ package app.listing;
 
 import checks.ArgChecks;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.State;
 
@@ -51,7 +51,7 @@ public final class AutoLoadCollector extends SuspendLambda implements Function2<
         // No load once endReached is set by an empty page, until reload clears it.
         if (((Boolean) shouldLoad.getValue()).booleanValue() && !viewModel.endReached) {
             ListViewModel listViewModel = viewModel;
-            ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
+            ArgChecks.launch(ViewModelKt.getViewModelScope(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

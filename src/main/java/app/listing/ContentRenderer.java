@@ -1,6 +1,6 @@
 package app.listing;
 
-import com.bumptech.glide.f_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed mask is ignored; the captured changedFlags are passed with bit 0
         // always set.
-        CollectionUtils.actionButton(isFirst, onClick, onOptions, userId, composerValue, f_2.y0(changedFlags | 1));
+        CollectionUtils.actionButton(isFirst, onClick, onOptions, userId, composerValue, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

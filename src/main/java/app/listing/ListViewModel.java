@@ -6,8 +6,8 @@ import chat.ForumRepository;
 
 import checks.ArgChecks;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.compose.ComposeCalls;
 import com.dalvotia.barf.app.common.models.common.State;
 
 import androidx.compose.runtime.MutableState;
@@ -36,10 +36,10 @@ public final class ListViewModel extends ViewModel {
 
     public ListViewModel(ForumRepository forumRepository, GlobalSettingsStore globalSettingsStore) {
         repository = forumRepository;
-        items = f_2.U(new ArrayList());
-        loadState = f_2.U(State.LOADING);
-        isReady = f_2.U(Boolean.FALSE);
-        hasError = f_2.U(Boolean.FALSE);
+        items = ComposeCalls.mutableStateOf(new ArrayList());
+        loadState = ComposeCalls.mutableStateOf(State.LOADING);
+        isReady = ComposeCalls.mutableStateOf(Boolean.FALSE);
+        hasError = ComposeCalls.mutableStateOf(Boolean.FALSE);
         // The current user is read once. A missing user or field becomes an empty string, so
         // userId and displayName are never null.
         TopicInfo currentUser = ((BarfSettings) globalSettingsStore).getCurrentUser();
@@ -56,6 +56,6 @@ public final class ListViewModel extends ViewModel {
     public static final void reload(ListViewModel listViewModel) {
         listViewModel.items.setValue(new ArrayList());
         listViewModel.endReached = false;
-        ArgChecks.launch(c_2.I(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
+        ArgChecks.launch(ViewModelKt.getViewModelScope(listViewModel), null, 0, new LoadTopicsFlow(listViewModel, null), 3);
     }
 }

@@ -5,7 +5,7 @@ import checks.ArgChecks;
 import collections.CollectionCopies;
 import collect.Defaults;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 import com.dalvotia.barf.app.common.models.common.State;
 
 import androidx.compose.runtime.MutableState;
@@ -86,7 +86,7 @@ public final class ResultCollector implements FlowCollector {
                 if (state.isError()) {
                     this.viewModel.hasError.setValue(Boolean.TRUE);
                     ListViewModel listViewModel2 = this.viewModel;
-                    ArgChecks.launch(c_2.I(listViewModel2), null, 0, new ClearListErrorAfterDelay(listViewModel2, null), 3);
+                    ArgChecks.launch(ViewModelKt.getViewModelScope(listViewModel2), null, 0, new ClearListErrorAfterDelay(listViewModel2, null), 3);
                     break;
                 }
                 break;
@@ -95,7 +95,7 @@ public final class ResultCollector implements FlowCollector {
                 if (stateResult.state == State.SUCCESS) {
                     this.viewModel.isReady.setValue(Boolean.TRUE);
                     ListViewModel listViewModel3 = this.viewModel;
-                    ArgChecks.launch(c_2.I(listViewModel3), null, 0, new ClearListReadyAfterDelay(listViewModel3, null), 3);
+                    ArgChecks.launch(ViewModelKt.getViewModelScope(listViewModel3), null, 0, new ClearListReadyAfterDelay(listViewModel3, null), 3);
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package app.listing;
 
 import checks.ArgChecks;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -36,9 +36,9 @@ public final class TopicDialogHandler extends Lambda implements Function2 {
                 // editPending picks the target flow. It is cleared below, so only the first call
                 // after it is set goes to EditTopicFlow.
                 if (listViewModel.editPending) {
-                    ArgChecks.launch(c_2.I(listViewModel), null, 0, new EditTopicFlow(listViewModel, title, message, null), 3);
+                    ArgChecks.launch(ViewModelKt.getViewModelScope(listViewModel), null, 0, new EditTopicFlow(listViewModel, title, message, null), 3);
                 } else {
-                    ArgChecks.launch(c_2.I(listViewModel), null, 0, new CreateTopicFlow(listViewModel, title, message, null), 3);
+                    ArgChecks.launch(ViewModelKt.getViewModelScope(listViewModel), null, 0, new CreateTopicFlow(listViewModel, title, message, null), 3);
                 }
                 // The dialog flag is cleared right after the launch, without waiting for the
                 // launched flow.
@@ -48,7 +48,7 @@ public final class TopicDialogHandler extends Lambda implements Function2 {
             default:
                 // The title is not checked in this mode and may be null.
                 ArgChecks.checkNotNullParameter(message, "message");
-                ArgChecks.launch(c_2.I(listViewModel), null, 0, new DeleteTopicFlow(listViewModel, message, null), 3);
+                ArgChecks.launch(ViewModelKt.getViewModelScope(listViewModel), null, 0, new DeleteTopicFlow(listViewModel, message, null), 3);
                 this.dialogState.setValue(Boolean.FALSE);
                 return;
         }

@@ -69,7 +69,7 @@ public final class EffectLambda extends Lambda implements Function0 {
                 long c = Point.UNSPECIFIED;
                 // Stays UNSPECIFIED unless both the stored point and the callback's point pass the
                 // check; only then are they added.
-                if (com.bumptech.glide.d_2.I(((Point) state.getValue()).packed) && com.bumptech.glide.d_2.I(s)) {
+                if (app.ui.compose.Offsets.isSpecified(((Point) state.getValue()).packed) && app.ui.compose.Offsets.isSpecified(s)) {
                     c = Point.plus(((Point) state.getValue()).packed, s);
                 }
                 return new Point(c);
@@ -105,7 +105,7 @@ public final class EffectLambda extends Lambda implements Function0 {
                     }
 
                     long o = scrollResponder.relocationOffset(scrollResponder.viewportSize, stru);
-                    newStateObj = stru.offsetBy(com.bumptech.glide.d_2.i(-Point.xOf(o), -Point.yOf(o)));
+                    newStateObj = stru.offsetBy(app.ui.compose.Offsets.offset(-Point.xOf(o), -Point.yOf(o)));
                 }
                 return newStateObj;
             }
@@ -180,7 +180,7 @@ public final class EffectLambda extends Lambda implements Function0 {
             case 4: {
                 Function2 effectBlock = (Function2) receiver;
                 GroupComposerImpl composer = (GroupComposerImpl) argument;
-                GroupKey state = GroupKey.of(com.bumptech.glide.e_2.b);
+                GroupKey state = GroupKey.of(app.ui.compose.ComposeCalls.INVOCATION);
                 // A block given directly, or extra while inserting, runs inside keyed group 200.
                 // Otherwise the existing group is skipped or re-entered.
                 if (effectBlock != null) {
@@ -217,7 +217,7 @@ public final class EffectLambda extends Lambda implements Function0 {
                         // Re-entering with the same key, object key and aux lets pending
                         // invalidations inside the group be processed.
                         composer.enterGroupKey(key, objectKey, aux);
-                        composer.startReaderGroup(null, com.bumptech.glide.f_2.p(groups, writer.currentGroup));
+                        composer.startReaderGroup(null, app.ui.compose.ComposeCalls.isNodeGroup(groups, writer.currentGroup));
                         composer.processGroup();
                         writer.endGroup();
                         composer.exitGroupKey(key, objectKey, aux);

@@ -115,7 +115,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 if (parent == null) return null;
 
                 long s = TextFieldMath.toSize(parent.size());
-                return com.bumptech.glide.e_2.h(Point.ZERO, s);
+                return app.ui.compose.Offsets.rect(Point.ZERO, s);
             }
 
             case 4: {
@@ -241,7 +241,7 @@ public final class StateLambda extends Lambda implements Function0 {
                                                 // Converted back to decoration coordinates, the
                                                 // space the drag point came from.
                                                 cursorPosition = textLayoutc.localPositionOf(innerTextFieldCoordinates,
-                                                        com.bumptech.glide.d_2.i(snappedX, Point.yOf(textFieldPosition)));
+                                                        app.ui.compose.Offsets.offset(snappedX, Point.yOf(textFieldPosition)));
                                                 break resolve;
                                             }
                                         }

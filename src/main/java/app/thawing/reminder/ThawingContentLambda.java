@@ -69,7 +69,7 @@ public final class ThawingContentLambda extends Lambda implements Function2 {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The key 155097314 identifies the surface lambda's group and must stay the same
             // between compositions.
-            com.bumptech.glide.f_2.g(null, null, null, ComposeHelper.composableLambda(composer, 155097314, new ThawingContentLambda(thawingReminderFragment, 1)), composer, 3072, 7);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, ComposeHelper.composableLambda(composer, 155097314, new ThawingContentLambda(thawingReminderFragment, 1)), composer, 3072, 7);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ public final class ThawingReminderViewModel extends x0_2 {
 
     public ThawingReminderViewModel() {
         Boolean initial = Boolean.FALSE;
-        this.alarmEnabled = com.bumptech.glide.f_2.U(initial);
+        this.alarmEnabled = app.ui.compose.ComposeCalls.mutableStateOf(initial);
         f0_2 liveData = new f0_2();
         liveData.j(initial);
         this.permissionGranted = liveData;

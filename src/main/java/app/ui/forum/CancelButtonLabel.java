@@ -23,7 +23,7 @@ public final class CancelButtonLabel implements Function3<Object, Composer, Inte
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        MaterialText.text(com.bumptech.glide.c_2.Y(R.string.forum_button_cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
+        MaterialText.text(app.ui.compose.ComposeCalls.stringResource(R.string.forum_button_cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

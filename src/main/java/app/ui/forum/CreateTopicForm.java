@@ -110,7 +110,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeBridge.padding(
-                    Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, com.bumptech.glide.c_2.i),
+                    Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, app.ui.compose.ComposeCalls.RECTANGLE_SHAPE),
                     16
             );
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -140,7 +140,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
             // Any other applier stops composition here. If the call before it returns, throw null
             // raises NullPointerException.
             if (!hasApplier) {
-                com.bumptech.glide.f_2.O();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -156,18 +156,18 @@ public final class CreateTopicForm extends Lambda implements Function3 {
             // reusing stays off while the four setters run and is turned back on after them.
             composerImpl.disableReusing();
             NodeSetter setMeasurePolicy = NodeSetters.measurePolicySetter;
-            com.bumptech.glide.f_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
+            app.ui.compose.ComposeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             NodeSetter setDensity = NodeSetters.densitySetter;
-            com.bumptech.glide.f_2.h0(composerImpl, density, setDensity);
+            app.ui.compose.ComposeCalls.updaterSet(composerImpl, density, setDensity);
             NodeSetter setLayoutDirection = NodeSetters.layoutDirectionSetter;
-            com.bumptech.glide.f_2.h0(composerImpl, direction, setLayoutDirection);
+            app.ui.compose.ComposeCalls.updaterSet(composerImpl, direction, setLayoutDirection);
             NodeSetter setViewConfiguration = NodeSetters.viewConfigurationSetter;
-            com.bumptech.glide.f_2.h0(composerImpl, configuration, setViewConfiguration);
+            app.ui.compose.ComposeCalls.updaterSet(composerImpl, configuration, setViewConfiguration);
             composerImpl.enableReusing();
             LayoutHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
 
             // The heading comes from a string resource, so it follows the device locale.
-            String heading = com.bumptech.glide.c_2.Y(R.string.forum_topic_create_title, composerImpl);
+            String heading = app.ui.compose.ComposeCalls.stringResource(R.string.forum_topic_create_title, composerImpl);
             float padding = 8;
             Modifier headingModifier = ComposeBridge.padding(modifierCompanion, padding);
             TextStyle titleStyle = AppTypography.titleStyle;
@@ -270,7 +270,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
 
             // Reuses the applier test made for the column.
             if (!hasApplier) {
-                com.bumptech.glide.f_2.O();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -312,7 +312,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
 
             // Unlike ForumTopicCard, each button here gets 8 padding inside its weighted full
             // width.
-            com.bumptech.glide.d_2.j(
+            app.ui.compose.ComposeCalls.outlinedButton(
                     (Function0) cancelAction,
                     RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
                     false, null, null, null, null, null, null, FormLambdas.cancelButtonContent,
@@ -335,7 +335,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
             }
             composerImpl.endReplaceableGroup();
 
-            com.bumptech.glide.d_2.c(
+            app.ui.compose.ComposeCalls.button(
                     (Function0) submitAction,
                     RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
                     false,

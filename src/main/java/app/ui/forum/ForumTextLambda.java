@@ -142,7 +142,7 @@ public final class ForumTextLambda extends Lambda implements Function2 {
             // This branch has no skip check. It passes flags with bit 0 forced on, so 0x4 becomes
             // 0x5.
             default: {
-                TextComponents.label(com.bumptech.glide.f_2.y0(flags | 1), composer, this.text);
+                TextComponents.label(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.text);
                 return;
             }
         }

@@ -63,7 +63,7 @@ public final class ForumTopicCardHost extends Lambda implements Function2 {
             // All eight captured fields go to ForumTopicCard in constructor order. A later reorder
             // there must be matched here, because title, quote, fieldLabel and submitLabel are all Strings
             // and a swap still compiles.
-            com.bumptech.glide.e_2.a(
+            app.ui.compose.ComposeCalls.card(
                     null,
                     null,
                     null,

@@ -67,13 +67,13 @@ public final class OptionSheetItems extends Lambda implements Function4 {
         if ((dirty & 0x2db) == 146 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Object local = com.bumptech.glide.e_2.b;
+            Object local = app.ui.compose.ComposeCalls.INVOCATION;
             BottomSheetSetting setting = (BottomSheetSetting) this.settings.get(intValue);
             // The last term moves bits 10..12 of this.changed into bits 4..6. For example, 0x1c00
             // gives 0x70.
             int itemFlags = (dirty & 0x70 | dirty & 0xe) >> 6 & 0xe | this.changed >> 6 & 0x70;
 
-            com.bumptech.glide.f_2.k(
+            app.ui.compose.ComposeCalls.optionRow(
                     setting,
                     this.onOptionClick,
                     composer,

@@ -49,14 +49,14 @@ public final class SettingsPanelContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // changed is passed with bit 0 always set. For example, a captured 0x6 goes through as
         // 0x7.
-        com.bumptech.glide.c_2.a(
+        app.ui.forum.SettingsPanelKt.settingsPanel(
                 this.title,
                 this.modifier,
                 this.onClick,
                 this.subtitle,
                 this.color,
                 composer,
-                com.bumptech.glide.f_2.y0(this.changed | 1), this.flags
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags
         );
 
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class SubmitLabel implements Function3<Object, Composer, Integer, U
         int label = existingText == null || existingText.length() == 0
                 ? R.string.forum_button_create_topic
                 : R.string.forum_topic_option_edit;
-        MaterialText.text(com.bumptech.glide.c_2.Y(label, composer), null, ThemeColors.error, 0L, null, null, null, 0L, null, null,
+        MaterialText.text(app.ui.compose.ComposeCalls.stringResource(label, composer), null, ThemeColors.error, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         return Unit.INSTANCE;
     }

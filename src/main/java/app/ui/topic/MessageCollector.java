@@ -54,7 +54,7 @@ public final class MessageCollector implements FlowCollector {
                     // Kind 0 sets loading and starts LoadingIndicatorAction on every emission,
                     // whatever its state.
                     viewModel.isLoading.setValue(Boolean.TRUE);
-                    ArgChecks.launch(com.bumptech.glide.c_2.I(viewModel), null, 0, new LoadingIndicatorAction(viewModel, null), 3);
+                    ArgChecks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadingIndicatorAction(viewModel, null), 3);
                     return unitResult;
                 }
             case 1:
@@ -109,7 +109,7 @@ public final class MessageCollector implements FlowCollector {
                     // other here.
                     if (state.isError()) {
                         viewModel.hasError.setValue(Boolean.TRUE);
-                        ArgChecks.launch(com.bumptech.glide.c_2.I(viewModel), null, 0, new ClearTopicErrorAfterDelay(viewModel, null), 3);
+                        ArgChecks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ClearTopicErrorAfterDelay(viewModel, null), 3);
                     }
                     return unitResult;
                 }

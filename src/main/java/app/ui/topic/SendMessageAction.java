@@ -36,13 +36,13 @@ public final class SendMessageAction extends Lambda implements Function2 {
         // isSending is checked before isSendingFailed, so when both are set only TopicLoadAction
         // runs.
         if (topicViewModel.isSending) {
-            ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicLoadAction(topicViewModel, message, null), 3);
+            ArgChecks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(topicViewModel), null, 0, new TopicLoadAction(topicViewModel, message, null), 3);
         } else if (topicViewModel.isSendingFailed) {
-            ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicWatchAction(topicViewModel, message, null), 3);
+            ArgChecks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(topicViewModel), null, 0, new TopicWatchAction(topicViewModel, message, null), 3);
         } else {
             String topicId = this.topicId;
             ArgChecks.checkNotNullParameter(topicId, "topicId");
-            ArgChecks.launch(com.bumptech.glide.c_2.I(topicViewModel), null, 0, new TopicSubmitAction(topicViewModel, topicId, message, replyTo, null), 3);
+            ArgChecks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(topicViewModel), null, 0, new TopicSubmitAction(topicViewModel, topicId, message, replyTo, null), 3);
         }
         // The flags are reset right after launching, not when the coroutine ends, so an immediate
         // second call takes the submit path.

@@ -34,7 +34,7 @@ public final class TopicAppBarContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is forced on before f_2.y0 gets the flags, e.g. 6 becomes 7. The int
         // passed in is not used.
-        int changed = com.bumptech.glide.f_2.y0(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TopicRows.topicRow(this.isFirst, this.onClick, this.title, composer, changed);
         return Unit.INSTANCE;
     }

@@ -35,13 +35,13 @@ public final class TopicViewModel extends x0_2 {
 
     public TopicViewModel(ForumRepository forumRepository, GlobalSettingsStore globalSettingsStore) {
         this.repository = forumRepository;
-        this.messages = com.bumptech.glide.f_2.U(new ArrayList<>());
+        this.messages = app.ui.compose.ComposeCalls.mutableStateOf(new ArrayList<>());
         // Starts as LOADING until the first result replaces it.
-        this.loadState = com.bumptech.glide.f_2.U(State.LOADING);
+        this.loadState = app.ui.compose.ComposeCalls.mutableStateOf(State.LOADING);
         Boolean bool = Boolean.FALSE;
-        this.hasError = com.bumptech.glide.f_2.U(bool);
-        this.isSubmitting = com.bumptech.glide.f_2.U(bool);
-        this.isLoading = com.bumptech.glide.f_2.U(bool);
+        this.hasError = app.ui.compose.ComposeCalls.mutableStateOf(bool);
+        this.isSubmitting = app.ui.compose.ComposeCalls.mutableStateOf(bool);
+        this.isLoading = app.ui.compose.ComposeCalls.mutableStateOf(bool);
         // Read once at construction; this reference is never refreshed afterwards.
         this.user = ((BarfSettings) globalSettingsStore).getUser();
     }
@@ -51,6 +51,6 @@ public final class TopicViewModel extends x0_2 {
      */
     public final void loadMessages(String topicId, String from) {
         ArgChecks.checkNotNullParameter(topicId, "topicId");
-        ArgChecks.launch(com.bumptech.glide.c_2.I(this), null, 0, new MessagesLoadAction(this, topicId, from, null), 3);
+        ArgChecks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new MessagesLoadAction(this, topicId, from, null), 3);
     }
 }

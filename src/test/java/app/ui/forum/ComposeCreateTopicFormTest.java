@@ -58,7 +58,7 @@ public class ComposeCreateTopicFormTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         Function2 content = (composer, changed) -> {
-            com.bumptech.glide.e_2.a(null, null, null, null, null, form, (androidx.compose.runtime.Composer) composer, 196608, 31);
+            app.ui.compose.ComposeCalls.card(null, null, null, null, null, form, (androidx.compose.runtime.Composer) composer, 196608, 31);
             return Unit.INSTANCE;
         };
         view.setContent(ui.ComposeHelper.lambda(content, true, 1));
