@@ -1,17 +1,17 @@
 package auth.phone;
 
-import verification.PhoneCredential;
+import com.google.firebase.auth.PhoneAuthCredential;
 
 public final class PhoneVerification {
     public final String number;
-    public final PhoneCredential credential;
+    public final PhoneAuthCredential credential;
     public final boolean autoVerified;
 
     /**
      * number and credential must be non-null. equals and hashCode dereference both without a null
      * check.
      */
-    public PhoneVerification(String number, PhoneCredential credential, boolean autoVerified) {
+    public PhoneVerification(String number, PhoneAuthCredential credential, boolean autoVerified) {
         this.number = number;
         this.credential = credential;
         this.autoVerified = autoVerified;

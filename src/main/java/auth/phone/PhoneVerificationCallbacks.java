@@ -6,11 +6,11 @@ import com.firebase.ui.auth.data.model.PhoneNumberVerificationRequiredException;
 import com.firebase.ui.auth.data.model.Resource;
 import com.firebase.ui.auth.ui.phone.PhoneNumberVerificationHandler;
 
-import verification.PhoneCredential;
-import verification.ResendToken;
-import verification.VerificationCallbacks;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks;
 
-public final class PhoneVerificationCallbacks extends VerificationCallbacks {
+public final class PhoneVerificationCallbacks extends OnVerificationStateChangedCallbacks {
     public final Object viewModel;
     public final Object phoneNumber;
 
@@ -25,7 +25,7 @@ public final class PhoneVerificationCallbacks extends VerificationCallbacks {
     }
 
     @Override
-    public final void onVerificationCompleted(PhoneCredential credential) {
+    public final void onVerificationCompleted(PhoneAuthCredential credential) {
         ((PhoneNumberVerificationHandler) viewModel).postResult(
                 Resource.forSuccess(new PhoneVerification((String) phoneNumber, credential, true)));
     }
@@ -41,7 +41,7 @@ public final class PhoneVerificationCallbacks extends VerificationCallbacks {
     }
 
     @Override
-    public final void onCodeSent(String verificationId, ResendToken resendToken) {
+    public final void onCodeSent(String verificationId, ForceResendingToken resendToken) {
         PhoneNumberVerificationHandler model = (PhoneNumberVerificationHandler) viewModel;
         // The id and resend token are stored before posting, so observers reacting to PhoneNumberVerificationRequiredException can
         // already read them.

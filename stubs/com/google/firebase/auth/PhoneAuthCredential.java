@@ -1,11 +1,11 @@
-package verification;
+package com.google.firebase.auth;
 
 /** Stand-in for Firebase Auth's PhoneAuthCredential (firebase-auth, not served): a verification id and SMS code. */
-public final class PhoneCredential {
+public final class PhoneAuthCredential {
     public final String verificationId;
     public final String smsCode;
 
-    public PhoneCredential(String verificationId, String smsCode) {
+    public PhoneAuthCredential(String verificationId, String smsCode) {
         this.verificationId = verificationId;
         this.smsCode = smsCode;
     }
