@@ -11,7 +11,7 @@ import app.ui.topic.TopicViewModel;
 
 import kotlin.Unit;
 
-import effects.CollectionUtils;
+import effects.TopicsScreenEntry;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.SheetState;
 
-import widgets.TopicHeader;
+import widgets.TopicScreenEntry;
 
 /**
  * Two-argument lambda that captures four objects and two ints and forwards them to one of seven
@@ -100,10 +100,10 @@ public final class ContentRenderer extends Lambda implements Function2 {
                 app.ui.compose.ComposeCalls.optionsSheet((List) obj6, (SheetState) obj5, obj3, (Function1) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 5:
-                TopicHeader.show((String) obj6, (String) obj5, (Function0) obj3, (TopicViewModel) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                TopicScreenEntry.show((String) obj6, (String) obj5, (Function0) obj3, (TopicViewModel) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             default:
-                CollectionUtils.render((Function1) obj6, (Function0) obj5, (Function0) obj3, (ListViewModel) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                TopicsScreenEntry.render((Function1) obj6, (Function0) obj5, (Function0) obj3, (ListViewModel) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
         }
     }

@@ -34,7 +34,7 @@ import com.dalvotia.barf.app.R;
 
 import kotlin.Unit;
 
-import effects.CollectionUtils;
+import effects.TopicsScreenEntry;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import widgets.StyleCalculator;
 import widgets.TextLayoutCache;
-import widgets.TopicHeader;
+import widgets.TopicScreenEntry;
+import kotlin.ranges.RangesKt;
 
 /**
  * Three-argument lambda whose classId picks the behaviour and fixes the type of its single
@@ -211,7 +212,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 }
                 String str2 = savedStateHandle != null ? (String) savedStateHandle.get("ARG_CLICKED_TOPIC") : null;
                 if (str2 != null) {
-                    TopicHeader.show(str2, str, new ClickLambda(backStackHolder, 1), null, composer7, 0, 8);
+                    TopicScreenEntry.show(str2, str, new ClickLambda(backStackHolder, 1), null, composer7, 0, 8);
                 }
                 return unit;
             default:
@@ -266,7 +267,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 ThemeConfig themeConfig = (ThemeConfig) obj;
                 // The effect is launched only for ThemeUpdate configs and is keyed on the config.
                 if (themeConfig instanceof ThemeUpdate) {
-                    CollectionUtils.launchEffect(themeConfig, new ObserverAction(9, themeConfig, themeStateHolder), composerImplVar2);
+                    TopicsScreenEntry.disposableEffect(themeConfig, new ObserverAction(9, themeConfig, themeStateHolder), composerImplVar2);
                 }
                 composerImplVar2.endGroup(false);
                 return themeStateHolder;
@@ -414,8 +415,8 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 long j2 = ((TextLayoutCache) obj).size;
                 // size keeps the width in its upper 32 bits. Width and height are each coerced
                 // into the incoming min..max range, so a width of 300 against 0..200 becomes 200.
-                Placeable placeable = measurable.measure(Constraints.constrain(j, TopicHeader.coerceIn((int) (j2 >> 32), Constraints.minWidth(j), Constraints.maxWidth(j)), 0,
-                        TopicHeader.coerceIn(IntSize.height(j2), Constraints.minHeight(j), Constraints.maxHeight(j)), 0, 10));
+                Placeable placeable = measurable.measure(Constraints.constrain(j, RangesKt.coerceIn((int) (j2 >> 32), Constraints.minWidth(j), Constraints.maxWidth(j)), 0,
+                        RangesKt.coerceIn(IntSize.height(j2), Constraints.minHeight(j), Constraints.maxHeight(j)), 0, 10));
                 return measureScope.layout(placeable.width, placeable.height, emptyMap, new PlacementLambda(placeable, 3));
             default:
                 ArgChecks.checkNotNullParameter(measureScope, "$this$layout");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import widgets.TopicHeader;
+import widgets.TopicScreenEntry;
 
 /**
  * The forum NavHost's "topic" destination: reads the clicked topic's id and name from the previous
@@ -36,7 +36,7 @@ public final class TopicDestination implements Function3<NavBackStackEntry, Comp
         }
         String topicId = savedStateHandle != null ? (String) savedStateHandle.get("ARG_CLICKED_TOPIC") : null;
         if (topicId != null) {
-            TopicHeader.show(topicId, name, new ClickLambda(navController, 1), null, composer, 0, 8);
+            TopicScreenEntry.show(topicId, name, new ClickLambda(navController, 1), null, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import widgets.CollectionUtils;
+import widgets.TopicRowEntry;
 
 /**
  * Composable content that renders actionButton from the captured values on every invocation.
@@ -38,7 +38,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed mask is ignored; the captured changedFlags are passed with bit 0
         // always set.
-        CollectionUtils.actionButton(isFirst, onClick, onOptions, userId, composerValue, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        TopicRowEntry.topicRow(isFirst, onClick, onOptions, userId, composerValue, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
-import widgets.CollectionUtils;
+import widgets.TopicRowEntry;
 
 /**
- * Lazy-list item content: one actionButton per index, enabled only for index 0.
+ * Lazy-list item content: one topicRow per index, enabled only for index 0.
  */
 public final class ItemContentRenderer extends Lambda implements Function4 {
     public final List items;
@@ -61,7 +61,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
             Object item = this.items.get(intValue);
             int itemFlags = i & 112 | i & 14;
             // Every row shows its topic; viewModel.userId tells the row which topics are the user's.
-            CollectionUtils.actionButton(item, intValue == 0, this.onItemClick, this.onItemOptions, this.viewModel.userId, composer, (itemFlags >> 6) & 14 | 8 | ((this.changedFlags >> 3) & 896) | ((this.changedFlags >> 3) & 7168));
+            TopicRowEntry.topicRow(item, intValue == 0, this.onItemClick, this.onItemOptions, this.viewModel.userId, composer, (itemFlags >> 6) & 14 | 8 | ((this.changedFlags >> 3) & 896) | ((this.changedFlags >> 3) & 7168));
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

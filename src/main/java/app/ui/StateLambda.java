@@ -68,7 +68,7 @@ import ui.range.ClosedFloatRange;
 import ui.range.IntRange;
 import kotlin.Unit;
 import units.PackedSize;
-import utils.CollectionUtils;
+import utils.TextLayoutPositions;
 
 /**
  * Builds the state lambdas (mainly Function0).
@@ -225,8 +225,8 @@ public final class StateLambda extends Lambda implements Function0 {
                                             // True when the selection start lies after its end.
                                             boolean rtl = (int) (manager.value().selection >> 32)
                                                     > TextSpan.endOf(manager.value().selection);
-                                            float start = CollectionUtils.horizontalPosition(layoutResult, rangeStart, true, rtl);
-                                            float end = CollectionUtils.horizontalPosition(layoutResult, cursorEdge, false, rtl);
+                                            float start = TextLayoutPositions.horizontalPosition(layoutResult, rangeStart, true, rtl);
+                                            float end = TextLayoutPositions.horizontalPosition(layoutResult, cursorEdge, false, rtl);
 
                                             // Start and end may come in either order, hence min
                                             // and max. The drag x is clamped to the horizontal

@@ -1,11 +1,10 @@
 package utils;
 
 /**
- * The shrunk build's name for a text-layout helper that StateLambda calls; the list builders of the
- * same name live in collections.CollectionUtils.
+ * A text-layout helper that StateLambda calls.
  */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public final class TextLayoutPositions {
+    private TextLayoutPositions() {
     }
 
     /**

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The topic list screen (see {@link TopicsScreen}) and a disposable effect its callers use. */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public final class TopicsScreenEntry {
+    private TopicsScreenEntry() {
     }
 
     /** The topic list; bit 3 of defaults makes the view model the screen's own. */
@@ -18,12 +18,12 @@ public final class CollectionUtils {
         TopicsScreen.TopicsScreen(onTopicClick, onBack, onReload, viewModel, composer, changed & 1, defaults);
     }
 
-    public static void launchEffect(Object key, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     /** The same, on the composer adapter that the merged lambda classes hold. */
-    public static void launchEffect(Object key, Function1 effect, runtime.ComposerImpl composer) {
-        launchEffect(key, effect, composer.composer);
+    public static void disposableEffect(Object key, Function1 effect, runtime.ComposerImpl composer) {
+        disposableEffect(key, effect, composer.composer);
     }
 }
