@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' sign-in AuthAccountResult parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' sign-in AuthAccountResult parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.content.Intent;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AuthAccountResultParcel implements Parcelable {
-    public static final Parcelable.Creator<AuthAccountResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(26);
+    public static final Parcelable.Creator<AuthAccountResultParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(26);
     public final int a;
     public final int b;
     public final Intent c;

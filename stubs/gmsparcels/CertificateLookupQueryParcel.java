@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' certificate lookup query parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' certificate lookup query parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.IBinder;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CertificateLookupQueryParcel implements Parcelable {
-    public static final Parcelable.Creator<CertificateLookupQueryParcel> CREATOR = new com.google.android.gms.common.api.y_2(18);
+    public static final Parcelable.Creator<CertificateLookupQueryParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(18);
     public final String a;
     public final boolean b;
     public final boolean c;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' certificate lookup response parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' certificate lookup response parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CertificateLookupResultParcel implements Parcelable {
-    public static final Parcelable.Creator<CertificateLookupResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(19);
+    public static final Parcelable.Creator<CertificateLookupResultParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(19);
     public final int c;
     public final int d;
     public final String b;

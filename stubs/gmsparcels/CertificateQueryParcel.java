@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' certificate lookup query parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' certificate lookup query parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.IBinder;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CertificateQueryParcel implements Parcelable {
-    public static final Parcelable.Creator<CertificateQueryParcel> CREATOR = new com.google.android.gms.common.api.y_2(20);
+    public static final Parcelable.Creator<CertificateQueryParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(20);
     public final String a;
     public final IBinder b;
     public final boolean c;

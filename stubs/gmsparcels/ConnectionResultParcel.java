@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' ConnectionResult parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' ConnectionResult parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.app.PendingIntent;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionResultParcel implements Parcelable {
-    public static final Parcelable.Creator<ConnectionResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(16);
+    public static final Parcelable.Creator<ConnectionResultParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(16);
     public final int a;
     public final int b;
     public final PendingIntent c;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' converter wrapper parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' converter wrapper parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConverterWrapperParcel implements Parcelable {
-    public static final Parcelable.Creator<ConverterWrapperParcel> CREATOR = new com.google.android.gms.common.api.y_2(9);
+    public static final Parcelable.Creator<ConverterWrapperParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(9);
     public final int a;
     public final StringToIntConverterParcel b;
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' FastJsonResponse.Field parcel type (read as a nested field, no hub case of its own); used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' FastJsonResponse.Field parcel type (read as a nested field, no hub case of its own); used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;

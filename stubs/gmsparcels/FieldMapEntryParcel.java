@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' field map entry parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' field map entry parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
 public final class FieldMapEntryParcel implements Parcelable {
-    public static final Parcelable.Creator<FieldMapEntryParcel> CREATOR = new com.google.android.gms.common.api.y_2(14);
+    public static final Parcelable.Creator<FieldMapEntryParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(14);
     public final int a;
     public final String b;
     public final List c;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' field map pair parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' field map pair parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FieldMapPairParcel implements Parcelable {
-    public static final Parcelable.Creator<FieldMapPairParcel> CREATOR = new com.google.android.gms.common.api.y_2(12);
+    public static final Parcelable.Creator<FieldMapPairParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(12);
     public final FastJsonFieldParcel c;
     public final String b;
     public final int a;

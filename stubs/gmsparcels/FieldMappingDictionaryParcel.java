@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' field mapping dictionary parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' field mapping dictionary parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
 public final class FieldMappingDictionaryParcel implements Parcelable {
-    public static final Parcelable.Creator<FieldMappingDictionaryParcel> CREATOR = new com.google.android.gms.common.api.y_2(13);
+    public static final Parcelable.Creator<FieldMappingDictionaryParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(13);
     public final int a;
     public final String c;
     public final List b;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' SafeParcelResponse parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' SafeParcelResponse parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SafeParcelResponseParcel implements Parcelable {
-    public static final Parcelable.Creator<SafeParcelResponseParcel> CREATOR = new com.google.android.gms.common.api.y_2(15);
+    public static final Parcelable.Creator<SafeParcelResponseParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(15);
     public final int a;
     public final Parcel b;
     public final FieldMappingDictionaryParcel c;

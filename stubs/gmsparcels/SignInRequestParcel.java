@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' sign-in SignInRequest parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' sign-in SignInRequest parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInRequestParcel implements Parcelable {
-    public static final Parcelable.Creator<SignInRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(28);
+    public static final Parcelable.Creator<SignInRequestParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(28);
     public final int a;
     public final com.google.android.gms.common.internal.ResolveAccountRequestParcel b;
 

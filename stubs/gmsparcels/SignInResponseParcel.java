@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' sign-in SignInResponse parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' sign-in SignInResponse parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInResponseParcel implements Parcelable {
-    public static final Parcelable.Creator<SignInResponseParcel> CREATOR = new com.google.android.gms.common.api.y_2(29);
+    public static final Parcelable.Creator<SignInResponseParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(29);
     public final int a;
     public final gmsparcels.ConnectionResultParcel b;
     public final com.google.android.gms.common.internal.ResolveAccountResponseParcel c;

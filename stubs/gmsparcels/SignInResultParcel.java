@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' sign-in internal result parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' sign-in internal result parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
 public final class SignInResultParcel implements Parcelable {
-    public static final Parcelable.Creator<SignInResultParcel> CREATOR = new com.google.android.gms.common.api.y_2(27);
+    public static final Parcelable.Creator<SignInResultParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(27);
     public final String b;
     public final List<String> a;
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' StringToIntConverter parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' StringToIntConverter parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
 public final class StringToIntConverterParcel implements Parcelable {
-    public static final Parcelable.Creator<StringToIntConverterParcel> CREATOR = new com.google.android.gms.common.api.y_2(10);
+    public static final Parcelable.Creator<StringToIntConverterParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(10);
     public final List b;
     public final int a;
 

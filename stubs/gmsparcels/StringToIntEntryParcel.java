@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' StringToIntConverter entry parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' StringToIntConverter entry parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package gmsparcels;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringToIntEntryParcel implements Parcelable {
-    public static final Parcelable.Creator<StringToIntEntryParcel> CREATOR = new com.google.android.gms.common.api.y_2(11);
+    public static final Parcelable.Creator<StringToIntEntryParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(11);
     public final int a;
     public final String b;
     public final int c;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' measurement AppMetadata parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' measurement AppMetadata parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package measurement;
 
 import android.os.Parcel;
@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
 public final class AppMetadataParcel implements Parcelable {
-    public static final Parcelable.Creator<AppMetadataParcel> CREATOR = new com.google.android.gms.common.api.y_2(25);
+    public static final Parcelable.Creator<AppMetadataParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(25);
     public final String a;
     public final String b;
     public final String c;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' measurement ConditionalUserPropertyParcel parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' measurement ConditionalUserPropertyParcel parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package measurement;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConditionalUserPropertyParcel implements Parcelable {
-    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new com.google.android.gms.common.api.y_2(21);
+    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(21);
     public final String a;
     public final String b;
     public final UserAttributeParcel c;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' measurement EventParams parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' measurement EventParams parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package measurement;
 
 import android.os.Bundle;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class EventParamsParcel implements Parcelable {
-    public static final Parcelable.Creator<EventParamsParcel> CREATOR = new com.google.android.gms.common.api.y_2(22);
+    public static final Parcelable.Creator<EventParamsParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(22);
     public final Bundle a;
 
     public EventParamsParcel(Bundle a) {

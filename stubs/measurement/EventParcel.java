@@ -1,11 +1,11 @@
-// Plain stand-in for Play services' measurement EventParcel parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' measurement EventParcel parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class EventParcel implements Parcelable {
-    public static final Parcelable.Creator<EventParcel> CREATOR = new com.google.android.gms.common.api.y_2(23);
+    public static final Parcelable.Creator<EventParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(23);
     public final String a;
     public final EventParamsParcel b;
     public final String c;
@@ -25,6 +25,6 @@ public final class EventParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        com.google.android.gms.common.api.y_2.b(this, dest, flags);
+        com.google.android.gms.common.api.SharedParcelCreator.writeEvent(this, dest, flags);
     }
 }

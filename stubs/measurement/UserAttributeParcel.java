@@ -1,11 +1,11 @@
-// Plain stand-in for Play services' measurement UserAttributeParcel parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' measurement UserAttributeParcel parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class UserAttributeParcel implements Parcelable {
-    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new com.google.android.gms.common.api.y_2(24);
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(24);
     public final int a;
     public final String b;
     public final long c;
@@ -33,6 +33,6 @@ public final class UserAttributeParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        com.google.android.gms.common.api.y_2.c(this, dest);
+        com.google.android.gms.common.api.SharedParcelCreator.writeUserAttribute(this, dest);
     }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' ConnectionInfo parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' ConnectionInfo parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package com.google.android.gms.common.internal;
 
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionInfoParcel implements Parcelable {
-    public static final Parcelable.Creator<ConnectionInfoParcel> CREATOR = new com.google.android.gms.common.api.y_2(6);
+    public static final Parcelable.Creator<ConnectionInfoParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(6);
     public final Bundle a;
     public final Feature[] b;
     public final int c;

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' GetServiceRequest parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' GetServiceRequest parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
@@ -10,7 +10,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 
 public final class GetServiceRequestParcel implements Parcelable {
-    public static final Parcelable.Creator<GetServiceRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(8);
+    public static final Parcelable.Creator<GetServiceRequestParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(8);
     /** Defaults for the scopes and the features. */
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
     public static final Feature[] DEFAULT_FEATURES = new Feature[0];
@@ -53,6 +53,6 @@ public final class GetServiceRequestParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        com.google.android.gms.common.api.y_2.a(this, dest, flags);
+        com.google.android.gms.common.api.SharedParcelCreator.writeGetServiceRequest(this, dest, flags);
     }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' ResolveAccountRequest parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' ResolveAccountRequest parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResolveAccountRequestParcel implements Parcelable {
-    public static final Parcelable.Creator<ResolveAccountRequestParcel> CREATOR = new com.google.android.gms.common.api.y_2(3);
+    public static final Parcelable.Creator<ResolveAccountRequestParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(3);
     public final int a;
     public final Account b;
     public final int c;

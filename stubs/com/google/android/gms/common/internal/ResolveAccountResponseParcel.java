@@ -1,4 +1,4 @@
-// Plain stand-in for Play services' ResolveAccountResponse parcel type; used only by the common-api parcel hub y_2.
+// Plain stand-in for Play services' ResolveAccountResponse parcel type; used only by the common-api parcel hub SharedParcelCreator.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResolveAccountResponseParcel implements Parcelable {
-    public static final Parcelable.Creator<ResolveAccountResponseParcel> CREATOR = new com.google.android.gms.common.api.y_2(4);
+    public static final Parcelable.Creator<ResolveAccountResponseParcel> CREATOR = new com.google.android.gms.common.api.SharedParcelCreator(4);
     public final int a;
     public final IBinder b;
     public final gmsparcels.ConnectionResultParcel c;

@@ -284,16 +284,16 @@ public final class BarfWeightPicker extends ConstraintLayout {
         ((EditText) this.binding.editText).setEnabled(enabledState);
         if (!enabledState) {
             ImageView imageView = (ImageView) this.binding.increaseButton;
-            com.bumptech.glide.ImageTints.setTintColor(imageView, R.color.normalgrey);
+            ImageTints.setTintColor(imageView, R.color.normalgrey);
             imageView = (ImageView) this.binding.decreaseButton;
-            com.bumptech.glide.ImageTints.setTintColor(imageView, R.color.normalgrey);
+            ImageTints.setTintColor(imageView, R.color.normalgrey);
             ((TextView) this.binding.titleText).setTextColor(ContextCompat.getColor(this.getContext(), R.color.normalgrey));
             ((EditText) this.binding.editText).setTextColor(ContextCompat.getColor(this.getContext(), R.color.normalgrey));
         } else {
             ImageView imageView = (ImageView) this.binding.increaseButton;
-            com.bumptech.glide.ImageTints.setTintColor(imageView, R.color.light_blue);
+            ImageTints.setTintColor(imageView, R.color.light_blue);
             imageView = (ImageView) this.binding.decreaseButton;
-            com.bumptech.glide.ImageTints.setTintColor(imageView, R.color.light_blue);
+            ImageTints.setTintColor(imageView, R.color.light_blue);
             ((TextView) this.binding.titleText).setTextColor(ContextCompat.getColor(this.getContext(), R.color.dark_blue));
             ((EditText) this.binding.editText).setTextColor(ContextCompat.getColor(this.getContext(), R.color.dark_blue));
         }

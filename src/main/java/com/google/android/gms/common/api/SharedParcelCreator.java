@@ -22,16 +22,16 @@ import measurement.AppMetadataParcel;
 import measurement.UserAttributeParcel;
 
 /**
- * Shared parcelable creator; {@code a} selects which type is read and which array type is created.
+ * Shared parcelable creator; {@code type} selects which type is read and which array type is created.
  */
-public final class y_2 implements Parcelable.Creator {
-    public final int a;
+public final class SharedParcelCreator implements Parcelable.Creator {
+    public final int type;
 
-    public y_2(int type) {
-        a = type;
+    public SharedParcelCreator(int type) {
+        this.type = type;
     }
 
-    public static void a(com.google.android.gms.common.internal.GetServiceRequestParcel source, Parcel parcel, int flags) {
+    public static void writeGetServiceRequest(com.google.android.gms.common.internal.GetServiceRequestParcel source, Parcel parcel, int flags) {
         int start = SafeParcelFields.beginObjectHeader(20293, parcel);
         SafeParcelFields.writeInt(parcel, 1, source.a);
         SafeParcelFields.writeInt(parcel, 2, source.b);
@@ -50,7 +50,7 @@ public final class y_2 implements Parcelable.Creator {
         SafeParcelFields.finishObjectHeader(start, parcel);
     }
 
-    public static void b(measurement.EventParcel source, Parcel parcel, int flags) {
+    public static void writeEvent(measurement.EventParcel source, Parcel parcel, int flags) {
         int start = SafeParcelFields.beginObjectHeader(20293, parcel);
         SafeParcelFields.writeString(parcel, 2, source.a, false);
         SafeParcelFields.writeParcelable(parcel, 3, source.b, flags, false);
@@ -59,7 +59,7 @@ public final class y_2 implements Parcelable.Creator {
         SafeParcelFields.finishObjectHeader(start, parcel);
     }
 
-    public static void c(UserAttributeParcel source, Parcel parcel) {
+    public static void writeUserAttribute(UserAttributeParcel source, Parcel parcel) {
         int start = SafeParcelFields.beginObjectHeader(20293, parcel);
         SafeParcelFields.writeInt(parcel, 1, source.a);
         SafeParcelFields.writeString(parcel, 2, source.b, false);
@@ -78,7 +78,7 @@ public final class y_2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int type = this.a;
+        int type = this.type;
         switch (type) {
             case 0:
                 {
@@ -1170,7 +1170,7 @@ public final class y_2 implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        switch (a) {
+        switch (type) {
             case 0:
                 return new Status[size];
             case 1:

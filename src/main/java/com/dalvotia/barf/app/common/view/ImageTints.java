@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.dalvotia.barf.app.common.view;
 
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
