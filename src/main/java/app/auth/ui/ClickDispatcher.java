@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentKt;
 
 import com.firebase.ui.auth.ui.email.EmailActivity;
+import com.firebase.ui.auth.ui.email.TroubleSigningInFragment;
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.Additive;

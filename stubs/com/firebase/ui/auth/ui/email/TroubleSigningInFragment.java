@@ -1,4 +1,4 @@
-package app.auth.ui;
+package com.firebase.ui.auth.ui.email;
 
 import androidx.fragment.app.Fragment;
 
