@@ -14,7 +14,7 @@ import kotlin.Unit;
 import widgets.TopicRowEntry;
 
 /**
- * Composable content that renders actionButton from the captured values on every invocation.
+ * Composable content that renders topicRow from the captured values on every invocation.
  */
 public final class ContentRenderer extends Lambda implements Function2 {
     public final boolean isFirst;
