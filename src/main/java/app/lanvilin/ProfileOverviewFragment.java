@@ -55,7 +55,7 @@ import collections.CollectionCopies;
 
 import checks.ArgChecks;
 
-import schedulers.WorkerSchedulers;
+import schedulers.WorkSchedulers;
 
 /**
  * Lists dog profiles. A returned dog name opens that dog's BarfTableFragment.
@@ -208,7 +208,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         if(this.disposable != null) {
             this.disposable.dispose();
         }
-        this.disposable = ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
+        this.disposable = ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkSchedulers.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
         Context context = getContext();
         // The icon, title and transition name are set only while attached. The title and the icon
         // transition name come from the same string resource.

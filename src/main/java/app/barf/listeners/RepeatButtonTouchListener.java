@@ -17,7 +17,7 @@ import mainthread.MainThreadScheduler;
 
 import schedulers.Schedulers;
 
-import ticks.TickSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -75,12 +75,12 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                 // observed on the main thread because the ticks touch views.
                                 // Holding for 2 s gives the press step plus ticks at 800, 960 …
                                 // 1920 ms, which is 8 more.
-                                Disposable timerDisposable = TickSource.timer(
+                                Disposable timerDisposable = Observable.interval(
                                         800L,
                                         160L,
                                         TimeUnit.MILLISECONDS,
                                         Schedulers.BACKGROUND
-                                ).onScheduler(MainThreadScheduler.mainThread())
+                                ).observeOn(MainThreadScheduler.mainThread())
                                         .subscribe(new ValueForwarder(4, new PickerRepeatStepAction(picker, 0)));
 
                                 picker.timerDisposable = timerDisposable;
@@ -131,12 +131,12 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                     Disposables.dispose(timer);
                                 }
 
-                                Disposable timerDisposable = TickSource.timer(
+                                Disposable timerDisposable = Observable.interval(
                                         800L,
                                         160L,
                                         TimeUnit.MILLISECONDS,
                                         Schedulers.BACKGROUND
-                                ).onScheduler(MainThreadScheduler.mainThread())
+                                ).observeOn(MainThreadScheduler.mainThread())
                                         .subscribe(new ValueForwarder(5, new PickerRepeatStepAction(picker, 1)));
 
                                 picker.timerDisposable = timerDisposable;

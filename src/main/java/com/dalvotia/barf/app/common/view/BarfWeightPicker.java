@@ -24,7 +24,7 @@ import com.dalvotia.barf.app.R;
 
 import androidx.core.content.ContextCompat;
 
-import disposable.TimerDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposables.Disposables;
 
@@ -38,9 +38,9 @@ import app.barf.listeners.WeightPickerTouchListener;
 
 import mainthread.MainThreadScheduler;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.SchedulerPool;
+import schedulers.Schedulers;
 
 import app.inject.StyleableIds;
 import app.inject.ValueForwarder;
@@ -61,7 +61,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
     public Function1 valueChangedCallback;
     public Function0 touchCallback;
     public Function0 infoButtonCallback;
-    public TimerDisposable timerDisposable;
+    public Disposable timerDisposable;
     public float currentValue;
     public float maxValue;
     public boolean tintEnabled;
@@ -168,14 +168,14 @@ public final class BarfWeightPicker extends ConstraintLayout {
             }
         } else {
             int actionMasked = motionEvent.getActionMasked();
-            TimerDisposable timerDisposable;
+            Disposable timerDisposable;
             if (actionMasked != MotionEvent.ACTION_DOWN) {
                 // Action 1 is ACTION_UP and 3 ACTION_CANCEL: the pressed look ends and the repeat
                 // timer is disposed and cleared. Any other action, such as a move, returns and
                 // leaves the timer running.
                 if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                     ((ImageView) weightPickerView.binding.decreaseButton).setPressed(false);
-                    TimerDisposable runningTimer = weightPickerView.timerDisposable;
+                    Disposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
                         Disposables.dispose(runningTimer);
                     }
@@ -203,13 +203,13 @@ public final class BarfWeightPicker extends ConstraintLayout {
                 ((EditText) weightPickerView.binding.editText).clearFocus();
                 ((ImageView) weightPickerView.binding.decreaseButton).requestFocus();
                 ((ImageView) weightPickerView.binding.decreaseButton).setPressed(true);
-                TimerDisposable timerDisposable2 = weightPickerView.timerDisposable;
+                Disposable timerDisposable2 = weightPickerView.timerDisposable;
                 // Disposing the previous timer first keeps at most one repeat stream alive.
                 if (timerDisposable2 != null) {
                     Disposables.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
-                EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.mainThread());
+                Observable stream = Observable.interval(800L, 160L, TimeUnit.MILLISECONDS, Schedulers.BACKGROUND).observeOn(MainThreadScheduler.mainThread());
                 WeightPickerRepeatStepAction repeatStep = new WeightPickerRepeatStepAction(weightPickerView, 1);
                 timerDisposable = stream.subscribe(new ValueForwarder(7, repeatStep));
             }
@@ -232,11 +232,11 @@ public final class BarfWeightPicker extends ConstraintLayout {
             }
         } else {
             int actionMasked = motionEvent.getActionMasked();
-            TimerDisposable timerDisposable;
+            Disposable timerDisposable;
             if (actionMasked != MotionEvent.ACTION_DOWN) {
                 if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                     ((ImageView) weightPickerView.binding.increaseButton).setPressed(false);
-                    TimerDisposable runningTimer = weightPickerView.timerDisposable;
+                    Disposable runningTimer = weightPickerView.timerDisposable;
                     if (runningTimer != null) {
                         Disposables.dispose(runningTimer);
                     }
@@ -261,12 +261,12 @@ public final class BarfWeightPicker extends ConstraintLayout {
                 ((EditText) weightPickerView.binding.editText).clearFocus();
                 ((ImageView) weightPickerView.binding.increaseButton).requestFocus();
                 ((ImageView) weightPickerView.binding.increaseButton).setPressed(true);
-                TimerDisposable timerDisposable2 = weightPickerView.timerDisposable;
+                Disposable timerDisposable2 = weightPickerView.timerDisposable;
                 if (timerDisposable2 != null) {
                     Disposables.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
-                EventStream stream = EventStream.interval(800L, 160L, TimeUnit.MILLISECONDS, SchedulerPool.background).observeOn(MainThreadScheduler.mainThread());
+                Observable stream = Observable.interval(800L, 160L, TimeUnit.MILLISECONDS, Schedulers.BACKGROUND).observeOn(MainThreadScheduler.mainThread());
                 WeightPickerRepeatStepAction repeatStep = new WeightPickerRepeatStepAction(weightPickerView, 0);
                 timerDisposable = stream.subscribe(new ValueForwarder(6, repeatStep));
             }
