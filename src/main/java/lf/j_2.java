@@ -1,7 +1,8 @@
 package lf;
 
 /**
- * The shrunk build's name for kotlin.jvm.internal.Lambda, the base of compiled Kotlin lambdas.
+ * kotlin.jvm.internal.Lambda (the base of compiled Kotlin lambdas) under the short name the
+ * premium wizard's update handler extends.
  */
 public abstract class j_2 extends kotlin.jvm.internal.Lambda {
     public j_2(int arity) {

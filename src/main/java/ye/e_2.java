@@ -3,11 +3,10 @@ package ye;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * The shrunk build's name for kotlin.LazyThreadSafetyMode: the real constants.
+ * kotlin.LazyThreadSafetyMode under the short name the premium wizard still uses. Every other
+ * caller uses LazyThreadSafetyMode directly.
  */
 public final class e_2 {
-    public static final LazyThreadSafetyMode SYNCHRONIZED = LazyThreadSafetyMode.SYNCHRONIZED;
-    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
     public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 
     private e_2() {

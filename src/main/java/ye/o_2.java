@@ -3,7 +3,8 @@ package ye;
 import kotlin.Unit;
 
 /**
- * The shrunk build's name for kotlin.Unit's instance: a is the real kotlin.Unit.INSTANCE.
+ * kotlin.Unit's instance under the short name the premium wizard still uses: a is
+ * kotlin.Unit.INSTANCE.
  */
 public final class o_2 {
     public static final Unit a = Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * The shrunk build's name for androidx.lifecycle.MutableLiveData: j = setValue, d = observe,
+ * androidx.lifecycle.MutableLiveData under a short name: j = setValue, d = observe,
  * field e = the current value (k_3, LiveData's NOT_SET, until the first value).
  */
 public class f0_2 extends MutableLiveData<Object> {

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * The shrunk build's name for androidx.lifecycle.ViewModel.
+ * androidx.lifecycle.ViewModel under the short name the view models extend.
  */
 public abstract class x0_2 extends ViewModel {
 }

@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The shrunk build's name for core-ktx's doAfterTextChanged watcher: each change of the text is
- * handed to action, after it happened. kind is the shrunk build's variant number (3 = after the
+ * core-ktx's doAfterTextChanged watcher: each change of the text is
+ * handed to action, after it happened. kind is the watcher's variant number (3 = after the
  * change, the only variant the callers use).
  */
 public final class TextChangeWatcher implements TextWatcher {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The shrunk build's name for androidx.fragment.app.Fragment. Its renamed members are handed on to
+ * androidx.fragment.app.Fragment under a short name. Its renamed members are handed on to
  * the real ones, and the renamed lifecycle callbacks (L, M, V, l0, O, N, I, K) are called from the
  * real callbacks, so subclasses may override either name.
  */
