@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import adload.BannerLoadCallback;
-import adsapi.AdKind;
+import com.google.android.gms.ads.AdFormat;
 import adsapi.RequestConfig;
 import adtiming.TimedAdLoader;
 import analytics.AnalyticsFlags;
@@ -184,7 +184,7 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
     }
 
     public static void loadBanner(Context context, RequestConfig adRequest, BannerLoadCallback callback) {
-        AdKind kind = AdKind.BANNER;
+        AdFormat kind = AdFormat.BANNER;
         zzbbk.zza(context);
         // When both flags read true, loading is handed to the zzbzi.zzb executor and this method
         // returns at once. Otherwise zzbsm is built and invoked directly here.

@@ -1,6 +1,6 @@
-package adsapi;
+package com.google.android.gms.ads;
 
 /** Stand-in for AdMob's AdFormat (play-services-ads, not served) used only by the library copy ads/client/MultiTaskHandler. */
-public enum AdKind {
+public enum AdFormat {
     BANNER
 }
