@@ -1,6 +1,6 @@
 package signature;
 
-import cachekey.ClientRequest;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -9,11 +9,11 @@ import java.security.MessageDigest;
  * The Glide cache key of an app resource image: the night mode bits and the app version key
  * (Glide's AndroidResourceSignature).
  */
-public final class ResourceVersionKey implements ClientRequest {
+public final class ResourceVersionKey implements Key {
     public final int nightMode;
-    public final ClientRequest applicationVersion;
+    public final Key applicationVersion;
 
-    public ResourceVersionKey(int nightMode, ClientRequest applicationVersion) {
+    public ResourceVersionKey(int nightMode, Key applicationVersion) {
         this.nightMode = nightMode;
         this.applicationVersion = applicationVersion;
     }

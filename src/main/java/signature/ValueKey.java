@@ -1,6 +1,6 @@
 package signature;
 
-import cachekey.ClientRequest;
+import com.bumptech.glide.load.Key;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 /**
  * A Glide cache key made of one value (Glide's ObjectKey).
  */
-public final class ValueKey implements ClientRequest {
+public final class ValueKey implements Key {
     public final Object value;
 
     public ValueKey(Object value) {

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import basemodel.BaseAppViewModel;
 
-import request.ClientRequest;
+import com.google.firebase.FirebaseApp;
 
 /**
  * The constructor leaves repository unset, so it must be assigned before anything reads it.
  */
 public final class AppViewModel extends BaseAppViewModel {
-    public ClientRequest repository;
+    public FirebaseApp repository;
 
     public AppViewModel(Application application) {
         super(application);

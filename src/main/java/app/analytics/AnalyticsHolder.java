@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import appcore.ClientRequest;
+import com.google.firebase.FirebaseApp;
 import checks.ArgChecks;
 import tracking.AnalyticsCache;
 
@@ -18,9 +18,9 @@ public final class AnalyticsHolder {
         if (AnalyticsCache.instance == null) {
             synchronized (AnalyticsCache.lock) {
                 if (AnalyticsCache.instance == null) {
-                    ClientRequest request = ClientRequest.getInstance();
-                    request.ensureReady();
-                    AnalyticsCache.instance = FirebaseAnalytics.getInstance(request.context);
+                    FirebaseApp request = FirebaseApp.getInstance();
+                    request.getApplicationContext();
+                    AnalyticsCache.instance = FirebaseAnalytics.getInstance(request.getApplicationContext());
                 }
 
                 resolved = AnalyticsCache.instance;

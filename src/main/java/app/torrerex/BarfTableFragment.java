@@ -34,7 +34,7 @@ import com.dalvotia.barf.app.common.models.LanviLin;
 import base.BaseFragment;
 import billing.BillingManager;
 import listeners.ValueChangeListener;
-import cachekey.ClientRequest;
+import com.bumptech.glide.load.Key;
 import data.DogProfileRepository;
 import settings.GlobalSettingsStore;
 import app.inject.DependencyProvider;
@@ -167,7 +167,7 @@ public final class BarfTableFragment extends BaseFragment {
             // One version key per package for the whole process. putIfAbsent makes concurrent
             // callers share whichever key was stored first.
             ConcurrentHashMap keys = AppVersionKeys.keysByPackage;
-            ClientRequest versionKey = (ClientRequest) keys.get(packageName);
+            Key versionKey = (Key) keys.get(packageName);
             if (versionKey == null) {
                 PackageInfo packageInfo;
                 try {
@@ -180,7 +180,7 @@ public final class BarfTableFragment extends BaseFragment {
                 // run.
                 String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
                 ValueKey newKey = new ValueKey(version);
-                versionKey = (ClientRequest) keys.putIfAbsent(packageName, newKey);
+                versionKey = (Key) keys.putIfAbsent(packageName, newKey);
                 if (versionKey == null) {
                     versionKey = newKey;
                 }

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import client.ClientRequest;
+import com.google.firebase.FirebaseApp;
 
 import app.inject.DependencyProvider;
 
@@ -63,7 +63,7 @@ public final class LoginActivity extends BaseBarfActivity {
 
         List providerList = CollectionUtils.listOf(new ProviderConfig[]{new ProviderBuilder(2).build()});
         Set set = SignInUi.supportedProviders;
-        ClientRequest defaultApp = ClientRequest.getInstance();
+        FirebaseApp defaultApp = FirebaseApp.getInstance();
         SignInUi signInUi = SignInUi.getInstance(defaultApp);
         ArrayList arrayList = new ArrayList();
         // Any provider list except one holding only "anonymous" goes ahead; the guest-only case
@@ -84,10 +84,10 @@ public final class LoginActivity extends BaseBarfActivity {
             if (arrayList.isEmpty()) {
                 arrayList.add(new ProviderBuilder(0).build());
             }
-            ClientRequest app = signInUi.app;
-            app.ensureActive();
-            app.ensureActive();
-            Intent intent2 = HelperActivityBase.createBaseIntent(app.context, KickoffActivity.class, new FlowParameters(app.name, arrayList, null, R.style.FirebaseUI_DefaultMaterialTheme,
+            FirebaseApp app = signInUi.app;
+            app.getApplicationContext();
+            app.getApplicationContext();
+            Intent intent2 = HelperActivityBase.createBaseIntent(app.getApplicationContext(), KickoffActivity.class, new FlowParameters(app.getName(), arrayList, null, R.style.FirebaseUI_DefaultMaterialTheme,
                     R.drawable.ic_launcher_foreground, null, null, true, true, false, false, false, null, null, null));
             // The sign-in result arrives through the callback given at registration, not through
             // this method.
