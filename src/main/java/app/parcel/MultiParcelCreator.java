@@ -7,8 +7,8 @@ import ads.client.FlagsParcel;
 import ads.client.IntParcel;
 import ads.client.IntPairParcel;
 import ads.client.IntStringParcel;
-import ads.client.ItemParcel;
-import ads.client.SessionParcel;
+import ads.client.AdapterResponseInfoParcel;
+import ads.client.AdErrorParcel;
 import ads.client.SingleStringParcel;
 import ads.client.StringPairParcel;
 import ads.client.TimedParcel;
@@ -275,7 +275,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 String firstStr = null;
                 String secondStr = null;
                 int value = 0;
-                SessionParcel innerSession = null;
+                AdErrorParcel innerSession = null;
                 IBinder binder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -287,9 +287,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 3) {
                         secondStr = SafeParcelFields.createString(header, parcel);
                     } else if (fieldId == 4) {
-                        // Id 4 holds another SessionParcel. Reading therefore recurses once for
+                        // Id 4 holds another AdErrorParcel. Reading therefore recurses once for
                         // each nesting level present in the data.
-                        innerSession = (SessionParcel) SafeParcelFields.createParcelable(parcel, header, SessionParcel.CREATOR);
+                        innerSession = (AdErrorParcel) SafeParcelFields.createParcelable(parcel, header, AdErrorParcel.CREATOR);
                     } else if (fieldId != 5) {
                         SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
@@ -298,7 +298,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 5.
-                return new SessionParcel(value, firstStr, secondStr, innerSession, binder);
+                return new AdErrorParcel(value, firstStr, secondStr, innerSession, binder);
             }
             case 13: {
                 int end = SafeParcelFields.validateObjectHeader(parcel);
@@ -572,7 +572,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelFields.validateObjectHeader(parcel);
                 String firstString = null;
                 long longValue = 0;
-                SessionParcel sessionParcel = null;
+                AdErrorParcel sessionParcel = null;
                 Bundle bundle = null;
                 String secondString = null;
                 String thirdString = null;
@@ -588,7 +588,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             longValue = SafeParcelFields.readLong(header, parcel);
                             break;
                         case 3:
-                            sessionParcel = (SessionParcel) SafeParcelFields.createParcelable(parcel, header, SessionParcel.CREATOR);
+                            sessionParcel = (AdErrorParcel) SafeParcelFields.createParcelable(parcel, header, AdErrorParcel.CREATOR);
                             break;
                         case 4:
                             bundle = SafeParcelFields.createBundle(header, parcel);
@@ -612,7 +612,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 8.
-                return new ItemParcel(firstString, longValue, sessionParcel, bundle, secondString, thirdString, fourthString, fifthString);
+                return new AdapterResponseInfoParcel(firstString, longValue, sessionParcel, bundle, secondString, thirdString, fourthString, fifthString);
             }
             case 20: {
                 int end = SafeParcelFields.validateObjectHeader(parcel);
@@ -1021,7 +1021,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 11:
                 return new IntStringParcel[size];
             case 12:
-                return new SessionParcel[size];
+                return new AdErrorParcel[size];
             case 13:
                 return new IntPairParcel[size];
             case 14:
@@ -1035,7 +1035,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 18:
                 return new TimedParcel[size];
             case 19:
-                return new ItemParcel[size];
+                return new AdapterResponseInfoParcel[size];
             case 20:
                 return new CountParcel[size];
             case 21:
