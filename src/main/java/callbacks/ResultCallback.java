@@ -22,7 +22,7 @@ public final class ResultCallback implements ActivityResultCallback {
     public void onActivityResult(Object result) {
         switch (kind) {
             case 13:
-                ((ThawingReminderFragment) owner).getViewModel().permissionGranted.j(result);
+                ((ThawingReminderFragment) owner).getViewModel().permissionGranted.setValue(result);
                 return;
             default:
                 return;

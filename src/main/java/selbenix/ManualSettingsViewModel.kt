@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModel
 /**
  * Manual settings' state for its Compose part: whether the dog is castrated.
  */
-class ManualSettingsViewModel : androidx.lifecycle.x0_2() {
+class ManualSettingsViewModel : androidx.lifecycle.ViewModel() {
     val castrated: MutableState<Boolean> = mutableStateOf(false)
 }

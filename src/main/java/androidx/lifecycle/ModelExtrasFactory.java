@@ -9,7 +9,7 @@ import extras.ModelExtras;
  * extras as ModelExtras.
  */
 public interface ModelExtrasFactory extends ViewModelProvider.Factory {
-    x0_2 createWithExtras(Class modelClass, ModelExtras extras);
+    ViewModel createWithExtras(Class modelClass, ModelExtras extras);
 
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {

@@ -3,7 +3,7 @@ package app.seaweed;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.lanvilin.ProfileOverviewViewModel;
 import app.premium.wizard.WizardViewModel;

@@ -1,6 +1,6 @@
 package ui.viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ModelExtrasFactory;
 import lambdas.NoArgLambda;
 
@@ -36,11 +36,11 @@ public final class ScopedViewModelFactory implements ModelExtrasFactory {
     }
 
     @Override
-    public final x0_2 createWithExtras(Class modelClass, ModelExtras extras) {
+    public final ViewModel createWithExtras(Class modelClass, ModelExtras extras) {
         // Each call wraps these extras in a fresh parameter holder. modelClass is not used; the
         // result type comes from handle and factory.
         ExtrasParameters parameters = new ExtrasParameters(this.provider, extras);
         NoArgLambda definition = new NoArgLambda(parameters, 6);
-        return (x0_2) this.scope.resolve(definition, this.handle, this.factory);
+        return (ViewModel) this.scope.resolve(definition, this.handle, this.factory);
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.FiveViewBinding;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseFragment;
 
@@ -137,14 +137,14 @@ public final class ThawingReminderFragment extends BaseFragment {
             editor.apply();
         }
 
-        f0_2 permissionGranted = this.getViewModel().permissionGranted;
+        MutableLiveData permissionGranted = this.getViewModel().permissionGranted;
         PermissionCheckerImpl checker = (PermissionCheckerImpl) this.permissionChecker.getValue();
         // Below API 33 notifications need no runtime grant, so permission counts as granted.
-        permissionGranted.j(Build.VERSION.SDK_INT < 33
+        permissionGranted.setValue(Build.VERSION.SDK_INT < 33
                 || ContextCompat.checkSelfPermission(checker.context, "android.permission.POST_NOTIFICATIONS") == 0);
         // The observer reacts to later permission changes, for example after the system dialog
         // returns.
-        this.getViewModel().permissionGranted.d(this.A(), new ObserverFunctionAdapter(1, new ValueChangeListener(this, 8)));
+        this.getViewModel().permissionGranted.observe(this.A(), new ObserverFunctionAdapter(1, new ValueChangeListener(this, 8)));
         ((TimePicker) this.binding.e).setOnTimeChangedListener(new TimeChangeListener(this));
         ((Button) this.binding.c).setOnClickListener(new ActionClickListener(this, 0));
         Pair savedTime = ((BarfSettings) this.getSettingsStore()).getSavedTime();

@@ -1,6 +1,6 @@
 package app.ui.topic;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import chat.ForumRepository;
 
@@ -21,7 +21,7 @@ import settings.GlobalSettingsStore;
  * Topic screen state. messages, loadState and the flags are observable holders; isSending,
  * isSendingFailed and endReached are plain fields read at call time.
  */
-public final class TopicViewModel extends x0_2 {
+public final class TopicViewModel extends ViewModel {
     public boolean isSending;
     public boolean isSendingFailed;
     public boolean endReached;
