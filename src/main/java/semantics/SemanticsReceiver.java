@@ -1,5 +1,5 @@
 package semantics;
 
 /** The receiver of a fake semantics node block (library internal). */
-public class SemanticsReceiver extends ObservableFileProvider {
+public class SemanticsReceiver extends SemanticsValues {
 }

@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 import androidx.compose.ui.Modifier;
 
-import popup.SheetHost;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.window.PopupProperties;
 
@@ -94,7 +94,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
                         (Function2) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 3:
-                SheetHost.show((PopupPositionProvider) obj6, (Function0) obj5, (PopupProperties) obj3, (Function2) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) obj6, (Function0) obj5, (PopupProperties) obj3, (Function2) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 4:
                 app.ui.compose.ComposeCalls.optionsSheet((List) obj6, (SheetState) obj5, obj3, (Function1) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);

@@ -64,7 +64,7 @@ import layoutnodes.AlignmentOwner;
 import layoutnodes.Coordinator;
 import layoutnodes.SnapshotObserver;
 
-import lazylist.ApiClient;
+import lazylist.ListScrollState;
 import lazylist.ItemInfo;
 import lazylist.LayoutInfo;
 
@@ -139,7 +139,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final Float performDrag(float delta) {
         switch (this.switchId) {
             case 7: {
-                ApiClient apiClient = (ApiClient) this.captured;
+                ListScrollState apiClient = (ListScrollState) this.captured;
                 // The drag delta is negated into a scroll distance, and the result is negated back
                 // before it is returned.
                 float distance = -delta;

@@ -66,15 +66,15 @@ import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.NavBackStackEntry;
 
 import node.LayoutKeys;
-import node.ParagraphStyleKey;
-import node.ParagraphStyles;
+import node.ModifierSetter;
+import node.NodeSetterHolder;
 
 import runtime.ComposeScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import screens.ThemeProvider;
+import relocation.BringIntoViewParents;
 
 import sentinel.Sentinel;
 
@@ -84,12 +84,12 @@ import sizing.LayoutHandle;
 
 import styles.StyleResolver;
 
-import theme.ThemeConfig;
-import theme.ThemeSetting;
-import theme.ThemeState;
-import theme.ThemeStateHolder;
-import theme.ThemeStateImpl;
-import theme.ThemeUpdate;
+import relocation.BringIntoViewRequester;
+import relocation.BringIntoViewResponder;
+import relocation.BringIntoViewParent;
+import relocation.BringIntoViewRequesterElement;
+import relocation.BringIntoViewResponderElement;
+import relocation.BringIntoViewRequesterImpl;
 
 import typography.TextParams;
 import typography.TextStyleParams;
@@ -106,7 +106,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Three-argument lambda whose classId picks the behaviour and fixes the type of its single
- * capture: 0 AnimationState, 1 ThemeConfig, 2 ThemeSetting, 3 TextLayoutCache, 4 TextParams, 5
+ * capture: 0 AnimationState, 1 BringIntoViewRequester, 2 BringIntoViewResponder, 3 TextLayoutCache, 4 TextParams, 5
  * MagnifierState, 6 Modifier, 7 LayoutHandle, 8 BackStackHolder, and any other id a String that
  * may be null.
  */
@@ -170,9 +170,9 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 Modifier modifierRememberOwner = androidx.compose.ui.ComposedModifierKt.materialize(composer6, (Modifier) this.captured);
                 ComposerImpl composerImpl2 = ComposerImpl.of(composerVar);
                 composerImpl2.startGroup(509942095);
-                ParagraphStyles paragraphStyles = ParagraphStyles.Default;
+                NodeSetterHolder paragraphStyles = NodeSetterHolder.Default;
                 paragraphStyles.getClass();
-                app.ui.compose.ComposeCalls.updaterSet(composerVar, modifierRememberOwner, ParagraphStyleKey.KEY);
+                app.ui.compose.ComposeCalls.updaterSet(composerVar, modifierRememberOwner, ModifierSetter.KEY);
                 composerImpl2.endGroup(false);
                 return unit;
             case 7:
@@ -252,21 +252,21 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImplVar2 = ComposerImpl.of(composer);
                 composerImplVar2.startGroup(-992853993);
-                ThemeState themeState = ThemeProvider.getCurrent(composerImplVar2);
+                BringIntoViewParent themeState = BringIntoViewParents.getCurrent(composerImplVar2);
                 composerImplVar2.startGroup(1157296644);
                 boolean zChanged = composerImplVar2.changed(themeState);
                 Object objRememberedValue = composerImplVar2.rememberedValue();
                 // Rebuild the holder when the theme state changed, or on first composition while
                 // the slot still holds the empty sentinel.
                 if (zChanged || objRememberedValue == empty) {
-                    objRememberedValue = new ThemeStateHolder(themeState);
+                    objRememberedValue = new BringIntoViewRequesterElement(themeState);
                     composerImplVar2.updateRememberedValue(objRememberedValue);
                 }
                 composerImplVar2.endGroup(false);
-                ThemeStateHolder themeStateHolder = (ThemeStateHolder) objRememberedValue;
-                ThemeConfig themeConfig = (ThemeConfig) obj;
-                // The effect is launched only for ThemeUpdate configs and is keyed on the config.
-                if (themeConfig instanceof ThemeUpdate) {
+                BringIntoViewRequesterElement themeStateHolder = (BringIntoViewRequesterElement) objRememberedValue;
+                BringIntoViewRequester themeConfig = (BringIntoViewRequester) obj;
+                // The effect is launched only for BringIntoViewRequesterImpl configs and is keyed on the config.
+                if (themeConfig instanceof BringIntoViewRequesterImpl) {
                     TopicsScreenEntry.disposableEffect(themeConfig, new ObserverAction(9, themeConfig, themeStateHolder), composerImplVar2);
                 }
                 composerImplVar2.endGroup(false);
@@ -275,17 +275,17 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 ArgChecks.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startGroup(-852052847);
-                ThemeState themeStateCurrent = ThemeProvider.getCurrent(composerImpl);
+                BringIntoViewParent themeStateCurrent = BringIntoViewParents.getCurrent(composerImpl);
                 composerImpl.startGroup(1157296644);
                 boolean zChanged2 = composerImpl.changed(themeStateCurrent);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ThemeStateImpl(themeStateCurrent);
+                    objRememberedValue2 = new BringIntoViewResponderElement(themeStateCurrent);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 composerImpl.endGroup(false);
-                ThemeStateImpl themeStateImpl = (ThemeStateImpl) objRememberedValue2;
-                ThemeSetting themeSetting = (ThemeSetting) obj;
+                BringIntoViewResponderElement themeStateImpl = (BringIntoViewResponderElement) objRememberedValue2;
+                BringIntoViewResponder themeSetting = (BringIntoViewResponder) obj;
                 themeStateImpl.getClass();
                 ArgChecks.checkNotNullParameter(themeSetting, "<set-?>");
                 // Assigned on every composition, not only when the holder is created, so a new

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 
-import semantics.ObservableFileProvider;
+import semantics.SemanticsValues;
 import semantics.SemanticsPropertyKey;
 import semantics.SemanticsScope;
 
@@ -58,7 +58,7 @@ public final class StateObserverLambda extends Lambda implements Function1 {
                 // The semantics value is itself a lambda over the state, so the read waits until
                 // the key is queried.
                 StateValueLambda stateValueLambda = new StateValueLambda(state, 0);
-                ((ObservableFileProvider) semanticsScope).set(key, stateValueLambda);
+                ((SemanticsValues) semanticsScope).set(key, stateValueLambda);
                 return unit;
             case 2:
                 ((Function1) state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));

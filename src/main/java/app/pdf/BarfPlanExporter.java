@@ -27,7 +27,7 @@ import java.util.Iterator;
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
 
-import holders.WeightChangedListener;
+import holders.PrintViewHolder;
 
 import kotlin.text.Charsets;
 import text.StringsKt;
@@ -622,7 +622,7 @@ public final class BarfPlanExporter {
 
             // The holder keeps the WebView reachable while the page loads. PrintWebViewClient
             // clears it once printing has been handed off.
-            WeightChangedListener viewHolder =  new WeightChangedListener();
+            PrintViewHolder viewHolder =  new PrintViewHolder();
             // A WebView has to be created on the main thread, so exportPlan must be called there.
             viewHolder.view = new WebView(activity);
 

@@ -17,7 +17,7 @@ import logging.Logger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import holders.WeightChangedListener;
+import holders.PrintViewHolder;
 
 /**
  * Sends the generated plan page to the print service once it has finished loading.
@@ -27,9 +27,9 @@ public final class PrintWebViewClient extends WebViewClient {
     public final Activity activity;
     public final boolean landscape;
     public final BarfPlanExporter exporter;
-    public final WeightChangedListener viewHolder;
+    public final PrintViewHolder viewHolder;
 
-    public PrintWebViewClient(BarfPlanExporter exporter, Activity activity, boolean landscape, WeightChangedListener viewHolder) {
+    public PrintWebViewClient(BarfPlanExporter exporter, Activity activity, boolean landscape, PrintViewHolder viewHolder) {
         this.exporter = exporter;
         this.activity = activity;
         this.landscape = landscape;

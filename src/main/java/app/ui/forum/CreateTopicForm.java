@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValues;
 
-import helpers.Strings;
+import helpers.ComposerGroups;
 
 import lambdas.Backgrounds;
 import kotlin.jvm.internal.Lambda;
@@ -357,8 +357,8 @@ public final class CreateTopicForm extends Lambda implements Function3 {
 
             // Two calls, one for the row and one for the column. Removing either leaves groups
             // open.
-            Strings.endGroups(composerImpl, false, true, false, false);
-            Strings.endGroups(composerImpl, false, true, false, false);
+            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+            ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
 
         return Unit.INSTANCE;

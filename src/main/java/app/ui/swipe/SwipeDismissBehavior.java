@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import profile.ProfileLoadConsumer;
+import profile.SwipeDismissListener;
 
 /**
  * Material's SwipeDismissBehavior with the state its copied drag callback (SwipeDismissDragCallback)
@@ -13,7 +13,7 @@ import profile.ProfileLoadConsumer;
  */
 public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
     public ViewDragHelper viewDragHelper;
-    public ProfileLoadConsumer listener;
+    public SwipeDismissListener listener;
     public int swipeDirection = SWIPE_DIRECTION_ANY;
     public float dragDismissThreshold = 0.5f;
     public float alphaStartSwipeDistance = 0f;

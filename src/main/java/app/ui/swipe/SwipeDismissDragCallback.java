@@ -9,7 +9,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 import dragging.ViewDragCallback;
 
-import profile.ProfileLoadConsumer;
+import profile.SwipeDismissListener;
 
 import timeout.TimeoutHolder;
 import timeout.TimeoutRecord;
@@ -59,7 +59,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
 
     @Override
     public void onViewDragStateChanged(int state) {
-        ProfileLoadConsumer listener = behavior.listener;
+        SwipeDismissListener listener = behavior.listener;
         if (listener != null) {
             Object host = listener.host;
             // Pause the timeout while dragging or settling and resume it once idle.

@@ -1,6 +1,6 @@
 package app.ui.topic;
 
-import buttons.ViewDragCallback;
+import buttons.IconButtons;
 
 import checks.ArgChecks;
 
@@ -77,7 +77,7 @@ public final class BarfAppBarSlot extends Lambda implements Function3 {
                     }
                     // This closes the group opened above; the two calls must stay paired.
                     composerImpl.endReplaceableGroup();
-                    ViewDragCallback.iconButton((Function0) onClick, null, false, null, null, AppBarDefaults.replyIcon, composerImpl, 196608, 30);
+                    IconButtons.iconButton((Function0) onClick, null, false, null, null, AppBarDefaults.replyIcon, composerImpl, 196608, 30);
                     return;
                 }
             default:
@@ -101,7 +101,7 @@ public final class BarfAppBarSlot extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     composerImpl.endReplaceableGroup();
-                    ViewDragCallback.iconButton((Function0) onClick, null, false, null, null, TopicListIcons.newTopicIcon, composerImpl, 196608, 30);
+                    IconButtons.iconButton((Function0) onClick, null, false, null, null, TopicListIcons.newTopicIcon, composerImpl, 196608, 30);
                     return;
                 }
         }

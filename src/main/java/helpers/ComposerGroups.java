@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
  * R8 outline that closes an inlined layout: each flag closes one group, a node (true) or a
  * replaceable group (false), in order.
  */
-public final class Strings {
-    private Strings() {
+public final class ComposerGroups {
+    private ComposerGroups() {
     }
 
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {

@@ -1,6 +1,6 @@
-package theme
+package relocation
 
 import androidx.compose.ui.Modifier
 
 /** The bring-into-view requester modifier element (library internal): its parent. */
-class ThemeStateHolder(@JvmField val parent: ThemeState) : Modifier.Element
+class BringIntoViewRequesterElement(@JvmField val parent: BringIntoViewParent) : Modifier.Element

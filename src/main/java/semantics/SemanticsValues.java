@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The semantics configuration a semantics block writes into (library internal): key to value. */
-public class ObservableFileProvider implements SemanticsScope {
+public class SemanticsValues implements SemanticsScope {
     public final Map<SemanticsPropertyKey, Object> values = new LinkedHashMap<>();
 
     public final void set(SemanticsPropertyKey key, Object value) {

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** material3 IconButton under the decompiled code's name. */
-public final class ViewDragCallback {
-    private ViewDragCallback() {
+/** material3 IconButton, for callers that hold its content as a plain Function2. */
+public final class IconButtons {
+    private IconButtons() {
     }
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,

@@ -13,7 +13,7 @@ import unit.PackedConstraints;
  * A lazy list's scroll state under the merged lambda's name (library internal): the scroll still
  * to be applied, the remeasurement, prefetch bookkeeping and the layout info.
  */
-public class ApiClient {
+public class ListScrollState {
     public float pendingScroll;
     public final MutableState remeasurement = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public boolean prefetchingEnabled = true;

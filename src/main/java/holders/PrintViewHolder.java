@@ -3,6 +3,6 @@ package holders;
 /**
  * Keeps the print WebView reachable while its page loads; the print client clears it.
  */
-public final class WeightChangedListener {
+public final class PrintViewHolder {
     public Object view;
 }

@@ -1,5 +1,5 @@
-package theme;
+package relocation;
 
 /** A bring-into-view requester (library internal). */
-public class ThemeConfig {
+public class BringIntoViewRequester {
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * BaseTransientBottomBar's OnDismissListener), under the name the copied swipe callback uses:
  * host = the bar (a timeout.TimeoutHolder), dismiss = the view was swiped away.
  */
-public class ProfileLoadConsumer {
+public class SwipeDismissListener {
     public final Object host;
 
-    public ProfileLoadConsumer(Object host) {
+    public SwipeDismissListener(Object host) {
         this.host = host;
     }
 

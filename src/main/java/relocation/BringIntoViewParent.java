@@ -1,5 +1,5 @@
-package theme;
+package relocation;
 
 /** A bring-into-view parent (library internal). */
-public class ThemeState {
+public class BringIntoViewParent {
 }

@@ -1,5 +1,5 @@
-package theme;
+package relocation;
 
 /** A bring-into-view responder (library internal). */
-public class ThemeSetting {
+public class BringIntoViewResponder {
 }
