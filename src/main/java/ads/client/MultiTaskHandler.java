@@ -52,7 +52,7 @@ import textstate.TypefaceCallback;
 import textstate.TypefaceRequest;
 import futures.BaseFuture;
 import futures.FailureValue;
-import guards.Guard;
+import com.google.android.gms.common.internal.Preconditions;
 import lifecycle.LifecycleHandler;
 import pool.ConnectionPoolCore;
 import recaptcha.RecaptchaFlow;
@@ -164,12 +164,12 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
     }
 
     public MultiTaskHandler(ServiceOwner context) {
-        Guard.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.wrapped = context;
     }
 
     public MultiTaskHandler(AuthUser playerEntity) {
-        Guard.checkNotNull(playerEntity);
+        Preconditions.checkNotNull(playerEntity);
         this.wrapped = playerEntity;
     }
 

@@ -1,7 +1,7 @@
 package app.forum;
 
 import animation.DisposableEffectResult;
-import animation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import checks.ArgChecks;
 
@@ -29,7 +29,7 @@ public final class EffectHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return Boolean.valueOf(!ArgChecks.areEqual(obj, this.scrollState.value()));
+                return Boolean.valueOf(!ArgChecks.areEqual(obj, this.scrollState.getValue()));
             default:
                 ArgChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposableEffectResult(this.scrollState, 0);

@@ -49,7 +49,7 @@ import layout.SizeUtils;
 
 import magnifier.MagnifierDefaults;
 import magnifier.MagnifierLambda;
-import magnifier.MagnifierState;
+import selection.SelectionManager;
 
 import marker.EmptyMarker;
 
@@ -59,7 +59,6 @@ import measure.MeasureScope;
 import measure.Placeable;
 
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 
 import androidx.navigation.NavController;
 import androidx.navigation.compose.DialogNavigator;
@@ -107,7 +106,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Three-argument lambda whose classId picks the behaviour and fixes the type of its single
  * capture: 0 AnimationState, 1 BringIntoViewRequester, 2 BringIntoViewResponder, 3 TextLayoutCache, 4 TextParams, 5
- * MagnifierState, 6 Modifier, 7 LayoutHandle, 8 BackStackHolder, and any other id a String that
+ * SelectionManager, 6 Modifier, 7 LayoutHandle, 8 BackStackHolder, and any other id a String that
  * may be null.
  */
 public final class ForumTopicContent extends Lambda implements Function3 {
@@ -363,7 +362,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 }
                 // The id 3 layout lambda reads textLayoutCache.size at measure time, so a size
                 // updated above applies at the next measure.
-                Modifier modifierVarH = androidx.compose.ui.layout.LayoutModifierKt.layout(ModifierCompanion.INSTANCE, new ForumTopicContent(textLayoutCache, 3));
+                Modifier modifierVarH = androidx.compose.ui.layout.LayoutModifierKt.layout(Modifier.Companion, new ForumTopicContent(textLayoutCache, 3));
                 composerImplVar3.endGroup(false);
                 return modifierVarH;
             default:
@@ -380,7 +379,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 }
                 composerImplVar4.endGroup(false);
                 MutableState mutableState2 = (MutableState) objRememberedValue6;
-                StateLambda stateLambda = new StateLambda((MagnifierState) obj, mutableState2, 4);
+                StateLambda stateLambda = new StateLambda((SelectionManager) obj, mutableState2, 4);
                 composerImplVar4.startGroup(511388516);
                 // Rebuild the platform magnifier callback when the size state or density changes.
                 boolean zChanged5 = composerImplVar4.changed(mutableState2) | composerImplVar4.changed(density2);
@@ -411,7 +410,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
             case 3:
                 ArgChecks.checkNotNullParameter(measureScope, "$this$layout");
                 ArgChecks.checkNotNullParameter(measurable, "measurable");
-                SizeUtils.spacer(ModifierCompanion.INSTANCE, Float.NaN, Float.NaN);
+                SizeUtils.spacer(Modifier.Companion, Float.NaN, Float.NaN);
                 long j2 = ((TextLayoutCache) obj).size;
                 // size keeps the width in its upper 32 bits. Width and height are each coerced
                 // into the incoming min..max range, so a width of 300 against 0..200 becomes 200.

@@ -18,7 +18,7 @@ import com.dalvotia.barf.app.R;
 import com.firebase.ui.auth.ui.FragmentBase;
 import com.firebase.ui.auth.util.data.PrivacyDisclosureUtils;
 import com.firebase.ui.auth.viewmodel.ResourceObserver;
-import providers.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import com.firebase.ui.auth.data.model.Resource;
 import com.firebase.ui.auth.util.ui.fieldvalidators.EmailFieldValidator;
 import com.firebase.ui.auth.viewmodel.email.EmailLinkSignInHandler;
@@ -47,7 +47,7 @@ public class CheckEmailFragment extends FragmentBase implements View.OnClickList
         listener = (EmailLinkPromptListener) host;
 
         // Initialize view model
-        viewModel = (EmailLinkSignInHandler) new ModelProvider((ViewModelStoreOwner) this).get(EmailLinkSignInHandler.class);
+        viewModel = (EmailLinkSignInHandler) new ViewModelProvider((ViewModelStoreOwner) this).get(EmailLinkSignInHandler.class);
         viewModel.init(getFlowParams());
         viewModel.result.observe(getPageLifecycleOwner(), new ResourceObserver(this, this, 4));
     }

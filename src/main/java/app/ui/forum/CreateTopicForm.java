@@ -58,7 +58,7 @@ import androidx.compose.ui.text.TextStyle;
 import nodefactory.NodeConstructor;
 
 import nodes.NodeSetters;
-import nodes.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import styling.Alignments;
 import styling.FieldColors;
@@ -132,7 +132,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
             CompositionLocal configurationKey = androidx.compose.ui.platform.CompositionLocalKeys.LocalViewConfiguration;
             ViewConfiguration configuration = (ViewConfiguration) composerImpl.consume(configurationKey);
 
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             ComposableLambda columnContent = androidx.compose.ui.layout.Materializers.materializerOf(columnModifier);
             // The applier type is tested once. The row reuses this result.

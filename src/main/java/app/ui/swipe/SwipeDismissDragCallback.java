@@ -16,8 +16,7 @@ import timeout.TimeoutRecord;
 import timeout.TimeoutScheduler;
 import timeout.TimeoutTarget;
 
-import views.LayoutDirections;
-import views.ViewTags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Callback to intercept touch events from the SwipeDismissBehavior.
@@ -138,7 +137,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // If a settle starts, its completion is handled in a posted animation step that carries
         // the dismiss flag. If no settle is needed, dismissal is reported at once.
         if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
-            ViewTags.postOnAnimation(child, new SettleRunnable(behavior, child, dismiss));
+            ViewCompat.postOnAnimation(child, new SettleRunnable(behavior, child, dismiss));
         } else if (dismiss && behavior.listener != null) {
             behavior.listener.dismiss(child);
         }
@@ -148,7 +147,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // A fling is judged by its direction alone. With zero velocity, the distance dragged
         // decides.
         if (xVelocity != 0f) {
-            boolean isRTL = LayoutDirections.getLayoutDirection(child) == 1;
+            boolean isRTL = ViewCompat.getLayoutDirection(child) == 1;
 
             if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
                 return true;
@@ -172,7 +171,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
     @Override
     public int clampViewPositionHorizontal(View child, int left, int dx) {
         final boolean isRtl =
-                LayoutDirections.getLayoutDirection(child) == 1;
+                ViewCompat.getLayoutDirection(child) == 1;
         final int min;
         final int max;
         // Each branch allows at most one width of travel from initialLeft. The last branch allows
