@@ -102,8 +102,8 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
 
     @Override
     public final void onPrimaryAction() {
-        Context contextOrNull = u();
-        String localizedString = y(R.string.fat_calculator_info);
+        Context contextOrNull = getContext();
+        String localizedString = getString(R.string.fat_calculator_info);
         // Without a context the info tap shows nothing.
         if (contextOrNull != null) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(contextOrNull);
@@ -118,21 +118,21 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
     @Override
     public final void setupViews() {
         BarfToolbar barfToolbar = (BarfToolbar) this.binding.toolbar;
-        Context contextOrNull = u();
+        Context contextOrNull = getContext();
         Drawable drawable = null;
         if (contextOrNull != null) {
             drawable = ContextCompat.getDrawable(contextOrNull, R.drawable.icon_fat_calculator);
         }
         // Gets null when there is no context, so the toolbar has no icon.
         barfToolbar.setImage(drawable);
-        ((BarfToolbar) this.binding.toolbar).setText(y(R.string.tools_name_fat_calculator));
+        ((BarfToolbar) this.binding.toolbar).setText(getString(R.string.tools_name_fat_calculator));
         ((BarfToolbar) this.binding.toolbar).setInfoBulbListener(this);
         ((ConstraintLayout) this.binding.rootLayout).getLayoutTransition().enableTransitionType(4);
         // The ounce unit and start value of 10 are set before updateResults below, so the first
         // result uses them.
         if (((BarfSettings) getSettingsStore()).isOunces()) {
             BarfNumberPicker barfNumberPicker = (BarfNumberPicker) this.binding.inputMeat;
-            Context contextOrNull2 = u();
+            Context contextOrNull2 = getContext();
             // The unit text stays empty when there is no context or the string is null.
             String str = "";
             if (contextOrNull2 != null) {
@@ -150,7 +150,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         // 0 is VISIBLE and 8 is GONE, so with ads disabled the container takes no space.
         linearLayout.setVisibility(showAds ? View.VISIBLE : View.GONE);
         if (showAds) {
-            Context contextOrNull3 = u();
+            Context contextOrNull3 = getContext();
             // With no context the container stays visible but empty.
             if (contextOrNull3 != null) {
                 LinearLayout linearLayout2 = (LinearLayout) this.binding.adContainer;
@@ -186,7 +186,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         // division. An end below start gives a negative f. A start of 100 divides by zero, giving
         // Infinity or NaN rather than an exception.
         float currentCount2 = ((float) (currentCount * (((BarfNumberPicker) this.binding.inputEndFat).getCurrentCount() - ((BarfNumberPicker) this.binding.inputStartFat).getCurrentCount()))) / (100.0f - ((float) ((BarfNumberPicker) this.binding.inputStartFat).getCurrentCount()));
-        ((TextView) this.binding.fatText).setText(Html.fromHtml(z(((BarfSettings) getSettingsStore()).isOunces() ? R.string.weight_value_oz_fat_text : R.string.weight_value_g_fat_text, Float.valueOf(currentCount2))));
-        ((TextView) this.binding.combineText).setText(z(((BarfSettings) getSettingsStore()).isOunces() ? R.string.tools_fat_calculator_combine_text_oz : R.string.tools_fat_calculator_combine_text, Float.valueOf(((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount()) - currentCount2), Float.valueOf(currentCount2), Float.valueOf((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount())));
+        ((TextView) this.binding.fatText).setText(Html.fromHtml(getString(((BarfSettings) getSettingsStore()).isOunces() ? R.string.weight_value_oz_fat_text : R.string.weight_value_g_fat_text, Float.valueOf(currentCount2))));
+        ((TextView) this.binding.combineText).setText(getString(((BarfSettings) getSettingsStore()).isOunces() ? R.string.tools_fat_calculator_combine_text_oz : R.string.tools_fat_calculator_combine_text, Float.valueOf(((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount()) - currentCount2), Float.valueOf(currentCount2), Float.valueOf((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount())));
     }
 }

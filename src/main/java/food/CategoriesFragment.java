@@ -97,8 +97,8 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) appInfosMenuFragmentBinding.recyclerView;
-        u();
-        recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Reuses an existing adapter so its loaded items survive. Only the first call creates one.
         if (this.categoriesAdapter == null) {
             this.categoriesAdapter = new CategoryViewHolder();
@@ -149,7 +149,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
         }
         // Without a context, the toolbar gets a null image, title and transition name instead of
         // failing.
-        Context context = u();
+        Context context = getContext();
         ((BarfToolbar) appInfosMenuFragmentBinding3.toolbar).setImage(context != null ? ContextCompat.getDrawable(context, R.drawable.icon_menu_food) : null);
         AppInfosMenuFragmentBinding appInfosMenuFragmentBinding4 = this.binding;
         if (appInfosMenuFragmentBinding4 == null) {
@@ -157,7 +157,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             throw null;
         }
         BarfToolbar barfToolbar = (BarfToolbar) appInfosMenuFragmentBinding4.toolbar;
-        Context context2 = u();
+        Context context2 = getContext();
         Resources resources;
         String title;
         if (context2 != null && (resources = context2.getResources()) != null) {
@@ -172,7 +172,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             throw null;
         }
         BarfToolbar barfToolbar2 = (BarfToolbar) appInfosMenuFragmentBinding5.toolbar;
-        Context context3 = u();
+        Context context3 = getContext();
         // The transition name reuses the same string resource as the title.
         String transitionName = null;
         if (context3 != null) {

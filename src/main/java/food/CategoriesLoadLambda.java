@@ -92,7 +92,7 @@ public final class CategoriesLoadLambda extends Lambda implements Function1 {
                 AppLogger.tree.getClass();
                 LogCalls.log();
                 int defaultId = CategoriesFragment.DEFAULT_ID;
-                Context context = categoriesFragment.u();
+                Context context = categoriesFragment.getContext();
                 if (context != null) {
                     CategoriesData dogProfilesConfigFileData = JsonHelper.getCategoryDataFromJson(context);
                     if (dogProfilesConfigFileData != null) {

@@ -43,7 +43,7 @@ public final class AdditiveActionHandler implements Function2<Object, Object, Ob
         } else {
             DialogFactory.create(additive.getId(), additive.getName(), new ArrayList<>(additive.getWeekDays()),
                     additive.getUniqueId(), additive.getValue(), additive.getLabel())
-                    .show(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
+                    .show(fragment.getParentFragmentManager(), DogDetailBottomSheet.class.getSimpleName());
         }
         return kotlin.Unit.INSTANCE;
     }

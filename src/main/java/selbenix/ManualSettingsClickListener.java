@@ -95,7 +95,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     int month = calendar.get(2);
                     int day = calendar.get(5);
 
-                    Context context = fragment.u();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         // The same calendar goes to the listener, which writes the picked date
                         // into it.
@@ -123,17 +123,17 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 bundle.putFloat("ARG_PRE_SELECTED_VALUE", f);
                 sheet.setArguments(bundle);
                 // Shown under the DogDetailBottomSheet class name as tag, as in action 2.
-                sheet.show(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
+                sheet.show(fragment.getParentFragmentManager(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 2:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
 
                 DialogFactory.create(null, null, null, null, null, Defaults.DEFAULT)
-                    .show(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
+                    .show(fragment.getParentFragmentManager(), DogDetailBottomSheet.class.getSimpleName());
                 return;
             case 3:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.u();
+                Context context = fragment.getContext();
                 if (context != null) {
                     new CropImageActivityBuilder().start(context, fragment);
                     return;
@@ -141,7 +141,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                Context context2 = fragment.u();
+                Context context2 = fragment.getContext();
                 Object[] objArr = new Object[1];
                 LanviLin lanviLin4 = fragment.lanviLin;
                 // Without a profile the name argument is null, and the text is still formatted
@@ -162,7 +162,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                Context context3 = fragment.u();
+                Context context3 = fragment.getContext();
                 // Both format arguments are the dog's name.
                 Object[] objArr2 = new Object[2];
                 LanviLin lanviLin5 = fragment.lanviLin;
@@ -413,7 +413,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         // above are already written to lanviLin; only the rename, the result and
                         // leaving the screen are skipped.
                         if (((DogProfileRepository) lanviLinStore.getValue()).hasName(trim, null)) {
-                            Toast.makeText(fragment.u(),
+                            Toast.makeText(fragment.getContext(),
                                 fragment.getString(R.string.manual_setting_cant_save_profile_text), 1).show();
                             return;
                         }
@@ -435,20 +435,20 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         fragment, "REQUEST_MANUAL_SETTINGS",
                         BundleKt.bundleOf(new Pair("OPTION_KEY", 1)));
 
-                    androidx.fragment.app.FragmentManager fragmentManager = fragment.w();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.remove(fragment);
                     transaction.commit();
-                    fragment.w().popBackStack();
+                    fragment.getParentFragmentManager().popBackStack();
                     return;
                 }
                 // Invalid form: the profile is left unchanged and the user is told why.
-                Toast.makeText(fragment.u(),
+                Toast.makeText(fragment.getContext(),
                     fragment.getString(R.string.manual_setting_form_is_not_valid_toast_text), 1).show();
                 return;
             case 7:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                Context context4 = fragment.u();
+                Context context4 = fragment.getContext();
                 String string3 = fragment.getString(R.string.manual_settings_percentage_explaination);
                 if (context4 != null) {
                     AlertDialogBuilder builder3 = new AlertDialogBuilder(context4);

@@ -137,7 +137,7 @@ public final class MenuFragment extends BaseFragment {
         try {
             // The context may be null here; each lookup below falls back to null instead of
             // failing.
-            final Context context = this.u();
+            final Context context = this.getContext();
             SharedPreferences preferences = null;
             Resources resources;
             DisplayMetrics displayMetrics;
@@ -288,7 +288,7 @@ public final class MenuFragment extends BaseFragment {
                 showRatingDialog = false;
             }
             if (showRatingDialog) {
-                final FragmentActivity activity = this.s();
+                final FragmentActivity activity = this.getActivity();
                 final GlobalSettingsStore settingsStore = this.getSettingsStore();
                 final BillingManager billingManager = this.getBillingManager();
                 final AnalyticsHolder analytics = (AnalyticsHolder)this.analyticsLogger.getValue();

@@ -16,7 +16,7 @@ public final class FragmentHostProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Indexes 3 and 4 return fragment.Y(). Every other index, including unknown ones, returns the
+     * Indexes 3 and 4 return fragment.requireActivity(). Every other index, including unknown ones, returns the
      * fragment itself.
      */
     @Override
@@ -27,9 +27,9 @@ public final class FragmentHostProvider extends Lambda implements Function0 {
     public final Object host() {
         switch (this.index) {
             case 3:
-                return this.fragment.Y();
+                return this.fragment.requireActivity();
             case 4:
-                return this.fragment.Y();
+                return this.fragment.requireActivity();
             default:
                 return this.fragment;
         }

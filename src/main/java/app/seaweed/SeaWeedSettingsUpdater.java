@@ -94,7 +94,7 @@ public final class SeaWeedSettingsUpdater extends Lambda implements kotlin.jvm.f
                 // The unit label follows the imperial setting. The number is shown as received,
                 // without conversion.
                 String unit = ((BarfSettings) seaWeedCalculatorFragment.getSettingsStore()).isImperial() ? "oz" : "g";
-                String dailyValue = seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
+                String dailyValue = seaWeedCalculatorFragment.getString(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue), unit);
                 Intrinsics.checkNotNullExpressionValue(dailyValue, "getString(...)");
                 SharedLayoutBinding binding = this.fragment.binding;
                 // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so the daily
@@ -103,14 +103,14 @@ public final class SeaWeedSettingsUpdater extends Lambda implements kotlin.jvm.f
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding.d).setText(seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_daily, dailyValue));
+                ((TextView) binding.d).setText(seaWeedCalculatorFragment.getString(R.string.barf_tools_sea_weed_daily, dailyValue));
                 // The weekly amount is seven times the daily one. For example, 2.5 g per day shows
                 // as 17.5 g.
-                String weeklyValue = seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue * 7), unit);
+                String weeklyValue = seaWeedCalculatorFragment.getString(R.string.barf_tools_sea_weed_value, Float.valueOf(floatValue * 7), unit);
                 Intrinsics.checkNotNullExpressionValue(weeklyValue, "getString(...)");
                 SharedLayoutBinding weeklyBinding = this.fragment.binding;
                 if (weeklyBinding != null) {
-                    ((TextView) weeklyBinding.h).setText(seaWeedCalculatorFragment.z(R.string.barf_tools_sea_weed_weekly, weeklyValue));
+                    ((TextView) weeklyBinding.h).setText(seaWeedCalculatorFragment.getString(R.string.barf_tools_sea_weed_weekly, weeklyValue));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -157,7 +157,7 @@ public final class BarfTableFragment extends BaseFragment {
         String destination = selectedProfile != null ? selectedProfile.getImageFileDestination() : null;
         // A missing or empty image path falls back to the bundled default drawable.
         if (destination == null || destination.length() == 0) {
-            AppRequestManager requestManager = AppGlide.get(u()).with(this);
+            AppRequestManager requestManager = AppGlide.get(getContext()).with(this);
             Integer resourceId = R.drawable.bruno_default_image;
             AppRequestBuilder builder = new AppRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
             AppRequestBuilder loaded = builder.load(resourceId);
@@ -198,7 +198,7 @@ public final class BarfTableFragment extends BaseFragment {
                 throw null;
             }
         } else {
-            AppRequestManager requestManager2 = AppGlide.get(u()).with(this);
+            AppRequestManager requestManager2 = AppGlide.get(getContext()).with(this);
             LanviLin dog4 = selectedProfile;
             String path = dog4 != null ? dog4.getImageFileDestination() : null;
             AppRequestBuilder request2 = new AppRequestBuilder(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(path);
@@ -214,7 +214,7 @@ public final class BarfTableFragment extends BaseFragment {
         SharedLayoutBinding b3 = binding;
         if (b3 != null) {
             RecyclerView recyclerView = (RecyclerView) b3.h;
-            recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             if (adapter == null) {
                 BillingManager billingManager = getBillingManager();
                 GlobalSettingsStore settingsStore = getSettingsStore();
@@ -257,11 +257,11 @@ public final class BarfTableFragment extends BaseFragment {
                     LanviLin dog6 = selectedProfile;
                     // The title is formatted with a null name when no profile is selected.
                     objArr[0] = dog6 != null ? dog6.getName() : null;
-                    toolbar.setTitle(z(R.string.barfplan_toolbar_title, objArr));
+                    toolbar.setTitle(getString(R.string.barfplan_toolbar_title, objArr));
                     SharedLayoutBinding d42 = binding;
                     if (d42 != null) {
                         Toolbar toolbar2 = (Toolbar) d42.d;
-                        Context context2 = u();
+                        Context context2 = getContext();
                         toolbar2.setTitleTextAppearance(context2, R.style.HomerTextAppearance);
                         SharedLayoutBinding d43 = binding;
                         if (d43 != null) {

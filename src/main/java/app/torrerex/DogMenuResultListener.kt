@@ -31,8 +31,8 @@ class DogMenuResultListener(
                 when (option) {
 
                     SettingsOption.PREMIUM_WIZARD -> {
-                        // Does nothing when u() returns null.
-                        val context = fragment.u() ?: return
+                        // Does nothing when getContext() returns null.
+                        val context = fragment.getContext() ?: return
 
                         // An empty name is sent when no profile is selected.
                         val dogName = fragment.selectedProfile?.name.orEmpty()
@@ -53,7 +53,7 @@ class DogMenuResultListener(
                         // re-show it if hidden.
                         if (fragment.printDialog == null) {
 
-                            val context = fragment.u() ?: return
+                            val context = fragment.getContext() ?: return
 
                             val dialog = Dialog(context).apply {
                                 fragment.printDialog = this

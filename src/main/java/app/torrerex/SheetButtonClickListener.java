@@ -34,7 +34,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                new DogDetailBottomSheet().show(fragment.w(), DogDetailBottomSheet.class.getSimpleName());
+                new DogDetailBottomSheet().show(fragment.getParentFragmentManager(), DogDetailBottomSheet.class.getSimpleName());
         }
     }
 }

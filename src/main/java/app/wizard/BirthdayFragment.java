@@ -74,7 +74,7 @@ public final class BirthdayFragment extends WizardStepFragment {
         // Runs first so the buttons and background are wired before the texts and date are set.
         super.l0();
         TextView textView = (TextView) this.binding.h;
-        Context context = u();
+        Context context = getContext();
         String title;
         if (context != null) {
             Object[] titleArgs = new Object[1];
@@ -87,7 +87,7 @@ public final class BirthdayFragment extends WizardStepFragment {
         }
         textView.setText(title);
         TextView textView2 = (TextView) this.binding.e;
-        Context context2 = u();
+        Context context2 = getContext();
         String description;
         if (context2 != null) {
             Object[] descriptionArgs = new Object[1];

@@ -86,7 +86,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
         LanviLin titleProfile = getViewModel().lanviLin;
         // Without a profile the name argument is null.
         titleArgs[0] = titleProfile != null ? titleProfile.getName() : null;
-        selectionBinding.footnoteText.setText(z(R.string.premium_wizard_fragment_bone_intolerance_title_text, titleArgs));
+        selectionBinding.footnoteText.setText(getString(R.string.premium_wizard_fragment_bone_intolerance_title_text, titleArgs));
         SelectionBinding selectionBinding2 = this.binding;
         if (selectionBinding2 == null) {
             ArgChecks.throwUninitialized("binding");
@@ -95,7 +95,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
         Object[] descriptionArgs = new Object[1];
         LanviLin descriptionProfile = getViewModel().lanviLin;
         descriptionArgs[0] = descriptionProfile != null ? descriptionProfile.getName() : null;
-        selectionBinding2.subtitleText.setText(z(R.string.premium_wizard_fragment_bone_intolerance_description_text, descriptionArgs));
+        selectionBinding2.subtitleText.setText(getString(R.string.premium_wizard_fragment_bone_intolerance_description_text, descriptionArgs));
         // With no profile the options keep the layout's checked state.
         LanviLin lanviLin = getViewModel().lanviLin;
         if (lanviLin != null) {

@@ -76,7 +76,7 @@ public final class WeightNotificationFragment extends WizardStepFragment {
       super.l0();
       WeightNotificationBinding binding = this.binding;
       TextView descriptionText = (TextView) binding.description;
-      Context context = this.u();
+      Context context = this.getContext();
       String description;
       // With no context the description is set to null; both format arguments are the dog's name,
       // null without a profile.

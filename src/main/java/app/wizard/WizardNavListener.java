@@ -28,8 +28,8 @@ public final class WizardNavListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
-                Activity activity = wizardStepFragment.s();
-                // If s() returns null, the click does nothing.
+                Activity activity = wizardStepFragment.getActivity();
+                // If getActivity() returns null, the click does nothing.
                 if (activity != null) {
                     activity.finish();
                     return;

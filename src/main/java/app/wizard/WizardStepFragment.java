@@ -73,7 +73,7 @@ public abstract class WizardStepFragment extends BaseFragment {
             ArgChecks.throwUninitialized("background");
             throw null;
         }
-        Context context = u();
+        Context context = getContext();
         Resources resources;
         Integer screenHeight = null;
         // With no context or resources the height stays null, and the background keeps its layout

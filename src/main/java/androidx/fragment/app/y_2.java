@@ -27,11 +27,6 @@ public class y_2 extends Fragment {
         B = getArguments();
     }
 
-    /** getContext() */
-    public final Context u() {
-        return getContext();
-    }
-
     /** requireContext() */
     public final Context Z() {
         return requireContext();
@@ -42,32 +37,12 @@ public class y_2 extends Fragment {
         return getActivity();
     }
 
-    /** getString(int) */
-    public final String y(int resId) {
-        return getString(resId);
-    }
-
-    /** getString(int, Object...) */
-    public final String z(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
-    /** getParentFragmentManager() */
-    /** requireActivity(). */
-    public final FragmentActivity Y() {
-        return requireActivity();
-    }
-
-    public final FragmentManager w() {
-        return getParentFragmentManager();
-    }
-
     /** getViewLifecycleOwner() */
     public final LifecycleOwner A() {
         return getViewLifecycleOwner();
     }
 
-    /** The arguments (mArguments): set by c0 and read again in onCreate. Added by plan. */
+    /** The arguments (mArguments): set by c0 and read again in onCreate. */
     public Bundle B;
 
     /** setArguments(Bundle) */

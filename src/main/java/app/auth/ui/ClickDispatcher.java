@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final ComponentsFragment fragment = new ComponentsFragment();
                     final Bundle bundle = new Bundle();
                     bundle.putParcelable("category", item);
-                    fragment.c0(bundle);
+                    fragment.setArguments(bundle);
                     host.navigateTo(fragment);
                 }
                 return;

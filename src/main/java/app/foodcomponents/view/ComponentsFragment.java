@@ -93,10 +93,10 @@ public final class ComponentsFragment extends BaseFragment {
 
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        u();
-        recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         BarfToolbar barfToolbar = (BarfToolbar) binding.toolbar;
-        Context context = u();
+        Context context = getContext();
         // Without a context the toolbar image is set to null.
         Drawable drawable = context != null ? ContextCompat.getDrawable(context, R.drawable.icon_menu_food) : null;
         barfToolbar.setImage(drawable);

@@ -30,7 +30,7 @@ public final class NameClickListener implements View.OnClickListener {
             case 0:
                 NameInputFragment fragment = this.owner;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.u();
+                Context context = fragment.getContext();
                 if (context != null) {
                     // Nothing is shown while the fragment has no context.
                     new CropImageActivityBuilder().start(context, fragment);
@@ -45,7 +45,7 @@ public final class NameClickListener implements View.OnClickListener {
             default:
                 NameInputFragment fragment3 = this.owner;
                 ArgChecks.checkNotNullParameter(fragment3, "this$0");
-                FragmentActivity fragmentActivity = fragment3.s();
+                FragmentActivity fragmentActivity = fragment3.getActivity();
                 // Only an InitializationActivity host can hide the keyboard. Any other activity,
                 // or none, makes the tap a no-op.
                 InitializationActivity activity = fragmentActivity instanceof InitializationActivity ? (InitializationActivity) fragmentActivity : null;

@@ -168,6 +168,6 @@ public final class NameInputFragment extends PhotoInputFragment {
             }
             return;
         }
-        Toast.makeText(u(), y(R.string.toast_error_text_no_name), 1).show();
+        Toast.makeText(getContext(), getString(R.string.toast_error_text_no_name), 1).show();
     }
 }

@@ -75,7 +75,7 @@ public abstract class PhotoInputFragment extends BaseFragment {
             return;
         }
         // Without a context the path cannot be resolved, so the result is dropped.
-        Context context = u();
+        Context context = getContext();
         if (context == null) {
             return;
         }
@@ -144,7 +144,7 @@ public abstract class PhotoInputFragment extends BaseFragment {
         // If the context, resources or metrics are missing, the layout is left untouched.
         Integer valueOf = null;
         DisplayMetrics displayMetrics2;
-        Context context = u();
+        Context context = getContext();
         if (context != null) {
             Resources resources = context.getResources();
             if (resources != null) {

@@ -31,7 +31,7 @@ public final class UnitClickListener implements View.OnClickListener {
             case 0:
                 UnitInputFragment fragment = this.owner;
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.u();
+                Context context = fragment.getContext();
                 if (context != null) {
                     new CropImageActivityBuilder().start(context, fragment);
                     return;
@@ -64,7 +64,7 @@ public final class UnitClickListener implements View.OnClickListener {
             default:
                 UnitInputFragment fragment5 = this.owner;
                 ArgChecks.checkNotNullParameter(fragment5, "this$0");
-                FragmentActivity fragmentActivity = fragment5.s();
+                FragmentActivity fragmentActivity = fragment5.getActivity();
                 // Only an InitializationActivity host can hide the keyboard. Otherwise the tap
                 // does nothing.
                 InitializationActivity activity = fragmentActivity instanceof InitializationActivity ? (InitializationActivity) fragmentActivity : null;

@@ -147,7 +147,7 @@ public final class WeightInputFragment extends PhotoInputFragment {
                 return;
             }
             String str = "";
-            Context context = u();
+            Context context = getContext();
             if (context != null) {
                 String str2 = context.getString(R.string.weight_value_text_lb_only);
                 if (str2 != null) {
@@ -162,7 +162,7 @@ public final class WeightInputFragment extends PhotoInputFragment {
             return;
         }
         String str3 = "";
-        Context context2 = u();
+        Context context2 = getContext();
         if (context2 != null) {
             String str4 = context2.getString(R.string.weight_value_text_kg_only);
             if (str4 != null) {

@@ -94,6 +94,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
         }
 
-        thawingReminderFragment.w().popBackStack();
+        thawingReminderFragment.getParentFragmentManager().popBackStack();
     }
 }

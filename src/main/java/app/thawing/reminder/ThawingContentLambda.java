@@ -46,7 +46,7 @@ public final class ThawingContentLambda extends Lambda implements Function2 {
     // Each content skips recomposition when nothing changed and the composer allows skipping.
     public static final void switchContent(ThawingReminderFragment thawingReminderFragment, Composer composer, int changed) {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            String text = thawingReminderFragment.y(R.string.thawing_switch_text);
+            String text = thawingReminderFragment.getString(R.string.thawing_switch_text);
             // The switch writes straight into the view model's alarmEnabled, which decides whether
             // saveReminder schedules or cancels.
             ComposeHelper.Switch(thawingReminderFragment.getViewModel().alarmEnabled, false, text, null, null, composer, 0, 26);

@@ -144,7 +144,7 @@ public final class ThawingReminderFragment extends BaseFragment {
                 || ContextCompat.checkSelfPermission(checker.context, "android.permission.POST_NOTIFICATIONS") == 0);
         // The observer reacts to later permission changes, for example after the system dialog
         // returns.
-        this.getViewModel().permissionGranted.observe(this.A(), new ObserverFunctionAdapter(1, new ValueChangeListener(this, 8)));
+        this.getViewModel().permissionGranted.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new ValueChangeListener(this, 8)));
         ((TimePicker) this.binding.e).setOnTimeChangedListener(new TimeChangeListener(this));
         ((Button) this.binding.c).setOnClickListener(new ActionClickListener(this, 0));
         Pair savedTime = ((BarfSettings) this.getSettingsStore()).getSavedTime();
@@ -162,7 +162,7 @@ public final class ThawingReminderFragment extends BaseFragment {
         viewModel.hour = ((TimePicker) this.binding.e).getHour();
         viewModel = this.getViewModel();
         viewModel.minute = ((TimePicker) this.binding.e).getMinute();
-        ((TimePicker) this.binding.e).setIs24HourView(DateFormat.is24HourFormat(this.u()));
+        ((TimePicker) this.binding.e).setIs24HourView(DateFormat.is24HourFormat(this.getContext()));
         // The switch starts on only while a PendingIntent for request code 12 and
         // ThawingAlarmReceiver still exists.
         MutableState alarmEnabled = this.getViewModel().alarmEnabled;
