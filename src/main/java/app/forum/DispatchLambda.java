@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import layers.DrawLayer;
 
 import layout.AlignmentLine;
-import layout.Coordinates;
+import coords.Coordinates;
 import layout.Remeasurement;
 
 import layoutnodes.AlignmentLines;
@@ -92,7 +92,7 @@ import semantics.SemanticsValue;
 import snapshots.ObservedMap;
 import snapshots.StateObserver;
 
-import tracking.CoordinatesHolder;
+import relocation.CoordinatesHolder;
 
 import androidx.compose.ui.unit.Density;
 import unit.PackedConstraints;

@@ -3,7 +3,7 @@ package app.listing;
 import checks.ArgChecks;
 
 import collections.CollectionCopies;
-import collect.Defaults;
+import collections.Defaults;
 
 import androidx.lifecycle.ViewModelKt;
 import com.dalvotia.barf.app.common.models.common.State;

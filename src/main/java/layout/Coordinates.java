@@ -1,5 +1,0 @@
-package layout;
-
-/** A node's layout coordinates (library internal). */
-public interface Coordinates {
-}
