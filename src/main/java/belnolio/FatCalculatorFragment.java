@@ -130,7 +130,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         ((ConstraintLayout) this.binding.rootLayout).getLayoutTransition().enableTransitionType(4);
         // The ounce unit and start value of 10 are set before updateResults below, so the first
         // result uses them.
-        if (((BarfSettings) getSettingsStore()).isOunces()) {
+        if (((BarfSettings) getSettingsStore()).isImperial()) {
             BarfNumberPicker barfNumberPicker = (BarfNumberPicker) this.binding.inputMeat;
             Context contextOrNull2 = getContext();
             // The unit text stays empty when there is no context or the string is null.
@@ -186,7 +186,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
         // division. An end below start gives a negative f. A start of 100 divides by zero, giving
         // Infinity or NaN rather than an exception.
         float currentCount2 = ((float) (currentCount * (((BarfNumberPicker) this.binding.inputEndFat).getCurrentCount() - ((BarfNumberPicker) this.binding.inputStartFat).getCurrentCount()))) / (100.0f - ((float) ((BarfNumberPicker) this.binding.inputStartFat).getCurrentCount()));
-        ((TextView) this.binding.fatText).setText(Html.fromHtml(getString(((BarfSettings) getSettingsStore()).isOunces() ? R.string.weight_value_oz_fat_text : R.string.weight_value_g_fat_text, Float.valueOf(currentCount2))));
-        ((TextView) this.binding.combineText).setText(getString(((BarfSettings) getSettingsStore()).isOunces() ? R.string.tools_fat_calculator_combine_text_oz : R.string.tools_fat_calculator_combine_text, Float.valueOf(((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount()) - currentCount2), Float.valueOf(currentCount2), Float.valueOf((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount())));
+        ((TextView) this.binding.fatText).setText(Html.fromHtml(getString(((BarfSettings) getSettingsStore()).isImperial() ? R.string.weight_value_oz_fat_text : R.string.weight_value_g_fat_text, Float.valueOf(currentCount2))));
+        ((TextView) this.binding.combineText).setText(getString(((BarfSettings) getSettingsStore()).isImperial() ? R.string.tools_fat_calculator_combine_text_oz : R.string.tools_fat_calculator_combine_text, Float.valueOf(((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount()) - currentCount2), Float.valueOf(currentCount2), Float.valueOf((float) ((BarfNumberPicker) this.binding.inputMeat).getCurrentCount())));
     }
 }

@@ -39,15 +39,7 @@ public final class BarfSettings implements GlobalSettingsStore {
         return !isImperial();
     }
 
-    public boolean isOunces() {
-        return isImperial();
-    }
-
     public boolean usesOunces() {
-        return isImperial();
-    }
-
-    public boolean usesPounds() {
         return isImperial();
     }
 
@@ -62,10 +54,6 @@ public final class BarfSettings implements GlobalSettingsStore {
 
     public void setPushEnabled(boolean enabled) {
         preferences().edit().putBoolean("SETTING_PUSH_ENABLED", enabled).apply();
-    }
-
-    public void setNotificationsEnabled(boolean enabled) {
-        setPushEnabled(enabled);
     }
 
     @Override
@@ -100,10 +88,6 @@ public final class BarfSettings implements GlobalSettingsStore {
         return new Pair<>(prefs.getInt("THAWING_HOUR", 0), prefs.getInt("THAWING_MINUTE", 0));
     }
 
-    public Pair<Integer, Integer> getSavedTime() {
-        return getReminderTime();
-    }
-
     /** The user signed in to the forum (stored at sign-in as JSON), or null. */
     public id.TopicInfo getLoggedInUser() {
         String json = preferences().getString("LOGGED_IN_USER", null);
@@ -111,13 +95,5 @@ public final class BarfSettings implements GlobalSettingsStore {
             return null;
         }
         return new com.google.gson.Gson().fromJson(json, new com.dalvotia.barf.app.common.manager.GlobalSettingsManagerImpl$getLoggedInUser$collectionType$1().getType());
-    }
-
-    public id.TopicInfo getCurrentUser() {
-        return getLoggedInUser();
-    }
-
-    public id.TopicInfo getUser() {
-        return getLoggedInUser();
     }
 }

@@ -188,7 +188,7 @@ public final class WeightNotificationFragment extends WizardStepFragment {
 
       ReminderScheduler reminderScheduler = vm.reminderScheduler;
       if (notificationsActive) {
-         ((BarfSettings) vm.settings).setNotificationsEnabled(true);
+         ((BarfSettings) vm.settings).setPushEnabled(true);
 
          lanviLin = vm.lanviLin;
          boolean isNew = false;

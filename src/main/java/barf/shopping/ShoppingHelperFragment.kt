@@ -204,10 +204,10 @@ class ShoppingHelperFragment: BaseFragment(),
     private fun updateMeatTotal(totalMeatWeightInGrams: Float) {
         // Settings must be a BarfSettings, else ClassCastException. For example, 1600 becomes 100
         // when usesPounds, otherwise 1.6.
-        val totalMeatWeight = if ((getSettingsStore() as BarfSettings).usesPounds()) totalMeatWeightInGrams * 0.0625f else totalMeatWeightInGrams / 1000
+        val totalMeatWeight = if ((getSettingsStore() as BarfSettings).isImperial()) totalMeatWeightInGrams * 0.0625f else totalMeatWeightInGrams / 1000
         // The string resources are parsed as HTML after the float is formatted in.
         binding.meatTitle.text = Html.fromHtml(
-            if ((getSettingsStore() as BarfSettings).usesPounds()) {
+            if ((getSettingsStore() as BarfSettings).isImperial()) {
                 getString(R.string.shopping_tool_meat_title_lb, totalMeatWeight)
             } else {
                 getString(R.string.shopping_tool_meat_title_kg, totalMeatWeight)

@@ -66,7 +66,7 @@ public final class SelectableColumnView extends FrameLayout {
     private final void setValueText(final float value) {
         TextView textView = this.binding.valueText;
         final Context context = getContext();
-        final String text = ((BarfSettings) this.globalSettingsManager).usesOunces() ? context.getString(R.string.weight_value_oz_text, value) : context.getString(R.string.weight_value_g_text, value);
+        final String text = ((BarfSettings) this.globalSettingsManager).isImperial() ? context.getString(R.string.weight_value_oz_text, value) : context.getString(R.string.weight_value_g_text, value);
         Spanned fromHtml = Html.fromHtml(text, 0);
         textView.setText(fromHtml);
     }

@@ -147,7 +147,7 @@ public final class ThawingReminderFragment extends BaseFragment {
         this.getViewModel().permissionGranted.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new ValueChangeListener(this, 8)));
         ((TimePicker) this.binding.e).setOnTimeChangedListener(new TimeChangeListener(this));
         ((Button) this.binding.c).setOnClickListener(new ActionClickListener(this, 0));
-        Pair savedTime = ((BarfSettings) this.getSettingsStore()).getSavedTime();
+        Pair savedTime = ((BarfSettings) this.getSettingsStore()).getReminderTime();
         // Without a saved time the picker keeps its default.
         if (savedTime != null) {
             int savedHour = ((Number) savedTime.getFirst()).intValue();

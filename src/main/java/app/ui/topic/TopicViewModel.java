@@ -43,7 +43,7 @@ public final class TopicViewModel extends ViewModel {
         this.isSubmitting = app.ui.compose.ComposeCalls.mutableStateOf(bool);
         this.isLoading = app.ui.compose.ComposeCalls.mutableStateOf(bool);
         // Read once at construction; this reference is never refreshed afterwards.
-        this.user = ((BarfSettings) globalSettingsStore).getUser();
+        this.user = ((BarfSettings) globalSettingsStore).getLoggedInUser();
     }
 
     /**

@@ -58,7 +58,7 @@ public class ForumSignInTest {
 
         ComposeScreen.waitUntil("the sign-in to finish", login::isFinishing);
         assertEquals(ForumActivity.class.getName(), shadowLogin.getNextStartedActivity().getComponent().getClassName());
-        TopicInfo user = ((BarfSettings) KoinJavaComponent.get(GlobalSettingsStore.class)).getCurrentUser();
+        TopicInfo user = ((BarfSettings) KoinJavaComponent.get(GlobalSettingsStore.class)).getLoggedInUser();
         assertEquals("Anna", user.displayName);
         assertEquals("anna@example.org", user.email);
         assertTrue(ServerFixture.prefs().getString("AUTH_TOKEN", "").length() > 0);
