@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SharedLayoutBinding;
+import bindings.SharedLayoutBinding;
 
 import com.dalvotia.barf.app.R;
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.TextChangeWatcher;
+import androidx.core.widget.TextViewKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -83,8 +83,7 @@ public final class BarfNumberPicker extends ConstraintLayout {
         ((ImageView) binding.decreaseButton).setOnTouchListener(new RepeatButtonTouchListener(this, 1));
         ((EditText) binding.editText).setOnFocusChangeListener(new PickerFocusChangeListener(this, 0));
         final EditText editText = (EditText) binding.editText;
-        TextChangeWatcher textWatcher = new TextChangeWatcher(new PickerRepeatStepAction(this, 2), 3);
-        editText.addTextChangedListener(textWatcher);
+        TextViewKt.doAfterTextChanged(editText, new PickerRepeatStepAction(this, 2));
         return;
     }
 

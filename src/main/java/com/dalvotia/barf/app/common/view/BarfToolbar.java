@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.ToolbarBinding;
+import bindings.ToolbarBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvotia.barf.app.R;

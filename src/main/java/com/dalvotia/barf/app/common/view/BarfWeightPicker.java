@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.TextChangeWatcher;
+import androidx.core.widget.TextViewKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -121,8 +121,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
         ((ImageView) this.binding.decreaseButton).setOnTouchListener(new WeightPickerTouchListener(this, 1));
         ((EditText) this.binding.editText).setOnFocusChangeListener(new PickerFocusChangeListener(this, 1));
         final EditText editText = (EditText) this.binding.editText;
-        TextChangeWatcher textWatcher = new TextChangeWatcher(new WeightPickerRepeatStepAction(this, 2), 3);
-        editText.addTextChangedListener(textWatcher);
+        TextViewKt.doAfterTextChanged(editText, new WeightPickerRepeatStepAction(this, 2));
         ((ImageView) this.binding.infoButton).setOnClickListener(new ClickDispatcher(this, 2));
         return;
     }

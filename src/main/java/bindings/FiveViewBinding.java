@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package bindings;
 
 import android.view.View;
 
