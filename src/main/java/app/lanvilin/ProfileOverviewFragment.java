@@ -28,7 +28,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
 
 import base.BaseFragment;
 
-import transitions.FadeTransition;
+import androidx.transition.Fade;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -151,9 +151,9 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
                     // the switch. Three go on the new fragment and one fade goes on this fragment.
                     SharedElementTransition sharedEnter = new SharedElementTransition();
                     fragment.setSharedElementEnterTransition(sharedEnter);
-                    FadeTransition enterFade = new FadeTransition();
+                    Fade enterFade = new Fade();
                     fragment.setEnterTransition(enterFade);
-                    FadeTransition exitFade = new FadeTransition();
+                    Fade exitFade = new Fade();
                     setExitTransition(exitFade);
                     SharedElementTransition sharedReturn = new SharedElementTransition();
                     fragment.setSharedElementReturnTransition(sharedReturn);

@@ -26,7 +26,7 @@ import app.barf.listeners.ToolbarClickListener;
 
 import app.inject.StyleableIds;
 
-import transitions.DelayedTransitions;
+import androidx.transition.TransitionManager;
 
 /**
  * Toolbar that inflates its own layout and binds five required children. Attribute 0 selects the
@@ -102,7 +102,7 @@ public final class BarfToolbar extends Toolbar {
             this.buttonVisible = visible;
             // The delayed transition is begun on the container before the visibility change, on
             // both paths.
-            DelayedTransitions.begin((LinearLayout) this.binding.transitionContainer, null);
+            TransitionManager.beginDelayedTransition((LinearLayout) this.binding.transitionContainer, null);
             Button button = (Button) this.binding.resetSettingsButton;
             if (!visible) {
                 visibility = 8;
@@ -113,7 +113,7 @@ public final class BarfToolbar extends Toolbar {
                 return;
             }
             this.buttonVisible = visible;
-            DelayedTransitions.begin((LinearLayout) this.binding.transitionContainer, null);
+            TransitionManager.beginDelayedTransition((LinearLayout) this.binding.transitionContainer, null);
             Button button = (Button) this.binding.resetSettingsButton;
             if (!visible) {
                 visibility = 8;

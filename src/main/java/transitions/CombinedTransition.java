@@ -1,7 +1,0 @@
-package transitions;
-
-import androidx.transition.TransitionSet;
-
-/** Several transitions together (androidx TransitionSet). */
-public class CombinedTransition extends TransitionSet {
-}
