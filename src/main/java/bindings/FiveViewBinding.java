@@ -8,8 +8,8 @@ import android.view.View;
  * subMenuText, wholeItem).
  */
 public final class FiveViewBinding {
-    public final int a;
-    public final View b;
+    public final int variant;
+    public final View root;
     public final View c;
     public final View d;
     public final View e;
@@ -17,8 +17,8 @@ public final class FiveViewBinding {
     public final View g;
 
     public FiveViewBinding(View root, View c, View d, View e, View f, View g, int variant) {
-        this.a = variant;
-        this.b = root;
+        this.variant = variant;
+        this.root = root;
         this.c = c;
         this.d = d;
         this.e = e;
@@ -27,11 +27,11 @@ public final class FiveViewBinding {
     }
 
     public View getRoot() {
-        return b;
+        return root;
     }
 
     /** The root of the ConstraintLayout-rooted screens (thawing reminder 8, wizard steps 9/10). */
     public androidx.constraintlayout.widget.ConstraintLayout rootLayout() {
-        return (androidx.constraintlayout.widget.ConstraintLayout) b;
+        return (androidx.constraintlayout.widget.ConstraintLayout) root;
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class SharedLayoutBinding {
     public final int tag;
-    public final View a;
+    public final View root;
     public Object b;
     public Object c;
     public Object d;
@@ -35,7 +35,7 @@ public final class SharedLayoutBinding {
     /** Wizard step: p1..p6 go to d, c, e, f, g, h. */
     public SharedLayoutBinding(ConstraintLayout root, View p1, View p2, View p3, View p4, View p5, View p6, int tag) {
         this.tag = tag;
-        this.a = root;
+        this.root = root;
         this.d = p1;
         this.c = p2;
         this.e = p3;
@@ -48,7 +48,7 @@ public final class SharedLayoutBinding {
     public SharedLayoutBinding(CoordinatorLayout root, AppBarLayout appbar, Toolbar barfToolbar, CollapsingToolbarLayout collapsingToolbar,
                 ImageView dogImage, FloatingActionButton openFabMenu, RecyclerView recyclerView) {
         this.tag = 0;
-        this.a = root;
+        this.root = root;
         this.b = root;
         this.c = appbar;
         this.d = barfToolbar;
@@ -62,7 +62,7 @@ public final class SharedLayoutBinding {
     public SharedLayoutBinding(ConstraintLayout root, LinearLayout adContainer, BarfToolbar barfToolbar, TextView dailyText,
                 BarfWeightPicker inputIodine, BarfWeightPicker inputWeight, TextView weeklyText) {
         this.tag = 0;
-        this.a = root;
+        this.root = root;
         this.c = adContainer;
         this.e = barfToolbar;
         this.d = dailyText;
@@ -75,7 +75,7 @@ public final class SharedLayoutBinding {
     public SharedLayoutBinding(ConstraintLayout root, ImageView buttonEdit, LinearLayout additiveItemContainer, TextView additiveName,
                 TextView additiveValue, ImageView buttonDelete, TextView daysText) {
         this.tag = 0;
-        this.a = root;
+        this.root = root;
         this.b = buttonEdit;
         this.c = additiveItemContainer;
         this.d = additiveName;
@@ -85,6 +85,6 @@ public final class SharedLayoutBinding {
     }
 
     public ConstraintLayout rootLayout() {
-        return (ConstraintLayout) a;
+        return (ConstraintLayout) root;
     }
 }
