@@ -1,14 +1,14 @@
 package animation;
 
 import composition.CompositionHandle;
-import composition.EffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import controllers.Controller;
 
 /**
  * The onDispose result of several merged DisposableEffect blocks (library internal): the object
  * bound to the effect and which effect it is. Disposing releases what the object holds.
  */
-public final class DisposeHandle implements EffectResult {
+public final class DisposeHandle implements DisposableEffectResult {
     public final Object target;
     public final int kind;
 

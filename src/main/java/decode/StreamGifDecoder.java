@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import bytepool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -27,9 +27,9 @@ import java.util.List;
 public final class StreamGifDecoder implements DataDecoder {
     public final List decoders;
     public final DataDecoder gifDecoder;
-    public final BytePool bytePool;
+    public final ArrayPool bytePool;
 
-    public StreamGifDecoder(ArrayList parsers, BufferGifDecoder bufferDecoder, BytePool pool) {
+    public StreamGifDecoder(ArrayList parsers, BufferGifDecoder bufferDecoder, ArrayPool pool) {
         this.decoders = parsers;
         this.gifDecoder = bufferDecoder;
         this.bytePool = pool;

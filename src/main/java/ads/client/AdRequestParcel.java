@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Immutable request sent across processes. After construction extras, customTargeting and
  * categoryExclusions are never null. Every other reference is stored exactly as passed, so it may
  * be null and is shared with the caller.
  */
-public final class AdRequestParcel extends SafeParcelBase {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new MultiParcelCreator(16);
     public final int versionCode;
 

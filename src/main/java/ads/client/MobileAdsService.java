@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzbse;
 import com.google.android.gms.internal.ads.zzbsh;
 import com.google.android.gms.internal.ads.zzbvc;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder-backed interface. Only the methods declaring RemoteException pass a failed cross-process
@@ -34,7 +34,7 @@ public interface MobileAdsService extends IInterface {
 
     VideoControllerBinder getVideoController() throws RemoteException;
 
-    WrappedObject getWrappedContext();
+    IObjectWrapper getWrappedContext();
 
     String getMediationAdapterClassName();
 
@@ -71,10 +71,10 @@ public interface MobileAdsService extends IInterface {
     void setAppEventListener(AppEventCallback appEventListener) throws RemoteException;
 
     /**
-     * The token arrives as a WrappedObject, not as a typed value, so the receiving side must
+     * The token arrives as a IObjectWrapper, not as a typed value, so the receiving side must
      * unwrap it.
      */
-    void setAppCheckToken(WrappedObject token) throws RemoteException;
+    void setAppCheckToken(IObjectWrapper token) throws RemoteException;
 
     void setAppState(FlagsParcel state) throws RemoteException;
 

@@ -58,7 +58,7 @@ import pool.ConnectionPoolCore;
 import recaptcha.RecaptchaFlow;
 import results.ResultHandler;
 import runners.SwitchRunnable;
-import taskrun.TaskQueueRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 import textstate.TextAppearanceState;
 
 /**
@@ -179,7 +179,7 @@ public final class MultiTaskHandler implements LifecycleHandler, zzfjw, com.goog
         // The pool is built with TimeUnit.MINUTES on the default task runner.
         TimeUnit timeUnit = TimeUnit.MINUTES;
         ArgChecks.checkNotNullParameter(timeUnit, "timeUnit");
-        ConnectionPoolCore pool = new ConnectionPoolCore(TaskQueueRunner.DEFAULT, timeUnit);
+        ConnectionPoolCore pool = new ConnectionPoolCore(TaskRunner.INSTANCE, timeUnit);
         this.wrapped = pool;
     }
 

@@ -3,7 +3,7 @@ package app.disposables;
 import failures.MultipleFailuresException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import lifecycle.ResourceContainer;
-import util.ErrorWrapper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import util.OpenSet;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class CompositeDisposable implements Disposable, ResourceContainer 
                }
                if (errors != null) {
                   if (errors.size() == 1) {
-                     throw ErrorWrapper.wrap(errors.get(0));
+                     throw ExceptionHelper.wrapOrThrow(errors.get(0));
                   }
                   throw new MultipleFailuresException(errors);
                }
@@ -106,7 +106,7 @@ public final class CompositeDisposable implements Disposable, ResourceContainer 
 
             if (errors != null) {
                if (errors.size() == 1) {
-                  throw ErrorWrapper.wrap(errors.get(0));
+                  throw ExceptionHelper.wrapOrThrow(errors.get(0));
                }
                throw new MultipleFailuresException(errors);
             }

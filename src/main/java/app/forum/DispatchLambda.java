@@ -23,7 +23,7 @@ import colorspace.ColorSpace;
 import colorspace.ColorSpaceSet;
 
 import composition.CompositionHandle;
-import composition.EffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import composition.EffectScope;
 
 import controllers.Controller;
@@ -115,7 +115,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         this.captured = captured;
     }
 
-    public final EffectResult createEffect(EffectScope DisposableEffect) {
+    public final DisposableEffectResult createEffect(EffectScope DisposableEffect) {
         // Any id other than 10, 16 and 22 takes the default branch, which needs a ComposeHostAttachment; invoke
         // sends 27 there.
         switch (this.switchId) {

@@ -5,7 +5,7 @@ import android.util.AndroidRuntimeException;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.BarfDay;

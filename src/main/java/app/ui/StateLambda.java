@@ -55,7 +55,7 @@ import requests.LoadRequest;
 import selection.SelectionManager;
 import selection.WhenMappings;
 import snapshot.SnapshotHolder;
-import targets.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import textfield.HandleKind;
 import textfield.LayoutResultHolder;
 import textfield.TextDelegate;
@@ -365,7 +365,7 @@ public final class StateLambda extends Lambda implements Function0 {
             }
 
             case 13: {
-                ((com.bumptech.glide.AppRequestManager) receiver).clear((ImageTarget) argument);
+                ((com.bumptech.glide.AppRequestManager) receiver).clear((Target) argument);
                 return;
             }
             case 14: {

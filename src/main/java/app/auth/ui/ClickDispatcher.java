@@ -24,7 +24,7 @@ import app.foodcomponents.view.ComponentsFragment;
 import app.ui.additive.AdditivePickerSheet;
 import com.firebase.ui.auth.ui.AppCompatBase;
 import base.BaseFragment;
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import details.FoodDetailFragment;
 import food.CategoriesFragment;
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             new Pair("OPTION_KEY", additive);
                     // The additive goes under "OPTION_KEY" with request key
                     // "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", and this is posted before m0 runs.
-                    FragmentKt.setFragmentResult(sheet, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", BundleFactory.bundleOf(option));
+                    FragmentKt.setFragmentResult(sheet, "REQUEST_BOTTOM_SHEET_ADDITIVE_OPTIONS", BundleKt.bundleOf(option));
                     sheet.dismiss();
                 }
                 return;
