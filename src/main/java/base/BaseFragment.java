@@ -40,7 +40,7 @@ public abstract class BaseFragment extends y_2 {
     public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(AnalyticsHolder.class));
     public final Lazy mealPlannerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(MealPlanner.class));
     /** The dog profile repository (plan screens). */
-    public final Lazy lanviLinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(DogProfileRepository.class));
+    public final Lazy dogProfileRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> fromKoin(DogProfileRepository.class));
     private Disposable premiumSubscription;
 
     @Override
@@ -112,10 +112,10 @@ public abstract class BaseFragment extends y_2 {
     }
 
     public void setUp() {
-        bindLanviLin();
+        bindDogProfile();
     }
 
-    public void bindLanviLin() {
+    public void bindDogProfile() {
         onDataChanged();
     }
 

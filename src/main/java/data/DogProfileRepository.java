@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dalvotia.barf.app.common.manager.DogProfileListType;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -19,12 +19,12 @@ import java.util.List;
  */
 public final class DogProfileRepository {
     public final Context context;
-    public final PublishSubject<LanviLin> profileUpdates = PublishSubject.create();
-    public final PublishSubject<LanviLin> dogProfiles = profileUpdates;
+    public final PublishSubject<DogProfile> profileUpdates = PublishSubject.create();
+    public final PublishSubject<DogProfile> dogProfiles = profileUpdates;
 
     /** Tells listeners of a changed profile (read as profileStore). */
     public final class ProfileUpdates {
-        public void update(LanviLin profile) {
+        public void update(DogProfile profile) {
             profileUpdates.onNext(profile);
         }
     }
@@ -40,34 +40,34 @@ public final class DogProfileRepository {
     }
 
     /** The stored profiles in their stored order; none stored, or no context, gives an empty list. */
-    public List<LanviLin> getDogProfiles() {
+    public List<DogProfile> getDogProfiles() {
         SharedPreferences prefs = preferences();
         String json = prefs != null ? prefs.getString("dog_profiles", null) : null;
-        List<LanviLin> profiles = json != null
+        List<DogProfile> profiles = json != null
                 ? new Gson().fromJson(json, new DogProfileListType().getType())
                 : null;
         return profiles != null ? profiles : new ArrayList<>();
     }
 
-    public List<LanviLin> getProfiles() {
+    public List<DogProfile> getProfiles() {
         return getDogProfiles();
     }
 
-    public List<LanviLin> profiles() {
+    public List<DogProfile> profiles() {
         return getDogProfiles();
     }
 
-    public List<LanviLin> getAll() {
+    public List<DogProfile> getAll() {
         return getDogProfiles();
     }
 
-    public List<LanviLin> loadProfiles() {
+    public List<DogProfile> loadProfiles() {
         return getDogProfiles();
     }
 
     /** Whether a profile in the list (the stored ones when null) has this name. */
-    public boolean profileExists(String name, List<LanviLin> profiles) {
-        for (LanviLin profile : profiles != null ? profiles : getDogProfiles()) {
+    public boolean profileExists(String name, List<DogProfile> profiles) {
+        for (DogProfile profile : profiles != null ? profiles : getDogProfiles()) {
             if (profile.getName().equals(name)) {
                 return true;
             }
@@ -75,7 +75,7 @@ public final class DogProfileRepository {
         return false;
     }
 
-    public boolean hasName(String name, List<LanviLin> profiles) {
+    public boolean hasName(String name, List<DogProfile> profiles) {
         return profileExists(name, profiles);
     }
 
@@ -83,12 +83,12 @@ public final class DogProfileRepository {
      * Stores the profile in place of the one with its name in the list (the stored ones when null),
      * or adds it, and saves the list.
      */
-    public void saveProfile(LanviLin profile, List<LanviLin> profiles) {
+    public void saveProfile(DogProfile profile, List<DogProfile> profiles) {
         SharedPreferences prefs = preferences();
         if (prefs == null || profile == null) {
             return;
         }
-        List<LanviLin> list = profiles != null ? new ArrayList<>(profiles) : getDogProfiles();
+        List<DogProfile> list = profiles != null ? new ArrayList<>(profiles) : getDogProfiles();
         int index = -1;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getName().equals(profile.getName())) {
@@ -106,12 +106,12 @@ public final class DogProfileRepository {
     }
 
     /** Stores the profile in place of the stored one named oldName; without such a profile nothing changes. */
-    public void replaceName(LanviLin profile, String oldName) {
+    public void replaceName(DogProfile profile, String oldName) {
         SharedPreferences prefs = preferences();
         if (prefs == null || profile == null) {
             return;
         }
-        List<LanviLin> profiles = getDogProfiles();
+        List<DogProfile> profiles = getDogProfiles();
         for (int i = 0; i < profiles.size(); i++) {
             if (profiles.get(i).getName().equals(oldName)) {
                 profiles.set(i, profile);

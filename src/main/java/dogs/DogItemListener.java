@@ -2,7 +2,7 @@ package dogs;
 
 import android.view.View;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 /**
  * Taps on the rows of the dog profile list.
@@ -11,5 +11,5 @@ public interface DogItemListener {
     /**
      * The dog's row was tapped; image is the row's photo (for a shared-element transition).
      */
-    void onDogSelected(LanviLin dog, View image);
+    void onDogSelected(DogProfile dog, View image);
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import settings.GlobalSettingsStore;
 public final class DogProfileAdapter extends RecyclerView.Adapter<DogProfileAdapter.DogViewHolder> {
     public final GlobalSettingsStore settings;
     public DogItemListener listener;
-    public List<LanviLin> items = new ArrayList<>();
+    public List<DogProfile> items = new ArrayList<>();
 
     public DogProfileAdapter(GlobalSettingsStore settings) {
         this.settings = settings;
@@ -41,7 +41,7 @@ public final class DogProfileAdapter extends RecyclerView.Adapter<DogProfileAdap
 
     @Override
     public void onBindViewHolder(DogViewHolder holder, int position) {
-        LanviLin dog = items.get(position);
+        DogProfile dog = items.get(position);
         holder.name.setText(dog.getName());
         String path = dog.getImageFileDestination();
         if (path == null || path.isEmpty()) {

@@ -1,7 +1,7 @@
 package profilesettings;
 
 import com.dalvotia.barf.app.common.models.BarfDay;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import selbenix.ManualSettingsFragment;
 import settingsui.FastingDayListener;
@@ -21,7 +21,7 @@ public class SettingsChangeHandler implements MeatComponentListener, MeatVegetab
 
     @Override
     public void selectedFastingDay(int day, boolean enabled) {
-        LanviLin profile = fragment.lanviLin;
+        DogProfile profile = fragment.dogProfile;
         if (profile == null) return;
         profile.setFastDay(enabled ? new BarfDay(day) : null);
         fragment.binding.toolbar.setModified(!profile.hasOnlyDefaultValues());

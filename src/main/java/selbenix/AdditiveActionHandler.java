@@ -1,7 +1,7 @@
 package selbenix;
 
 import com.dalvotia.barf.app.common.models.Additive;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import app.barf.listeners.DialogFactory;
 
@@ -32,7 +32,7 @@ public final class AdditiveActionHandler implements Function2<Object, Object, Ob
     @Override
     public Object invoke(Object item, Object action) {
         Additive additive = (Additive) item;
-        LanviLin profile = fragment.lanviLin;
+        DogProfile profile = fragment.dogProfile;
         if (additive == null || profile == null) return kotlin.Unit.INSTANCE;
         if (action == AdditiveAction.DELETE) {
             ArrayList<Additive> additives = new ArrayList<>(profile.getAdditiveList() != null ? profile.getAdditiveList() : new ArrayList<>());

@@ -3,7 +3,7 @@ package selbenix;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import checks.ArgChecks;
 
@@ -36,28 +36,28 @@ public final class BirthDateListener implements DatePickerDialog.OnDateSetListen
         // old birth day.
         calendar.set(year, month, day);
 
-        LanviLin lanviLin = fragment.lanviLin;
-        if (lanviLin != null) {
+        DogProfile dogProfile = fragment.dogProfile;
+        if (dogProfile != null) {
             Date time = calendar.getTime();
-            lanviLin.setBirthDay(time);
+            dogProfile.setBirthDay(time);
         }
 
         // A profile that was a puppy before the new birth day gets its standard weight percentage back
-        LanviLin lanviLin2 = fragment.lanviLin;
-        boolean notPuppy = lanviLin2 != null && !lanviLin2.isPuppy();
+        DogProfile dogProfile2 = fragment.dogProfile;
+        boolean notPuppy = dogProfile2 != null && !dogProfile2.isPuppy();
         // Only the change from puppy to not puppy resets the percentage; a null puppy state,
         // captured when there was no profile, never does.
         if (notPuppy && ArgChecks.areEqual(puppy, Boolean.TRUE)) {
-            LanviLin lanviLin3 = fragment.lanviLin;
-            if (lanviLin3 != null) {
-                lanviLin3.setCustomWeightPercent(lanviLin3.getStandardWeightPercent());
+            DogProfile dogProfile3 = fragment.dogProfile;
+            if (dogProfile3 != null) {
+                dogProfile3.setCustomWeightPercent(dogProfile3.getStandardWeightPercent());
             }
         }
 
-        LanviLin lanviLin4 = fragment.lanviLin;
-        if (lanviLin4 != null) {
+        DogProfile dogProfile4 = fragment.dogProfile;
+        if (dogProfile4 != null) {
             // Rebinding comes last so the views show the new birth day and any reset percentage.
-            fragment.bindProfile(lanviLin4);
+            fragment.bindProfile(dogProfile4);
         }
     }
 }

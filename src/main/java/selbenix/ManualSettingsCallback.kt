@@ -29,14 +29,14 @@ class ManualSettingsCallback(private val fragment: ManualSettingsFragment, priva
             2 -> (castratedContent as Function2<Composer, Int, Unit>).invoke(first as Composer, second as Int)
             3 -> {
                 val hours = (second as Bundle).get("OPTION_KEY") as? ActivityHours ?: return
-                val profile = fragment.lanviLin ?: return
+                val profile = fragment.dogProfile ?: return
                 profile.activityLevel = hours.factor
                 fragment.binding.toolbar.setModified(!profile.hasOnlyDefaultValues())
                 fragment.refreshProfileViews()
             }
             4 -> {
                 val additive = (second as Bundle).get("OPTION_KEY") as? Additive ?: return
-                val profile = fragment.lanviLin ?: return
+                val profile = fragment.dogProfile ?: return
                 val additives = ArrayList(profile.additiveList ?: listOf())
                 val index = additives.indexOfFirst { it.uniqueId == additive.uniqueId }
                 if (index >= 0) {
@@ -58,8 +58,8 @@ private fun CastratedCheckBox(fragment: ManualSettingsFragment) {
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier) {
         Checkbox(checked = state.value, onCheckedChange = { checked ->
             state.value = checked
-            fragment.lanviLin?.isCastrated = checked
-            fragment.lanviLin?.let { fragment.binding.toolbar.setModified(!it.hasOnlyDefaultValues()) }
+            fragment.dogProfile?.isCastrated = checked
+            fragment.dogProfile?.let { fragment.binding.toolbar.setModified(!it.hasOnlyDefaultValues()) }
             fragment.refreshProfileViews()
         })
         Text(stringResource(R.string.manual_settings_castrated))

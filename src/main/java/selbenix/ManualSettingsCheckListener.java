@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import app.barf.planner.MealPlanner;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView;
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatVegetablesReleationshipSeekBar;
@@ -35,60 +35,60 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
         switch (action) {
             case 0:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                LanviLin lanviLin = fragment.lanviLin;
-                if (lanviLin != null) {
-                    lanviLin.setVegetablesFruitsTogether(isChecked);
+                DogProfile dogProfile = fragment.dogProfile;
+                if (dogProfile != null) {
+                    dogProfile.setVegetablesFruitsTogether(isChecked);
                 }
-                LanviLin lanviLin2 = fragment.lanviLin;
-                if (lanviLin2 != null) {
+                DogProfile dogProfile2 = fragment.dogProfile;
+                if (dogProfile2 != null) {
                     BarfToolbar barfToolbar = fragment.binding.toolbar;
                     if (barfToolbar != null) {
                         // The toolbar button is visible only while the profile differs from its
                         // defaults; every branch refreshes it after changing a value.
-                        barfToolbar.setButtonVisible(!lanviLin2.hasOnlyDefaultValues());
+                        barfToolbar.setButtonVisible(!dogProfile2.hasOnlyDefaultValues());
                     }
                     return;
                 }
                 return;
             case 1:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                LanviLin lanviLin3 = fragment.lanviLin;
-                if (lanviLin3 != null) {
-                    lanviLin3.setUseOnlyBoneMeal(isChecked);
+                DogProfile dogProfile3 = fragment.dogProfile;
+                if (dogProfile3 != null) {
+                    dogProfile3.setUseOnlyBoneMeal(isChecked);
                 }
-                LanviLin lanviLin4 = fragment.lanviLin;
-                if (lanviLin4 != null) {
+                DogProfile dogProfile4 = fragment.dogProfile;
+                if (dogProfile4 != null) {
                     BarfToolbar barfToolbar2 = fragment.binding.toolbar;
                     if (barfToolbar2 != null) {
-                        barfToolbar2.setButtonVisible(!lanviLin4.hasOnlyDefaultValues());
+                        barfToolbar2.setButtonVisible(!dogProfile4.hasOnlyDefaultValues());
                     }
                 }
 
-                LanviLin lanviLin5 = fragment.lanviLin;
+                DogProfile dogProfile5 = fragment.dogProfile;
                 // Bones share when bone meal only is off: 15 with hard bones, otherwise 20.
                 // Turning bone meal only on sets it to 0.
-                float value = (lanviLin5 != null && lanviLin5.getUseHardBones()) ? LanviLin.BONES_HARD_PERCENT : LanviLin.BONES_STANDARD_PERCENT;
+                float value = (dogProfile5 != null && dogProfile5.getUseHardBones()) ? DogProfile.BONES_HARD_PERCENT : DogProfile.BONES_STANDARD_PERCENT;
                 float bonesPercent = isChecked ? 0.0f : value;
 
-                LanviLin lanviLin6 = fragment.lanviLin;
-                if (lanviLin6 != null) {
-                    lanviLin6.setBonesPercent(bonesPercent);
+                DogProfile dogProfile6 = fragment.dogProfile;
+                if (dogProfile6 != null) {
+                    dogProfile6.setBonesPercent(bonesPercent);
                 }
 
                 MealPlanner mealPlanner = fragment.getMealPlanner();
-                LanviLin lanviLin7 = fragment.lanviLin;
+                DogProfile dogProfile7 = fragment.dogProfile;
                 Objects.requireNonNull(mealPlanner);
                 // Runs after the new bones percent is set, so the recalculation sees it.
-                MealPlanner.recalculateMuscleMeat(lanviLin7);
+                MealPlanner.recalculateMuscleMeat(dogProfile7);
 
                 MeatComponentsView meatComponentsView = fragment.binding.meatPicker;
                 if (meatComponentsView != null) {
                     int value2 = 0;
-                    LanviLin lanviLin8 = fragment.lanviLin;
-                    if (lanviLin8 != null) {
+                    DogProfile dogProfile8 = fragment.dogProfile;
+                    if (dogProfile8 != null) {
                         // The cast drops the fraction, so 62.7 becomes 62; without a profile the
                         // view gets 0.
-                        value2 = (int) lanviLin8.getMuscleMeatComponentPercent();
+                        value2 = (int) dogProfile8.getMuscleMeatComponentPercent();
                     }
                     // The second argument is false while bone meal only is checked.
                     meatComponentsView.setInitialValues(value2, !isChecked);
@@ -97,15 +97,15 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 return;
             case 2:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                LanviLin lanviLin9 = fragment.lanviLin;
-                if (lanviLin9 != null) {
-                    lanviLin9.setUseOnlyFleaSeeds(isChecked);
+                DogProfile dogProfile9 = fragment.dogProfile;
+                if (dogProfile9 != null) {
+                    dogProfile9.setUseOnlyFleaSeeds(isChecked);
                 }
-                LanviLin lanviLin10 = fragment.lanviLin;
-                if (lanviLin10 != null) {
+                DogProfile dogProfile10 = fragment.dogProfile;
+                if (dogProfile10 != null) {
                     BarfToolbar barfToolbar3 = fragment.binding.toolbar;
                     if (barfToolbar3 != null) {
-                        barfToolbar3.setButtonVisible(!lanviLin10.hasOnlyDefaultValues());
+                        barfToolbar3.setButtonVisible(!dogProfile10.hasOnlyDefaultValues());
                     }
                 }
 
@@ -126,15 +126,15 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 return;
             default:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                LanviLin lanviLin11 = fragment.lanviLin;
-                if (lanviLin11 != null) {
-                    lanviLin11.setPuppyAutomationValues(isChecked);
+                DogProfile dogProfile11 = fragment.dogProfile;
+                if (dogProfile11 != null) {
+                    dogProfile11.setPuppyAutomationValues(isChecked);
                 }
-                LanviLin lanviLin12 = fragment.lanviLin;
-                if (lanviLin12 != null) {
+                DogProfile dogProfile12 = fragment.dogProfile;
+                if (dogProfile12 != null) {
                     BarfToolbar barfToolbar4 = fragment.binding.toolbar;
                     if (barfToolbar4 != null) {
-                        barfToolbar4.setButtonVisible(!lanviLin12.hasOnlyDefaultValues());
+                        barfToolbar4.setButtonVisible(!dogProfile12.hasOnlyDefaultValues());
                     }
                 }
                 // The weight percent can be edited by hand only while automation is off; in both
@@ -143,9 +143,9 @@ public final class ManualSettingsCheckListener implements CompoundButton.OnCheck
                 fragment.binding.inputPercent.applyEnabledState(!isChecked);
 
                 float weightPercent = 0.0f;
-                LanviLin lanviLin13 = fragment.lanviLin;
-                if (lanviLin13 != null) {
-                    weightPercent = lanviLin13.getWeightPercent();
+                DogProfile dogProfile13 = fragment.dogProfile;
+                if (dogProfile13 != null) {
+                    weightPercent = dogProfile13.getWeightPercent();
                 }
                 fragment.binding.inputPercent.setInitialValue(weightPercent);
                 return;

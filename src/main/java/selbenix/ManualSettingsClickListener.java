@@ -20,7 +20,7 @@ import galralin.DogDetailBottomSheet;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.BarfDay;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView;
 
 import checks.ArgChecks;
@@ -65,22 +65,22 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
-                LanviLin lanviLin = fragment.lanviLin;
+                DogProfile dogProfile = fragment.dogProfile;
                 // Without a profile no picker opens.
-                if (lanviLin == null) {
+                if (dogProfile == null) {
                     return;
                 }
 
-                Date birthDay = lanviLin.getBirthDay();
+                Date birthDay = dogProfile.getBirthDay();
                 // A profile without a birth day gets no picker either.
                 if (birthDay != null) {
-                    LanviLin lanviLin2 = fragment.lanviLin;
+                    DogProfile dogProfile2 = fragment.dogProfile;
                     // The puppy state is captured before any change, so BirthDateListener can
                     // compare it with the state after the new date.
                     Boolean puppy = null;
 
-                    if (lanviLin2 != null) {
-                        puppy = lanviLin2.isPuppy();
+                    if (dogProfile2 != null) {
+                        puppy = dogProfile2.isPuppy();
                     }
 
                     Calendar calendar = Calendar.getInstance();
@@ -113,9 +113,9 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
 
                 // Without a profile the sheet preselects an activity level of 1.0.
                 float f = 1.0f;
-                LanviLin lanviLin3 = fragment.lanviLin;
-                if (lanviLin3 != null) {
-                    f = lanviLin3.getActivityLevel();
+                DogProfile dogProfile3 = fragment.dogProfile;
+                if (dogProfile3 != null) {
+                    f = dogProfile3.getActivityLevel();
                 }
 
                 DogActivityBottomSheet sheet = new DogActivityBottomSheet();
@@ -143,10 +143,10 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(fragment, "this$0");
                 Context context2 = fragment.getContext();
                 Object[] objArr = new Object[1];
-                LanviLin lanviLin4 = fragment.lanviLin;
+                DogProfile dogProfile4 = fragment.dogProfile;
                 // Without a profile the name argument is null, and the text is still formatted
                 // with it.
-                objArr[0] = lanviLin4 != null ? lanviLin4.getName() : null;
+                objArr[0] = dogProfile4 != null ? dogProfile4.getName() : null;
                 // The text is resolved before the context check, so it is built even when no
                 // dialog can be shown.
                 String string = fragment.getString(R.string.manual_settings_option_puppy_automation_dialog_text, objArr);
@@ -165,10 +165,10 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                 Context context3 = fragment.getContext();
                 // Both format arguments are the dog's name.
                 Object[] objArr2 = new Object[2];
-                LanviLin lanviLin5 = fragment.lanviLin;
-                objArr2[0] = lanviLin5 != null ? lanviLin5.getName() : null;
-                LanviLin lanviLin6 = fragment.lanviLin;
-                objArr2[1] = lanviLin6 != null ? lanviLin6.getName() : null;
+                DogProfile dogProfile5 = fragment.dogProfile;
+                objArr2[0] = dogProfile5 != null ? dogProfile5.getName() : null;
+                DogProfile dogProfile6 = fragment.dogProfile;
+                objArr2[1] = dogProfile6 != null ? dogProfile6.getName() : null;
                 String string2 = fragment.getString(R.string.premium_wizard_fragment_notification_description, objArr2);
                 if (context3 != null) {
                     AlertDialogBuilder builder2 = new AlertDialogBuilder(context3);
@@ -200,17 +200,17 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     // This text is the candidate name, used both for the duplicate check and for
                     // setName.
                     String trim = StringsKt.trim(binding2.dogNameEditText.getText().toString()).toString();
-                    LanviLin lanviLin7 = fragment.lanviLin;
-                    if (lanviLin7 != null) {
+                    DogProfile dogProfile7 = fragment.dogProfile;
+                    if (dogProfile7 != null) {
                         ProfileSettingsBinding binding3 = fragment.binding;
                         if (binding3 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin7.setWeight(binding3.inputWeight.getCurrentCount());
+                        dogProfile7.setWeight(binding3.inputWeight.getCurrentCount());
                     }
-                    LanviLin lanviLin8 = fragment.lanviLin;
-                    if (lanviLin8 != null) {
+                    DogProfile dogProfile8 = fragment.dogProfile;
+                    if (dogProfile8 != null) {
                         ProfileSettingsBinding binding4 = fragment.binding;
                         if (binding4 == null) {
                             ArgChecks.throwUninitialized("binding");
@@ -218,39 +218,39 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         }
                         // The weight picker count becomes the custom weight percent.
                         float currentCount = binding4.inputPercent.getCurrentCount();
-                        lanviLin8.setCustomWeightPercent(currentCount);
+                        dogProfile8.setCustomWeightPercent(currentCount);
                     }
 
-                    LanviLin lanviLin9 = fragment.lanviLin;
-                    if (lanviLin9 != null) {
+                    DogProfile dogProfile9 = fragment.dogProfile;
+                    if (dogProfile9 != null) {
                         ProfileSettingsBinding binding5 = fragment.binding;
                         if (binding5 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                         // Meat and vegetable percentages both come from the one seek bar.
-                        lanviLin9.setMeatPercentValue(binding5.meatVegetablesSeekbar.getMeatPercentageValue());
+                        dogProfile9.setMeatPercentValue(binding5.meatVegetablesSeekbar.getMeatPercentageValue());
                     }
-                    LanviLin lanviLin10 = fragment.lanviLin;
-                    if (lanviLin10 != null) {
+                    DogProfile dogProfile10 = fragment.dogProfile;
+                    if (dogProfile10 != null) {
                         ProfileSettingsBinding binding6 = fragment.binding;
                         if (binding6 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin10.setVegetablesPercentValue(binding6.meatVegetablesSeekbar.getVegetablesPercentageValue());
+                        dogProfile10.setVegetablesPercentValue(binding6.meatVegetablesSeekbar.getVegetablesPercentageValue());
                     }
-                    LanviLin lanviLin11 = fragment.lanviLin;
-                    if (lanviLin11 != null) {
+                    DogProfile dogProfile11 = fragment.dogProfile;
+                    if (dogProfile11 != null) {
                         ProfileSettingsBinding binding7 = fragment.binding;
                         if (binding7 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin11.setWeight(binding7.inputWeight.getCurrentCount());
+                        dogProfile11.setWeight(binding7.inputWeight.getCurrentCount());
                     }
-                    LanviLin lanviLin12 = fragment.lanviLin;
-                    if (lanviLin12 != null) {
+                    DogProfile dogProfile12 = fragment.dogProfile;
+                    if (dogProfile12 != null) {
                         ProfileSettingsBinding binding8 = fragment.binding;
                         if (binding8 == null) {
                             ArgChecks.throwUninitialized("binding");
@@ -258,34 +258,34 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         }
                         // Muscle meat, tripe, innards and bones percentages all come from
                         // meatComponentsView.
-                        lanviLin12.setMuscleMeatPercent(binding8.meatPicker.getMeatValue());
+                        dogProfile12.setMuscleMeatPercent(binding8.meatPicker.getMeatValue());
                     }
-                    LanviLin lanviLin13 = fragment.lanviLin;
-                    if (lanviLin13 != null) {
+                    DogProfile dogProfile13 = fragment.dogProfile;
+                    if (dogProfile13 != null) {
                         ProfileSettingsBinding binding9 = fragment.binding;
                         if (binding9 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin13.setTripePercent(binding9.meatPicker.getPansenValue());
+                        dogProfile13.setTripePercent(binding9.meatPicker.getPansenValue());
                     }
-                    LanviLin lanviLin14 = fragment.lanviLin;
-                    if (lanviLin14 != null) {
+                    DogProfile dogProfile14 = fragment.dogProfile;
+                    if (dogProfile14 != null) {
                         ProfileSettingsBinding binding10 = fragment.binding;
                         if (binding10 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin14.setInnardsPercent(binding10.meatPicker.getInnardsValue());
+                        dogProfile14.setInnardsPercent(binding10.meatPicker.getInnardsValue());
                     }
-                    LanviLin lanviLin15 = fragment.lanviLin;
-                    if (lanviLin15 != null) {
+                    DogProfile dogProfile15 = fragment.dogProfile;
+                    if (dogProfile15 != null) {
                         ProfileSettingsBinding binding11 = fragment.binding;
                         if (binding11 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        lanviLin15.setBonesPercent(binding11.meatPicker.getBonesValue());
+                        dogProfile15.setBonesPercent(binding11.meatPicker.getBonesValue());
                     }
                     ProfileSettingsBinding binding12 = fragment.binding;
                     if (binding12 == null) {
@@ -295,24 +295,24 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     // A fast day is kept only while the fasting toggle is checked; unchecking
                     // clears it to null.
                     if (((CheckBox) binding12.fastingDayPicker.views.checkbox).isChecked()) {
-                        LanviLin lanviLin16 = fragment.lanviLin;
-                        if (lanviLin16 != null) {
+                        DogProfile dogProfile16 = fragment.dogProfile;
+                        if (dogProfile16 != null) {
                             ProfileSettingsBinding binding13 = fragment.binding;
                             if (binding13 != null) {
-                                lanviLin16.setFastDay(new BarfDay(binding13.fastingDayPicker.getSelectedDay()));
+                                dogProfile16.setFastDay(new BarfDay(binding13.fastingDayPicker.getSelectedDay()));
                             } else {
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        LanviLin lanviLin17 = fragment.lanviLin;
-                        if (lanviLin17 != null) {
-                            lanviLin17.setFastDay(null);
+                        DogProfile dogProfile17 = fragment.dogProfile;
+                        if (dogProfile17 != null) {
+                            dogProfile17.setFastDay(null);
                         }
                     }
-                    LanviLin lanviLin18 = fragment.lanviLin;
-                    if (lanviLin18 != null) {
+                    DogProfile dogProfile18 = fragment.dogProfile;
+                    if (dogProfile18 != null) {
                         ProfileSettingsBinding binding14 = fragment.binding;
                         if (binding14 == null) {
                             ArgChecks.throwUninitialized("binding");
@@ -321,10 +321,10 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         CompoundButton secondCheckBox = binding14.combineVegetablesAndFruitsCheckbox;
                         // A missing checkbox counts as unchecked.
                         boolean isChecked = secondCheckBox != null && secondCheckBox.isChecked();
-                        lanviLin18.setVegetablesFruitsTogether(isChecked);
+                        dogProfile18.setVegetablesFruitsTogether(isChecked);
                     }
-                    LanviLin lanviLin19 = fragment.lanviLin;
-                    if (lanviLin19 != null) {
+                    DogProfile dogProfile19 = fragment.dogProfile;
+                    if (dogProfile19 != null) {
                         ProfileSettingsBinding binding15 = fragment.binding;
                         if (binding15 == null) {
                             ArgChecks.throwUninitialized("binding");
@@ -332,10 +332,10 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         }
                         CompoundButton firstCheckBox = binding15.bonesMealCheckbox;
                         boolean isChecked2 = firstCheckBox != null && firstCheckBox.isChecked();
-                        lanviLin19.setUseOnlyBoneMeal(isChecked2);
+                        dogProfile19.setUseOnlyBoneMeal(isChecked2);
                     }
-                    LanviLin lanviLin20 = fragment.lanviLin;
-                    if (lanviLin20 != null) {
+                    DogProfile dogProfile20 = fragment.dogProfile;
+                    if (dogProfile20 != null) {
                         ProfileSettingsBinding binding16 = fragment.binding;
                         if (binding16 == null) {
                             ArgChecks.throwUninitialized("binding");
@@ -343,18 +343,18 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         }
                         CompoundButton thirdCheckBox = binding16.fleaSeedsCheckbox;
                         boolean isChecked3 = thirdCheckBox != null && thirdCheckBox.isChecked();
-                        lanviLin20.setUseOnlyFleaSeeds(isChecked3);
+                        dogProfile20.setUseOnlyFleaSeeds(isChecked3);
                     }
 
-                    LanviLin lanviLin21 = fragment.lanviLin;
-                    if (lanviLin21 != null) {
+                    DogProfile dogProfile21 = fragment.dogProfile;
+                    if (dogProfile21 != null) {
                         ProfileSettingsBinding binding17 = fragment.binding;
                         if (binding17 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
                         int currentCount2 = binding17.portionPicker.getCurrentCount();
-                        lanviLin21.setPortionsPerDay(currentCount2);
+                        dogProfile21.setPortionsPerDay(currentCount2);
                     }
                     ProfileSettingsBinding binding18 = fragment.binding;
                     if (binding18 == null) {
@@ -364,20 +364,20 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     // Read once and used both as the notification day count and for the enable
                     // rule below.
                     int currentCount3 = binding18.notificationPicker.getCurrentCount();
-                    LanviLin lanviLin22 = fragment.lanviLin;
-                    if (lanviLin22 != null) {
-                        lanviLin22.setNotificationDays(currentCount3);
+                    DogProfile dogProfile22 = fragment.dogProfile;
+                    if (dogProfile22 != null) {
+                        dogProfile22.setNotificationDays(currentCount3);
                     }
 
-                    LanviLin lanviLin23 = fragment.lanviLin;
-                    if (lanviLin23 != null) {
+                    DogProfile dogProfile23 = fragment.dogProfile;
+                    if (dogProfile23 != null) {
                         // Reminders are on only for a puppy with at least one notification day; 0
                         // days, or an adult dog with 3 days, turns them off.
-                        lanviLin23.setNotificationEnabled(
-                            currentCount3 > 0 && lanviLin23.isPuppy());
+                        dogProfile23.setNotificationEnabled(
+                            currentCount3 > 0 && dogProfile23.isPuppy());
                     }
-                    LanviLin lanviLin24 = fragment.lanviLin;
-                    boolean notificationEnabled = lanviLin24 != null && lanviLin24.getNotificationEnabled();
+                    DogProfile dogProfile24 = fragment.dogProfile;
+                    boolean notificationEnabled = dogProfile24 != null && dogProfile24.getNotificationEnabled();
                     // Reminders are scheduled or cancelled before the name check, so a rejected
                     // name does not undo this.
                     kotlin.Lazy reminderScheduler = fragment.settingsStore;
@@ -385,49 +385,49 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                     // scheduled; otherwise any reminder for this profile is cancelled.
                     if (notificationEnabled) {
                         ((BarfSettings) fragment.getSettingsStore()).setPushEnabled(true);
-                        LanviLin lanviLin25 = fragment.lanviLin;
+                        DogProfile dogProfile25 = fragment.dogProfile;
                         // A push notification ID of 0 means none was assigned; a new one is
                         // generated only then, so later saves reuse the same ID.
-                        boolean pushId = lanviLin25 != null && lanviLin25.getPushNotificationId() == 0;
+                        boolean pushId = dogProfile25 != null && dogProfile25.getPushNotificationId() == 0;
                         if (pushId) {
-                            LanviLin lanviLin26 = fragment.lanviLin;
-                            if (lanviLin26 != null) {
-                                lanviLin26.setPushNotificationId(IdGenerator.INSTANCE.nextId());
+                            DogProfile dogProfile26 = fragment.dogProfile;
+                            if (dogProfile26 != null) {
+                                dogProfile26.setPushNotificationId(IdGenerator.INSTANCE.nextId());
                             }
                         }
-                        ((ReminderScheduler) reminderScheduler.getValue()).scheduleReminder(fragment.lanviLin, false);
+                        ((ReminderScheduler) reminderScheduler.getValue()).scheduleReminder(fragment.dogProfile, false);
                     } else {
-                        ((ReminderScheduler) reminderScheduler.getValue()).cancelReminder(fragment.lanviLin);
+                        ((ReminderScheduler) reminderScheduler.getValue()).cancelReminder(fragment.dogProfile);
                     }
 
-                    LanviLin lanviLin27 = fragment.lanviLin;
+                    DogProfile dogProfile27 = fragment.dogProfile;
                     // The profile still holds its old name here.
                     boolean equalNames = ArgChecks.areEqual(
-                        lanviLin27 != null ? lanviLin27.getName() : null, trim);
-                    kotlin.Lazy lanviLinStore = fragment.profileStore;
+                        dogProfile27 != null ? dogProfile27.getName() : null, trim);
+                    kotlin.Lazy dogProfileStore = fragment.profileStore;
 
                     // A changed name must not be taken by another profile
                     if (!equalNames) {
                         // Only a changed name is checked against the repository, so keeping the
                         // current name never conflicts with itself. On rejection all other fields
-                        // above are already written to lanviLin; only the rename, the result and
+                        // above are already written to dogProfile; only the rename, the result and
                         // leaving the screen are skipped.
-                        if (((DogProfileRepository) lanviLinStore.getValue()).hasName(trim, null)) {
+                        if (((DogProfileRepository) dogProfileStore.getValue()).hasName(trim, null)) {
                             Toast.makeText(fragment.getContext(),
                                 fragment.getString(R.string.manual_setting_cant_save_profile_text), 1).show();
                             return;
                         }
                     }
 
-                    LanviLin lanviLin28 = fragment.lanviLin;
+                    DogProfile dogProfile28 = fragment.dogProfile;
                     // The old name is captured before setName, so replaceName gets the renamed
                     // profile together with its previous name.
-                    String name = lanviLin28 != null ? lanviLin28.getName() : null;
-                    LanviLin lanviLin29 = fragment.lanviLin;
-                    if (lanviLin29 != null) {
-                        lanviLin29.setName(trim);
+                    String name = dogProfile28 != null ? dogProfile28.getName() : null;
+                    DogProfile dogProfile29 = fragment.dogProfile;
+                    if (dogProfile29 != null) {
+                        dogProfile29.setName(trim);
                     }
-                    ((DogProfileRepository) lanviLinStore.getValue()).replaceName(fragment.lanviLin, name);
+                    ((DogProfileRepository) dogProfileStore.getValue()).replaceName(fragment.dogProfile, name);
 
                     // Sent with the request key "REQUEST_MANUAL_SETTINGS" and an ActivityOption
                     // keyed "OPTION_KEY" with value 1, before the fragment is removed below.

@@ -31,7 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.models.Additive
 import com.dalvotia.barf.app.common.models.BarfDay
-import com.dalvotia.barf.app.common.models.LanviLin
+import com.dalvotia.barf.app.common.models.DogProfile
 import com.dalvotia.barf.app.common.view.BarfNumberPicker
 import com.dalvotia.barf.app.common.view.BarfToolbar
 import com.dalvotia.barf.app.common.view.BarfWeightPicker
@@ -44,7 +44,7 @@ import dialog.AlertDialogBuilder
 import crop.CropResult
 import base.BaseFragment
 import settings.BarfSettings
-import data.DogProfileRepository as LanviLinRepository
+import data.DogProfileRepository
 import settingsui.AdditiveItemView
 import java.text.DateFormat
 import java.util.ArrayList
@@ -58,7 +58,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 	@JvmField var dailyAmount = 0
 	@JvmField val profileStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 26))
 	@JvmField val settingsStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 27))
-	@JvmField var lanviLin: LanviLin? = null
+	@JvmField var dogProfile: DogProfile? = null
 	val settingsViewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, FragmentHostProvider(5, this), 5))
 	lateinit var binding: ProfileSettingsBinding
 
@@ -74,18 +74,18 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			} else {
 				val context = this.context
 				if (context != null) {
-					val profile = this.lanviLin
+					val profile = this.dogProfile
 					if (profile != null) {
 						// A successful result must carry the crop extra; a missing one throws
 						// here.
 						profile.imageFileDestination = PhotoPaths.pathOf(context, result!!.uri)
 					}
-					val imageFileDestination = this.lanviLin?.imageFileDestination
+					val imageFileDestination = this.dogProfile?.imageFileDestination
 					// The photo is replaced only when a non-empty path was stored. With no profile
 					// nothing changes.
 					if (!imageFileDestination.isNullOrEmpty()) {
 						val circleImageView = binding.photoButton
-						circleImageView?.setImage(this.lanviLin?.imageFileDestination ?: "")
+						circleImageView?.setImage(this.dogProfile?.imageFileDestination ?: "")
 					}
 				}
 			}
@@ -162,21 +162,21 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 	 * Resets the profile to defaults and redraws it. Nothing happens when no profile was found.
 	 */
 	override fun onSecondaryAction() {
-		var lanviLin: LanviLin? = this.lanviLin
-		if (lanviLin != null) {
-			lanviLin.restoreDefaults()
+		var dogProfile: DogProfile? = this.dogProfile
+		if (dogProfile != null) {
+			dogProfile.restoreDefaults()
 		}
 
-		lanviLin = this.lanviLin
-		if (lanviLin != null) {
+		dogProfile = this.dogProfile
+		if (dogProfile != null) {
 			// Clearing the list lets bindProfile refill default additives when
 			// withDefaultAdditives is set.
-			lanviLin.additiveList = null
+			dogProfile.additiveList = null
 		}
 
-		val lanviLin1: LanviLin? = this.lanviLin
-		if (lanviLin1 != null) {
-			this.bindProfile(lanviLin1)
+		val dogProfile1: DogProfile? = this.dogProfile
+		if (dogProfile1 != null) {
+			this.bindProfile(dogProfile1)
 		}
 	}
 
@@ -205,7 +205,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 		// The first profile whose name equals the argument wins. With no match the profile stays
 		// null, bindProfile is skipped, and the listeners below are still attached.
-		lanviLin = (lanviLinRepository.value as LanviLinRepository).profiles().firstOrNull { it.name == dogName }
+		dogProfile = (dogProfileRepository.value as DogProfileRepository).profiles().firstOrNull { it.name == dogName }
 		val analyticsHolder = this.analyticsLogger.value as AnalyticsHolder
 		// A missing flag counts as opened from the overview.
 		val fromDogDetail = arguments?.getBoolean("ARG_FROM_DOG_DETAIL") == true
@@ -222,9 +222,9 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		}
 
 		firebaseAnalytics.logEvent(eventName, bundle)
-		val lanviLin2 = this.lanviLin
-		if (lanviLin2 != null) {
-			this.bindProfile(lanviLin2)
+		val dogProfile2 = this.dogProfile
+		if (dogProfile2 != null) {
+			this.bindProfile(dogProfile2)
 		}
 
 		this.binding.meatVegetablesSeekbar.setUseImperialistic((getSettingsStore() as BarfSettings).isImperial())
@@ -232,15 +232,15 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		// 0 is View.VISIBLE and 8 is View.GONE.
 		this.binding.dailyFoodContainer.visibility = if (billingManager.premium) 0 else 8
 		this.binding.inputPercent.applyEnabledState(billingManager.premium)
-		this.binding.birthdayText.visibility = if (this.lanviLin?.birthDay != null) View.VISIBLE else View.GONE
+		this.binding.birthdayText.visibility = if (this.dogProfile?.birthDay != null) View.VISIBLE else View.GONE
 		this.binding.birthdayText.setOnClickListener(ManualSettingsClickListener(this, 0))
 		if ((getSettingsStore() as BarfSettings).isImperial()) {
 			this.binding.inputWeight.setUnitText(this.context?.getString(R.string.weight_value_text_lb_only) ?: "")
 		}
 
-		val isPuppy = this.lanviLin?.isPuppy == true
+		val isPuppy = this.dogProfile?.isPuppy == true
 		this.binding.notificationSettingsCard.visibility = if (isPuppy) View.VISIBLE else View.GONE
-		this.binding.notificationPicker.setInitialValue(this.lanviLin?.notificationDays ?: 0)
+		this.binding.notificationPicker.setInitialValue(this.dogProfile?.notificationDays ?: 0)
 		// Read after setInitialValue so the hint reflects the seeded count. A missing
 		// notificationDays value gives 0 and shows the hint.
 		this.binding.disabledHint.visibility = if (this.binding.notificationPicker.currentCount == 0) View.VISIBLE else View.GONE
@@ -256,15 +256,15 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		this.binding.portionPicker.setBarfNumberPickerListener(ManualSettingsPickerListener(this, 0))
 		// Defaults to one portion. The unit text below uses the same count so the plural form
 		// matches.
-		this.binding.portionPicker.setInitialValue(this.lanviLin?.portionsPerDay ?: 1)
-		this.updatePortionUnitText(this.lanviLin?.portionsPerDay ?: 1)
+		this.binding.portionPicker.setInitialValue(this.dogProfile?.portionsPerDay ?: 1)
+		this.updatePortionUnitText(this.dogProfile?.portionsPerDay ?: 1)
 		this.binding.fleaSeedsCheckbox.setOnCheckedChangeListener(ManualSettingsCheckListener(this, 2))
 		this.binding.puppyAutomationCheckbox.setOnCheckedChangeListener(ManualSettingsCheckListener(this, 3))
 		this.binding.puppyAutomationQuestionButton.setOnClickListener(ManualSettingsClickListener(this, 4))
 		this.binding.notificationQuestionButton.setOnClickListener(ManualSettingsClickListener(this, 5))
 		this.binding.checkButton.setOnClickListener(ManualSettingsClickListener(this, 6))
 		this.binding.percentageInfo.setOnClickListener(ManualSettingsClickListener(this, 7))
-		(this.settingsViewModel.value as ManualSettingsViewModel).castrated.value = this.lanviLin?.isCastrated == true
+		(this.settingsViewModel.value as ManualSettingsViewModel).castrated.value = this.dogProfile?.isCastrated == true
 		this.binding.castratedCheckBox2.setContent(ComposableLambdas.instance(ManualSettingsCallback(this, 2), true, -1260975979) as @androidx.compose.runtime.Composable () -> Unit)
 		this.binding.dogActivityContainer.setOnClickListener(ManualSettingsClickListener(this, 1))
 		this.binding.addAdditiveButton.setOnClickListener(ManualSettingsClickListener(this, 2))
@@ -273,9 +273,9 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 	fun addAdditiveViews() {
 		// Cleared first so repeated calls do not duplicate rows.
 		this.binding.additiveChildContainer.removeAllViews()
-		val lanviLin = this.lanviLin
-		if (lanviLin != null) {
-			val additives = lanviLin.additiveList
+		val dogProfile = this.dogProfile
+		if (dogProfile != null) {
+			val additives = dogProfile.additiveList
 			if (additives != null) {
 				for (additive in additives) {
 					val context = this.context
@@ -292,10 +292,10 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		}
 	}
 
-	fun bindProfile(lanviLin: LanviLin) {
-		val imageFileDestination = lanviLin.imageFileDestination
+	fun bindProfile(dogProfile: DogProfile) {
+		val imageFileDestination = dogProfile.imageFileDestination
 		if (!imageFileDestination.isNullOrEmpty()) {
-			this.binding.photoButton?.setImage(lanviLin.imageFileDestination ?: "")
+			this.binding.photoButton?.setImage(dogProfile.imageFileDestination ?: "")
 		} else {
 			val context = this.context
 			if (context != null) {
@@ -303,51 +303,51 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			}
 		}
 
-		val currentProfile: LanviLin? = this.lanviLin
+		val currentProfile: DogProfile? = this.dogProfile
 		if (currentProfile != null && currentProfile.withDefaultAdditives) {
 			// Defaults are only filled into a null or empty list, so a customized list survives a
 			// rebind.
-			if (this.lanviLin?.additiveList.isNullOrEmpty()) {
-				this.lanviLin?.additiveList = this.getMealPlanner().buildAdditives(lanviLin)
+			if (this.dogProfile?.additiveList.isNullOrEmpty()) {
+				this.dogProfile?.additiveList = this.getMealPlanner().buildAdditives(dogProfile)
 			}
 		}
 
-		this.binding.dogNameEditText.setText(lanviLin.name)
+		this.binding.dogNameEditText.setText(dogProfile.name)
 		// The reset button appears only when some value differs from the defaults.
-		this.binding.toolbar?.setButtonVisible(!lanviLin.hasOnlyDefaultValues())
+		this.binding.toolbar?.setButtonVisible(!dogProfile.hasOnlyDefaultValues())
 		// toInt truncates toward zero, e.g. 62.9 becomes 62.
-		val meatPercent: Int = lanviLin.getMeatPercentValue().toInt()
-		val vegetablesPercent: Int = lanviLin.vegetablesPercent.toInt()
+		val meatPercent: Int = dogProfile.getMeatPercentValue().toInt()
+		val vegetablesPercent: Int = dogProfile.vegetablesPercent.toInt()
 		val seekBar = this.binding.meatVegetablesSeekbar
 		seekBar.vegetablesPercent = vegetablesPercent
 		seekBar.meatPercent = meatPercent
 		seekBar.views.seekBar.setProgress(meatPercent)
 		seekBar.refresh()
-		this.binding.inputWeight.setInitialValue(lanviLin.weight)
-		this.binding.inputPercent.setInitialValue(lanviLin.weightPercent)
+		this.binding.inputWeight.setInitialValue(dogProfile.weight)
+		this.binding.inputPercent.setInitialValue(dogProfile.weightPercent)
 		val meatPicker = this.binding.meatPicker
 		val pickers = meatPicker.views
-		pickers.musclePicker.setInitialValue(lanviLin.muscleMeatComponentPercent.toInt())
-		pickers.tripePicker.setInitialValue(lanviLin.tripeComponentPercent.toInt())
-		pickers.innardsPicker.setInitialValue(lanviLin.innardsComponentPercent.toInt())
-		pickers.bonesPicker.setInitialValue(lanviLin.bonesComponentPercent.toInt())
+		pickers.musclePicker.setInitialValue(dogProfile.muscleMeatComponentPercent.toInt())
+		pickers.tripePicker.setInitialValue(dogProfile.tripeComponentPercent.toInt())
+		pickers.innardsPicker.setInitialValue(dogProfile.innardsComponentPercent.toInt())
+		pickers.bonesPicker.setInitialValue(dogProfile.bonesComponentPercent.toInt())
 		meatPicker.refresh()
-		val fastDay: BarfDay? = lanviLin.fastDay
+		val fastDay: BarfDay? = dogProfile.fastDay
 		this.binding.fastingDayPicker.setCheckBoxChecked(fastDay != null)
 		// Without a fast day the picker still preselects id 1, with its checkbox cleared.
 		val preSelectedDay: Int = if (fastDay != null) fastDay.id else 1
 
 		this.binding.fastingDayPicker.setPreSelectedItem(preSelectedDay)
-		this.binding.combineVegetablesAndFruitsCheckbox?.setChecked(lanviLin.vegetablesFruitsTogether)
-		this.binding.bonesMealCheckbox?.setChecked(lanviLin.useOnlyBoneMeal)
-		this.binding.fleaSeedsCheckbox?.setChecked(lanviLin.useOnlyFleaSeeds)
+		this.binding.combineVegetablesAndFruitsCheckbox?.setChecked(dogProfile.vegetablesFruitsTogether)
+		this.binding.bonesMealCheckbox?.setChecked(dogProfile.useOnlyBoneMeal)
+		this.binding.fleaSeedsCheckbox?.setChecked(dogProfile.useOnlyFleaSeeds)
 		// Recalculate before reading muscleMeatComponentPercent below. The picker set earlier
 		// holds the pre-recalculation value until updateMuscleMeat runs.
-		MealPlanner.recalculateMuscleMeat(lanviLin)
+		MealPlanner.recalculateMuscleMeat(dogProfile)
 		// The muscle meat picker is disabled while only bone meal is used.
-		val muscleMeatEnabled = !lanviLin.useOnlyBoneMeal
-		this.binding.meatPicker?.updateMuscleMeat(lanviLin.muscleMeatComponentPercent.toInt(), muscleMeatEnabled)
-		this.dailyAmount = this.getMealPlanner().calculateTotalGrams(lanviLin, false).toInt()
+		val muscleMeatEnabled = !dogProfile.useOnlyBoneMeal
+		this.binding.meatPicker?.updateMuscleMeat(dogProfile.muscleMeatComponentPercent.toInt(), muscleMeatEnabled)
+		this.dailyAmount = this.getMealPlanner().calculateTotalGrams(dogProfile, false).toInt()
 		// Recomputes dailyAmount, replacing the value just set. It reads the checkboxes set above,
 		// so they must be updated first.
 		this.refreshProfileViews()
@@ -355,22 +355,22 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 		totalSeekBar.totalWeight = this.dailyAmount
 		totalSeekBar.refresh()
 		// Hidden when only flea seeds are used.
-		this.binding.meatVegetablesSeekbar?.visibility = if (lanviLin.useOnlyFleaSeeds) View.GONE else View.VISIBLE
-		val birthDayDate: Date? = lanviLin.birthDay
+		this.binding.meatVegetablesSeekbar?.visibility = if (dogProfile.useOnlyFleaSeeds) View.GONE else View.VISIBLE
+		val birthDayDate: Date? = dogProfile.birthDay
 		if (birthDayDate != null) {
 			// Style 1 is DateFormat.LONG, formatted in the default locale.
 			this.binding.birthdayText.setText(this.getString(R.string.manual_settings_option_birthday_text, DateFormat.getDateInstance(1).format(birthDayDate)))
 		}
 
-		this.binding.puppyAutomationContainer.visibility = if (lanviLin.isPuppy) View.VISIBLE else View.GONE
+		this.binding.puppyAutomationContainer.visibility = if (dogProfile.isPuppy) View.VISIBLE else View.GONE
 		// The percent input is editable only while puppy automation is off. For non-puppies its
 		// state is not changed here.
-		if (lanviLin.isPuppy) {
-			this.binding.puppyAutomationCheckbox.setChecked(lanviLin.puppyAutomationValues && lanviLin.isPuppy)
+		if (dogProfile.isPuppy) {
+			this.binding.puppyAutomationCheckbox.setChecked(dogProfile.puppyAutomationValues && dogProfile.isPuppy)
 			this.binding.inputPercent.applyEnabledState(!this.binding.puppyAutomationCheckbox.isChecked)
 		}
 
-		(this.settingsViewModel.value as ManualSettingsViewModel).castrated.value = lanviLin.isCastrated
+		(this.settingsViewModel.value as ManualSettingsViewModel).castrated.value = dogProfile.isCastrated
 		// Rebuilt last, after refreshProfileViews may have replaced the additive list.
 		this.addAdditiveViews()
 	}
@@ -384,7 +384,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 	}
 
 	fun refreshProfileViews() {
-		val profile: LanviLin? = this.lanviLin
+		val profile: DogProfile? = this.dogProfile
 		if (profile != null) {
 			this.binding.wholeFoodAmountInfo.refresh()
 			// Uses the checkbox, not the profile field, so callers must set the checkbox before
@@ -428,7 +428,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			}
 
 			this.binding.valueDogActivity.setText(activityContext.getString(activityTextId))
-			val currentProfile = this.lanviLin
+			val currentProfile = this.dogProfile
 			if (currentProfile != null) {
 				val additiveList = currentProfile.additiveList
 				val recommendedAdditives = this.getMealPlanner().buildAdditives(profile)
@@ -463,7 +463,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 			for (index in 0 until childCount) {
 				val itemView = container.getChildAt(index) as? AdditiveItemView
 				if (itemView != null) {
-					val additive = this.lanviLin?.additiveList?.firstOrNull { it.uniqueId == itemView.additiveUniqueId }
+					val additive = this.dogProfile?.additiveList?.firstOrNull { it.uniqueId == itemView.additiveUniqueId }
 					if (additive != null) {
 						itemView.setupView(additive)
 					}

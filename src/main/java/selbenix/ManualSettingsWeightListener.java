@@ -1,6 +1,6 @@
 package selbenix;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ManualSettingsWeightListener implements Function1<Object, Obj
 
     @Override
     public Object invoke(Object value) {
-        LanviLin profile = fragment.lanviLin;
+        DogProfile profile = fragment.dogProfile;
         if (profile != null) {
             float number = ((Number) value).floatValue();
             if (kind == 1) {

@@ -2,7 +2,7 @@ package settingsui;
 
 import checks.ArgChecks;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatComponentsView;
 
@@ -40,14 +40,14 @@ public final class MeatPercentListener implements PercentChangeListener {
                     // Assumes the listener is a SettingsChangeHandler. Any other implementation
                     // throws ClassCastException.
                     ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
-                    LanviLin profile = settingsFragment.lanviLin;
+                    DogProfile profile = settingsFragment.dogProfile;
                     if (profile != null) {
                         // With no profile loaded the value is dropped silently.
                         profile.setMuscleMeatPercent((float) percent);
                     }
                     // The profile is read again after the setter. The toolbar shows modified
                     // unless hasOnlyDefaultValues returns true.
-                    LanviLin currentProfile = settingsFragment.lanviLin;
+                    DogProfile currentProfile = settingsFragment.dogProfile;
                     if (currentProfile != null) {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         // If binding is unset this throws instead of skipping the toolbar update.
@@ -70,11 +70,11 @@ public final class MeatPercentListener implements PercentChangeListener {
                 MeatComponentListener listener = meatComponentsView.meatComponentListener;
                 if (listener != null) {
                     ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
-                    LanviLin profile = settingsFragment.lanviLin;
+                    DogProfile profile = settingsFragment.dogProfile;
                     if (profile != null) {
                         profile.setTripePercent((float) percent);
                     }
-                    LanviLin currentProfile = settingsFragment.lanviLin;
+                    DogProfile currentProfile = settingsFragment.dogProfile;
                     if (currentProfile != null) {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         if (settingsBinding == null) {
@@ -96,11 +96,11 @@ public final class MeatPercentListener implements PercentChangeListener {
                 MeatComponentListener listener = meatComponentsView.meatComponentListener;
                 if (listener != null) {
                     ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
-                    LanviLin profile = settingsFragment.lanviLin;
+                    DogProfile profile = settingsFragment.dogProfile;
                     if (profile != null) {
                         profile.setInnardsPercent((float) percent);
                     }
-                    LanviLin currentProfile = settingsFragment.lanviLin;
+                    DogProfile currentProfile = settingsFragment.dogProfile;
                     if (currentProfile != null) {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         if (settingsBinding == null) {
@@ -122,11 +122,11 @@ public final class MeatPercentListener implements PercentChangeListener {
                 MeatComponentListener listener = meatComponentsView.meatComponentListener;
                 if (listener != null) {
                     ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) listener).fragment;
-                    LanviLin profile = settingsFragment.lanviLin;
+                    DogProfile profile = settingsFragment.dogProfile;
                     if (profile != null) {
                         profile.setBonesPercent((float) percent);
                     }
-                    LanviLin currentProfile = settingsFragment.lanviLin;
+                    DogProfile currentProfile = settingsFragment.dogProfile;
                     if (currentProfile != null) {
                         ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                         if (settingsBinding == null) {

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import checks.ArgChecks;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
 import com.dalvotia.barf.app.part.profiles.settings.view.MeatVegetablesReleationshipSeekBar;
 
@@ -40,17 +40,17 @@ public final class MeatVegetableSeekListener implements SeekBar.OnSeekBarChangeL
             // Assumes the listener is a SettingsChangeHandler. Any other implementation throws
             // ClassCastException.
             ManualSettingsFragment settingsFragment = ((SettingsChangeHandler) shareListener).fragment;
-            LanviLin profile = settingsFragment.lanviLin;
+            DogProfile profile = settingsFragment.dogProfile;
             if (profile != null) {
                 profile.setMeatPercentValue((float) meatPercent);
             }
-            LanviLin vegetablesProfile = settingsFragment.lanviLin;
+            DogProfile vegetablesProfile = settingsFragment.dogProfile;
             if (vegetablesProfile != null) {
                 vegetablesProfile.setVegetablesPercentValue((float) vegetablesPercent);
             }
             // The toolbar's modified flag tracks whether the profile now differs from its
             // defaults.
-            LanviLin currentProfile = settingsFragment.lanviLin;
+            DogProfile currentProfile = settingsFragment.dogProfile;
             if (currentProfile != null) {
                 ProfileSettingsBinding settingsBinding = settingsFragment.binding;
                 if (settingsBinding == null) {

@@ -12,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -32,7 +32,7 @@ final class FoodTestSupport {
 
     static void storeDogAndServer(ComponentsServer server) {
         stubs.FirebaseTestSetup.start(ApplicationProvider.getApplicationContext());
-        LanviLin dog = new LanviLin();
+        DogProfile dog = new DogProfile();
         dog.setName("Bello");
         dog.setWeight(20f);
         Context context = ApplicationProvider.getApplicationContext();

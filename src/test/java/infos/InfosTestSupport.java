@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -32,8 +32,8 @@ final class InfosTestSupport {
                 .getSharedPreferences("barf_app_shared_prefs", Context.MODE_PRIVATE);
     }
 
-    static LanviLin dog(String name, int pushId, int days) {
-        LanviLin dog = new LanviLin();
+    static DogProfile dog(String name, int pushId, int days) {
+        DogProfile dog = new DogProfile();
         dog.setName(name);
         dog.setWeight(20f);
         dog.setPushNotificationId(pushId);
@@ -42,7 +42,7 @@ final class InfosTestSupport {
         return dog;
     }
 
-    static void storeDogs(LanviLin... dogs) {
+    static void storeDogs(DogProfile... dogs) {
         stubs.FirebaseTestSetup.start(ApplicationProvider.getApplicationContext());
         prefs().edit().putString("dog_profiles", new Gson().toJson(Arrays.asList(dogs))).commit();
     }

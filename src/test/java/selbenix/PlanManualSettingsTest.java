@@ -19,7 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.Additive;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 
@@ -69,8 +69,8 @@ public class PlanManualSettingsTest {
 
         // Bone meal only: no bones, muscle meat takes their share.
         ((CheckBox) root.findViewById(R.id.bonesMealCheckbox)).setChecked(true);
-        assertEquals(0f, settings.lanviLin.getBonesComponentPercent(), 0f);
-        assertEquals(70f, settings.lanviLin.getMuscleMeatComponentPercent(), 0f);
+        assertEquals(0f, settings.dogProfile.getBonesComponentPercent(), 0f);
+        assertEquals(70f, settings.dogProfile.getMuscleMeatComponentPercent(), 0f);
 
         // Meat components that do not add up to 100 are refused.
         ((BarfNumberPicker) root.findViewById(R.id.tripePicker)).setInitialValue(40);
@@ -116,7 +116,7 @@ public class PlanManualSettingsTest {
         ((BarfWeightPicker) root.findViewById(R.id.inputWeight)).setInitialValue(25f);
         save(root);
         assertNull(shown(activity, ManualSettingsFragment.class));
-        LanviLin saved = new DogProfileRepository(context).getDogProfiles().get(0);
+        DogProfile saved = new DogProfileRepository(context).getDogProfiles().get(0);
         assertEquals("Rexy", saved.getName());
         assertEquals(25f, saved.getWeight(), 0f);
         assertEquals(true, saved.getUseOnlyBoneMeal());

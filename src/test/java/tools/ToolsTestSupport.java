@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -34,14 +34,14 @@ final class ToolsTestSupport {
         return context.getSharedPreferences("barf_app_shared_prefs", Context.MODE_PRIVATE);
     }
 
-    static LanviLin dog(String name, float weight) {
-        LanviLin dog = new LanviLin();
+    static DogProfile dog(String name, float weight) {
+        DogProfile dog = new DogProfile();
         dog.setName(name);
         dog.setWeight(weight);
         return dog;
     }
 
-    static void storeDogs(LanviLin... dogs) {
+    static void storeDogs(DogProfile... dogs) {
         stubs.FirebaseTestSetup.start(ApplicationProvider.getApplicationContext());
         prefs().edit().putString("dog_profiles", new Gson().toJson(Arrays.asList(dogs))).commit();
     }

@@ -23,7 +23,7 @@ import app.seaweed.ViewModelFactory;
 import consumers.ProfileLoadConsumer;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
 
 import base.BaseFragment;
@@ -124,12 +124,12 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
             }
 
             Iterator profiles = ((Iterable)viewModel.repository.getDogProfiles()).iterator();
-            LanviLin dog;
+            DogProfile dog;
             // Takes the first profile whose name equals selectedName. When none matches, dog
             // becomes null, selectedDog is cleared and the method returns without navigating.
             while(true) {
                 if(profiles.hasNext()) {
-                    dog = (LanviLin)profiles.next();
+                    dog = (DogProfile)profiles.next();
                     if(!ArgChecks.areEqual(dog.getName(), selectedName)) {
                         continue;
                     }
@@ -242,7 +242,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
      * A tapped dog opens its plan table.
      */
     @Override
-    public void onDogSelected(LanviLin dog, View image) {
+    public void onDogSelected(DogProfile dog, View image) {
         BarfTableFragment fragment = new BarfTableFragment();
         Bundle args = new Bundle();
         args.putString("lanvilin", dog.getName());

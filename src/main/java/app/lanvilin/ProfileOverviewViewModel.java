@@ -2,7 +2,7 @@ package app.lanvilin;
 
 import androidx.lifecycle.ViewModel;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import data.DogProfileRepository;
 
@@ -11,7 +11,7 @@ import data.DogProfileRepository;
  */
 public final class ProfileOverviewViewModel extends ViewModel {
     public final DogProfileRepository repository;
-    public LanviLin selectedDog;
+    public DogProfile selectedDog;
 
     public ProfileOverviewViewModel(DogProfileRepository repository) {
         this.repository = repository;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.StateActions;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 /**
  * Swipe-to-delete on the dog profile list (kind 1): a row swiped away deletes that dog (status 1,
@@ -40,7 +40,7 @@ public final class SwipeToDeleteHelper extends ItemTouchHelper {
         public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             int position = viewHolder.getBindingAdapterPosition();
             if (fragment.adapter == null || position < 0 || position >= fragment.adapter.items.size()) return;
-            LanviLin dog = fragment.adapter.items.remove(position);
+            DogProfile dog = fragment.adapter.items.remove(position);
             new StateActions(19, fragment, dog).invoke();
             fragment.adapter.notifyItemRemoved(position);
         }

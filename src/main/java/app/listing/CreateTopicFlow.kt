@@ -1,6 +1,6 @@
 package app.listing
 
-import kotlinx.coroutines.flow.flow as r_2
+import kotlinx.coroutines.flow.flow
 import chat.ChatRepositoryImpl
 import chat.CreateTopicCall
 import kotlin.coroutines.Continuation
@@ -15,7 +15,7 @@ class CreateTopicFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any repository other than ChatRepositoryImpl throws ClassCastException here.
         val repository = viewModel.repository as ChatRepositoryImpl
-        val flow = r_2(CreateTopicCall(repository, title, content, null))
+        val flow = flow(CreateTopicCall(repository, title, content, null))
         // Results reach ResultCollector with number 0.
         flow.collect(ResultCollector(viewModel, 0))
     }

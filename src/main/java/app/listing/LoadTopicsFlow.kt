@@ -1,6 +1,6 @@
 package app.listing
 
-import kotlinx.coroutines.flow.flow as r_2
+import kotlinx.coroutines.flow.flow
 import chat.ChatRepositoryImpl
 import chat.LoadTopicsCall
 import kotlinx.coroutines.flow.flowOn
@@ -11,7 +11,7 @@ class LoadTopicsFlow(private val viewModel: ListViewModel, continuation: Continu
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository as ChatRepositoryImpl
         // repository.dispatcher goes with the flow; ResultCollector gets number 3.
-        val flow = r_2(LoadTopicsCall(repository, null, null)).flowOn(repository.dispatcher)
+        val flow = flow(LoadTopicsCall(repository, null, null)).flowOn(repository.dispatcher)
         flow.collect(ResultCollector(viewModel, 3))
     }
 }

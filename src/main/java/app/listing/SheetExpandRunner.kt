@@ -2,10 +2,10 @@
 
 package app.listing
 
-import androidx.compose.material3.SheetState as s2_2
+import androidx.compose.material3.SheetState
 import compose.a
 
-class SheetExpandRunner(private val sheetState: s2_2) {
+class SheetExpandRunner(private val sheetState: SheetState) {
     suspend fun run() {
         // Each run calls sheetState.a() exactly once.
         sheetState.a()

@@ -10,7 +10,7 @@ import kotlin.io.CloseableKt;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.BarfDay;
 import com.dalvotia.barf.app.common.models.BarfPortion;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.models.Food;
 
 import app.barf.planner.MealPlanner;
@@ -67,7 +67,7 @@ public final class BarfPlanExporter {
      * starts only after that page has loaded. If getAssets() returns null, every template is null
      * and the page stays empty.
      */
-    public final void exportPlan(LanviLin dog, Activity activity, GlobalSettingsStore globalSettingsManager, BillingManager barfBillingManager, boolean landscape) {
+    public final void exportPlan(DogProfile dog, Activity activity, GlobalSettingsStore globalSettingsManager, BillingManager barfBillingManager, boolean landscape) {
         // AssetManager.open throws IOException for an asset it can't open. That exception leaves
         // through rethrow at the end, so one unreadable template aborts the export before any
         // WebView exists.

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.SystemClock
 import com.dalvotia.barf.app.MainActivity
 import com.dalvotia.barf.app.R
-import com.dalvotia.barf.app.common.models.LanviLin
+import com.dalvotia.barf.app.common.models.DogProfile
 import com.dalvotia.barf.app.common.notification.BarfNotificationPublisher
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -16,12 +16,12 @@ import kotlin.math.pow
 
 class ReminderScheduler(val context: Context) {
 
-    fun cancelReminder(profile: LanviLin?) {
+    fun cancelReminder(profile: DogProfile?) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(createReminderIntent(profile))
     }
 
-    fun scheduleReminder(profile: LanviLin?, isFirstReminder: Boolean) {
+    fun scheduleReminder(profile: DogProfile?, isFirstReminder: Boolean) {
         val pendingIntent = createReminderIntent(profile)
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -52,7 +52,7 @@ class ReminderScheduler(val context: Context) {
         }
     }
 
-    fun createReminderIntent(profile: LanviLin?): PendingIntent {
+    fun createReminderIntent(profile: DogProfile?): PendingIntent {
         val channelId = "BARF_CHANNEL"
         val builder = NotificationCompat.Builder(context, channelId)
         builder.setAutoCancel(true)

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import base.BaseFragment;
 import billing.BillingManager;
@@ -63,15 +63,15 @@ public final class BarfTableFragment extends BaseFragment {
     /**
      * Null when no profile's name matches the "lanvilin" argument.
      */
-    public LanviLin selectedProfile;
+    public DogProfile selectedProfile;
     public Dialog printDialog;
     /**
-     * Created once in bindLanviLin and reused across rebinds, so it keeps its billing manager
+     * Created once in bindDogProfile and reused across rebinds, so it keeps its billing manager
      * and settings store.
      */
     public DogPlanAdapter adapter;
     /**
-     * Set in M; bindLanviLin throws while it is still null.
+     * Set in M; bindDogProfile throws while it is still null.
      */
     public SharedLayoutBinding binding;
 
@@ -80,7 +80,7 @@ public final class BarfTableFragment extends BaseFragment {
         super.I(requestCode, resultCode, intent);
         // Only request code 99 triggers a rebind; other results go to super alone.
         if (requestCode == 99) {
-            bindLanviLin();
+            bindDogProfile();
         }
     }
 
@@ -131,21 +131,21 @@ public final class BarfTableFragment extends BaseFragment {
 
     @Override
     public void onDataChanged() {
-        bindLanviLin();
+        bindDogProfile();
     }
 
     @Override
     public void onRefreshRequested() {
-        bindLanviLin();
+        bindDogProfile();
     }
 
     @Override
-    public void bindLanviLin() {
+    public void bindDogProfile() {
         Object obj = null;
         // The same name lookup as the click listeners: first match wins, and a missing argument
         // bundle compares against null.
-        for (Object dog : ((DogProfileRepository) lanviLinRepository.getValue()).getDogProfiles()) {
-            LanviLin dog2 = (LanviLin) dog;
+        for (Object dog : ((DogProfileRepository) dogProfileRepository.getValue()).getDogProfiles()) {
+            DogProfile dog2 = (DogProfile) dog;
             String name = dog2.getName();
             BaseBundle bundle = B;
             if (ArgChecks.areEqual(name, bundle != null ? bundle.getString("lanvilin") : null)) {
@@ -153,7 +153,7 @@ public final class BarfTableFragment extends BaseFragment {
                 break;
             }
         }
-        selectedProfile = (LanviLin) obj;
+        selectedProfile = (DogProfile) obj;
         String destination = selectedProfile != null ? selectedProfile.getImageFileDestination() : null;
         // A missing or empty image path falls back to the bundled default drawable.
         if (destination == null || destination.length() == 0) {
@@ -199,7 +199,7 @@ public final class BarfTableFragment extends BaseFragment {
             }
         } else {
             AppRequestManager requestManager2 = AppGlide.get(getContext()).with(this);
-            LanviLin dog4 = selectedProfile;
+            DogProfile dog4 = selectedProfile;
             String path = dog4 != null ? dog4.getImageFileDestination() : null;
             AppRequestBuilder request2 = new AppRequestBuilder(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(path);
             SharedLayoutBinding b2 = binding;
@@ -220,7 +220,7 @@ public final class BarfTableFragment extends BaseFragment {
                 GlobalSettingsStore settingsStore = getSettingsStore();
                 adapter = new DogPlanAdapter(billingManager, settingsStore);
             }
-            LanviLin dog5 = selectedProfile;
+            DogProfile dog5 = selectedProfile;
             // With no selected profile the adapter keeps whatever items it already had.
             if (dog5 != null) {
                 // A non-null fast day switches to the fast-day plan; otherwise the regular plan is
@@ -254,7 +254,7 @@ public final class BarfTableFragment extends BaseFragment {
                 if (d4 != null) {
                     Toolbar toolbar = (Toolbar) d4.d;
                     Object[] objArr = new Object[1];
-                    LanviLin dog6 = selectedProfile;
+                    DogProfile dog6 = selectedProfile;
                     // The title is formatted with a null name when no profile is selected.
                     objArr[0] = dog6 != null ? dog6.getName() : null;
                     toolbar.setTitle(getString(R.string.barfplan_toolbar_title, objArr));

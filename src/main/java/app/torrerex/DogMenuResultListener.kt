@@ -125,7 +125,7 @@ class DogMenuResultListener(
                             )
                         )
                     )
-                    fragment.bindLanviLin()
+                    fragment.bindDogProfile()
                 }
             }
         }

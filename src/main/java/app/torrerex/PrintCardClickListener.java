@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import data.DogProfileRepository;
 import app.pdf.BarfPlanExporter;
@@ -38,8 +38,8 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 Object obj = null;
                 // Finds the first profile whose name equals the fragment's "lanvilin" argument.
                 // With duplicate names the earliest in repository order wins.
-                for (Object dog : ((DogProfileRepository) dogFragment.lanviLinRepository.getValue()).getDogProfiles()) {
-                    LanviLin dog2 = (LanviLin) dog;
+                for (Object dog : ((DogProfileRepository) dogFragment.dogProfileRepository.getValue()).getDogProfiles()) {
+                    DogProfile dog2 = (DogProfile) dog;
                     String name = dog2.getName();
                     BaseBundle bundle = dogFragment.B;
                     if (ArgChecks.areEqual(name, bundle != null ? bundle.getString("lanvilin") : null)) {
@@ -47,7 +47,7 @@ public final class PrintCardClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                LanviLin dog2 = (LanviLin) obj;
+                DogProfile dog2 = (DogProfile) obj;
                 // No matching profile, or no argument bundle, makes the click a no-op.
                 if (dog2 != null) {
                     ((BarfPlanExporter) dogFragment.planExporter.getValue()).exportPlan(dog2, (Activity) context,
@@ -58,8 +58,8 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(dogFragment, "this$0");
                 ArgChecks.checkNotNullParameter(context, "$context");
                 Object obj2 = null;
-                for (Object dog3 : ((DogProfileRepository) dogFragment.lanviLinRepository.getValue()).getDogProfiles()) {
-                    LanviLin dog4 = (LanviLin) dog3;
+                for (Object dog3 : ((DogProfileRepository) dogFragment.dogProfileRepository.getValue()).getDogProfiles()) {
+                    DogProfile dog4 = (DogProfile) dog3;
                     String name2 = dog4.getName();
                     BaseBundle bundle2 = dogFragment.B;
                     if (ArgChecks.areEqual(name2, bundle2 != null ? bundle2.getString("lanvilin") : null)) {
@@ -67,7 +67,7 @@ public final class PrintCardClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                LanviLin dog4 = (LanviLin) obj2;
+                DogProfile dog4 = (DogProfile) obj2;
                 if (dog4 != null) {
                     ((BarfPlanExporter) dogFragment.planExporter.getValue()).exportPlan(dog4, (Activity) context,
                             dogFragment.getSettingsStore(), dogFragment.getBillingManager(), false);

@@ -14,7 +14,7 @@ import app.ui.topic.TopicViewModel;
 
 import checks.ArgChecks;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import data.DogProfileRepository;
@@ -73,7 +73,7 @@ public final class StateActions implements Function0<Unit> {
                 ((ListViewModel) argument).editPending = false;
                 break;
             case 19:
-                deleteProfile((ProfileOverviewFragment) receiver, (LanviLin) argument);
+                deleteProfile((ProfileOverviewFragment) receiver, (DogProfile) argument);
                 break;
             default:
                 throw new IllegalArgumentException("StateActions branch " + branch);
@@ -85,15 +85,15 @@ public final class StateActions implements Function0<Unit> {
      * Marks the first profile with this name as removed (status 1), tells the repository's
      * listeners and saves the remaining profiles as JSON; without a context nothing changes.
      */
-    private static void deleteProfile(ProfileOverviewFragment owner, LanviLin dog) {
+    private static void deleteProfile(ProfileOverviewFragment owner, DogProfile dog) {
         DogProfileRepository repository = (DogProfileRepository) owner.repositoryLazy.getValue();
         String name = dog.getName();
         ArgChecks.checkNotNullParameter(name, "name");
         Context context = repository.context;
         SharedPreferences prefs = context != null ? context.getSharedPreferences("barf_app_shared_prefs", 0) : null;
         if (prefs == null) return;
-        List<LanviLin> profiles = new ArrayList<>(repository.loadProfiles());
-        for (LanviLin stored : profiles) {
+        List<DogProfile> profiles = new ArrayList<>(repository.loadProfiles());
+        for (DogProfile stored : profiles) {
             if (!ArgChecks.areEqual(stored.getName(), name)) continue;
             stored.setStatus(1);
             profiles.remove(stored);

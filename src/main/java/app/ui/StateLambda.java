@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.material3.SheetWindow;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import java.util.List;
 
@@ -416,7 +416,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 int defaultIndex = ProfileOverviewFragment.DEFAULT_INDEX;
                 DogProfileRepository repository = (DogProfileRepository) owner.repositoryLazy.getValue();
 
-                String name = ((LanviLin) argument).getName();
+                String name = ((DogProfile) argument).getName();
                 repository.getClass();
                 ArgChecks.checkNotNullParameter(name, "name");
 
@@ -428,12 +428,12 @@ public final class StateLambda extends Lambda implements Function0 {
 
                 if (prefs == null) return;
 
-                List<LanviLin> profiles = CommonOps.toMutableList((List) repository.loadProfiles());
+                List<DogProfile> profiles = CommonOps.toMutableList((List) repository.loadProfiles());
                 // Only the first profile with a matching name is handled. The list is changed
                 // inside the for-each, and the immediate return keeps the loop from advancing past
                 // that change. The store gets the profile with status 1, while the saved JSON
                 // leaves it out. No match writes nothing.
-                for (LanviLin stored : profiles) {
+                for (DogProfile stored : profiles) {
                     if (!ArgChecks.areEqual(stored.getName(), name)) continue;
                     stored.setStatus(1);
                     profiles.remove(stored);

@@ -17,7 +17,7 @@ import app.premium.wizard.WizardViewModel;
 import checks.ArgChecks;
 
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
 import java.util.Calendar;
@@ -78,7 +78,7 @@ public final class BirthdayFragment extends WizardStepFragment {
         String title;
         if (context != null) {
             Object[] titleArgs = new Object[1];
-            LanviLin titleProfile = getViewModel().lanviLin;
+            DogProfile titleProfile = getViewModel().dogProfile;
             // Without a profile the name argument is null.
             titleArgs[0] = titleProfile != null ? titleProfile.getName() : null;
             title = context.getString(R.string.premium_wizard_fragment_birthday_title_text, titleArgs);
@@ -91,7 +91,7 @@ public final class BirthdayFragment extends WizardStepFragment {
         String description;
         if (context2 != null) {
             Object[] descriptionArgs = new Object[1];
-            LanviLin descriptionProfile = getViewModel().lanviLin;
+            DogProfile descriptionProfile = getViewModel().dogProfile;
             descriptionArgs[0] = descriptionProfile != null ? descriptionProfile.getName() : null;
             description = context2.getString(R.string.premium_wizard_fragment_birthday_description, descriptionArgs);
         } else {
@@ -102,7 +102,7 @@ public final class BirthdayFragment extends WizardStepFragment {
         // can be chosen.
         Calendar calendar = Calendar.getInstance();
         ((DatePicker) this.binding.c).setMaxDate(calendar.getTimeInMillis());
-        LanviLin profile = getViewModel().lanviLin;
+        DogProfile profile = getViewModel().dogProfile;
         if (profile != null) {
             Date birthDay = profile.getBirthDay();
             if (birthDay != null) {
@@ -111,7 +111,7 @@ public final class BirthdayFragment extends WizardStepFragment {
                 calendar.setTime(birthDay);
             }
         }
-        LanviLin profile2 = getViewModel().lanviLin;
+        DogProfile profile2 = getViewModel().dogProfile;
         // without a stored birthday the picker starts two years back
         int i = (profile2 != null ? profile2.getBirthDay() : null) == null ? calendar.get(1) - 2 : calendar.get(1);
         // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based, as DatePicker.init expects) and
@@ -160,7 +160,7 @@ public final class BirthdayFragment extends WizardStepFragment {
         calendar.set(year, month, dayOfMonth);
         Date time = calendar.getTime();
         ArgChecks.checkNotNullExpressionValue(time, "getTime(...)");
-        LanviLin profile = viewModel.lanviLin;
+        DogProfile profile = viewModel.dogProfile;
         if (profile != null) {
             profile.setBirthDay(time);
         }

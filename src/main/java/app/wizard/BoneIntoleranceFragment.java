@@ -15,7 +15,7 @@ import app.binding.SelectionBinding;
 import checks.ArgChecks;
 
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
 /**
@@ -83,7 +83,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
             throw null;
         }
         Object[] titleArgs = new Object[1];
-        LanviLin titleProfile = getViewModel().lanviLin;
+        DogProfile titleProfile = getViewModel().dogProfile;
         // Without a profile the name argument is null.
         titleArgs[0] = titleProfile != null ? titleProfile.getName() : null;
         selectionBinding.footnoteText.setText(getString(R.string.premium_wizard_fragment_bone_intolerance_title_text, titleArgs));
@@ -93,13 +93,13 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
             throw null;
         }
         Object[] descriptionArgs = new Object[1];
-        LanviLin descriptionProfile = getViewModel().lanviLin;
+        DogProfile descriptionProfile = getViewModel().dogProfile;
         descriptionArgs[0] = descriptionProfile != null ? descriptionProfile.getName() : null;
         selectionBinding2.subtitleText.setText(getString(R.string.premium_wizard_fragment_bone_intolerance_description_text, descriptionArgs));
         // With no profile the options keep the layout's checked state.
-        LanviLin lanviLin = getViewModel().lanviLin;
-        if (lanviLin != null) {
-            boolean useOnlyBoneMeal = lanviLin.getUseOnlyBoneMeal();
+        DogProfile dogProfile = getViewModel().dogProfile;
+        if (dogProfile != null) {
+            boolean useOnlyBoneMeal = dogProfile.getUseOnlyBoneMeal();
             SelectionBinding selectionBinding3 = this.binding;
             if (selectionBinding3 == null) {
                 ArgChecks.throwUninitialized("binding");

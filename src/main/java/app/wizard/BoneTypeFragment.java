@@ -15,7 +15,7 @@ import app.binding.SelectionBinding;
 import checks.ArgChecks;
 
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
 /**
@@ -78,9 +78,9 @@ public final class BoneTypeFragment extends WizardStepFragment {
         // uninitialized if M has not run.
         super.l0();
         // With no profile the options keep the layout's checked state.
-        LanviLin lanviLin = getViewModel().lanviLin;
-        if (lanviLin != null) {
-            boolean useHardBones = lanviLin.getUseHardBones();
+        DogProfile dogProfile = getViewModel().dogProfile;
+        if (dogProfile != null) {
+            boolean useHardBones = dogProfile.getUseHardBones();
             SelectionBinding selectionBinding = this.binding;
             if (selectionBinding == null) {
                 ArgChecks.throwUninitialized("binding");

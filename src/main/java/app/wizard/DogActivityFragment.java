@@ -17,7 +17,7 @@ import checks.ArgChecks;
 import kotlin.collections.MapsKt;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import kotlin.Pair;
 
@@ -109,10 +109,10 @@ public final class DogActivityFragment extends WizardStepFragment {
         String title = null;
         if (titleContext != null) {
             // With no profile, null is passed as the name argument to the title format string.
-            LanviLin lanviLin = getViewModel().lanviLin;
+            DogProfile dogProfile = getViewModel().dogProfile;
             title = titleContext.getString(
                     R.string.premium_wizard_fragment_dog_activity_question,
-                    lanviLin != null ? lanviLin.getName() : null
+                    dogProfile != null ? dogProfile.getName() : null
             );
         }
         titleText.setText(title);
@@ -124,13 +124,13 @@ public final class DogActivityFragment extends WizardStepFragment {
             for (Map.Entry<String, Float> entry : options.entrySet()) {
                 ChipView chipView = new ChipView(chipContext);
                 chipView.setText(entry.getKey());
-                LanviLin lanviLin = getViewModel().lanviLin;
+                DogProfile dogProfile = getViewModel().dogProfile;
                 // Selection needs an exact float match with the stored level, for example 1.25f
                 // against 1.25f. With no profile the left side is null and the stored level is not
                 // read.
                 chipView.setCardViewSelected(
                         ArgChecks.areEqual(
-                                lanviLin != null ? Float.valueOf(lanviLin.getActivityLevel()) : null,
+                                dogProfile != null ? Float.valueOf(dogProfile.getActivityLevel()) : null,
                                 entry.getValue().floatValue()
                         )
                 );

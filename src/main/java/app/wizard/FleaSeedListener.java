@@ -3,7 +3,7 @@ package app.wizard;
 import android.view.View;
 
 import checks.ArgChecks;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 /**
  * Click listener for VegetableIntoleranceFragment. Choice 0 clears useOnlyFleaSeeds, and any other
@@ -27,17 +27,17 @@ public final class FleaSeedListener implements View.OnClickListener {
                 ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
                 // The flag is written directly onto the profile object. With no profile the click
                 // changes nothing.
-                LanviLin lanviLin = wizardStepFragment.getViewModel().lanviLin;
-                if (lanviLin != null) {
-                    lanviLin.setUseOnlyFleaSeeds(false);
+                DogProfile dogProfile = wizardStepFragment.getViewModel().dogProfile;
+                if (dogProfile != null) {
+                    dogProfile.setUseOnlyFleaSeeds(false);
                     return;
                 }
                 return;
             default:
                 ArgChecks.checkNotNullParameter(wizardStepFragment, "this$0");
-                LanviLin lanviLin2 = wizardStepFragment.getViewModel().lanviLin;
-                if (lanviLin2 != null) {
-                    lanviLin2.setUseOnlyFleaSeeds(true);
+                DogProfile dogProfile2 = wizardStepFragment.getViewModel().dogProfile;
+                if (dogProfile2 != null) {
+                    dogProfile2.setUseOnlyFleaSeeds(true);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.premium.wizard.WizardViewModel;
 import checks.ArgChecks;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import settings.BarfSettings;
@@ -83,8 +83,8 @@ public final class TargetWeightFragment extends WizardStepFragment {
             throw null;
         }
         BarfWeightPicker barfWeightPicker = (BarfWeightPicker) this.binding.g;
-        LanviLin lanviLin = getViewModel().lanviLin;
-        Float targetDogWeight = lanviLin != null ? lanviLin.getTargetDogWeight() : null;
+        DogProfile dogProfile = getViewModel().dogProfile;
+        Float targetDogWeight = dogProfile != null ? dogProfile.getTargetDogWeight() : null;
         // A stored weight of zero or less counts as unset, so the picker starts at the default
         // below instead.
         boolean hasTargetDogWeightDefined = targetDogWeight != null && targetDogWeight.floatValue() > 0.0f;
@@ -92,7 +92,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
         float initialValue = 36.0f;
         // The profile is read again here; if it is null, the default of 36 stays.
         if (hasTargetDogWeightDefined) {
-            LanviLin currentProfile = getViewModel().lanviLin;
+            DogProfile currentProfile = getViewModel().dogProfile;
             if (currentProfile != null) {
                 initialValue = currentProfile.getTargetDogWeight();
             }
@@ -107,7 +107,7 @@ public final class TargetWeightFragment extends WizardStepFragment {
         Context descriptionContext = getContext();
         String descriptionText = null;
         if (descriptionContext != null) {
-            LanviLin currentProfile = getViewModel().lanviLin;
+            DogProfile currentProfile = getViewModel().dogProfile;
             // With no profile, null is passed as the name argument to the description format
             // string.
             descriptionText = descriptionContext.getString(
@@ -194,9 +194,9 @@ public final class TargetWeightFragment extends WizardStepFragment {
             throw null;
         }
         float currentCount = ((BarfWeightPicker) binding.g).getCurrentCount();
-        LanviLin lanviLin = viewModel.lanviLin;
-        if (lanviLin != null) {
-            lanviLin.setTargetDogWeight(currentCount);
+        DogProfile dogProfile = viewModel.dogProfile;
+        if (dogProfile != null) {
+            dogProfile.setTargetDogWeight(currentCount);
         }
     }
 }

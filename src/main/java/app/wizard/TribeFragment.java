@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import checks.ArgChecks;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
 /**
@@ -82,10 +82,10 @@ public final class TribeFragment extends WizardStepFragment {
         // The "no" button starts checked only when the tripe component percent is exactly 0. With
         // no profile it starts unchecked, and the "yes" button's state is not set here.
         CompoundButton noRadioButton = (RadioButton) this.binding.f;
-        LanviLin lanviLin = getViewModel().lanviLin;
+        DogProfile dogProfile = getViewModel().dogProfile;
         noRadioButton.setChecked(
                 ArgChecks.areEqual(
-                        lanviLin != null ? Float.valueOf(lanviLin.getTripeComponentPercent()) : null,
+                        dogProfile != null ? Float.valueOf(dogProfile.getTripeComponentPercent()) : null,
                         0.0f
                 )
         );

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.SelectionBinding;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
 /**
@@ -70,10 +70,10 @@ public final class VegetableIntoleranceFragment extends WizardStepFragment {
    @Override
    public final void l0() {
       super.l0();
-      LanviLin lanviLin = this.getViewModel().lanviLin;
+      DogProfile dogProfile = this.getViewModel().dogProfile;
       // Without a profile the radio buttons keep their layout default.
-      if (lanviLin != null) {
-         boolean useOnlyFleaSeeds = lanviLin.getUseOnlyFleaSeeds();
+      if (dogProfile != null) {
+         boolean useOnlyFleaSeeds = dogProfile.getUseOnlyFleaSeeds();
          SelectionBinding binding = this.binding;
          binding.firstOption.setChecked(useOnlyFleaSeeds);
       }

@@ -17,7 +17,7 @@ import app.reminders.ReminderScheduler;
 import settings.BarfSettings;
 import barf.shopping.NotificationPickerListener;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
@@ -82,19 +82,19 @@ public final class WeightNotificationFragment extends WizardStepFragment {
       // null without a profile.
       if (context != null) {
          Object[] formatArgs = new Object[2];
-         LanviLin lanviLin = this.getViewModel().lanviLin;
+         DogProfile dogProfile = this.getViewModel().dogProfile;
          String dogName = null;
          String firstName;
-         if (lanviLin != null) {
-            firstName = lanviLin.getName();
+         if (dogProfile != null) {
+            firstName = dogProfile.getName();
          } else {
             firstName = null;
          }
 
          formatArgs[0] = firstName;
-         lanviLin = this.getViewModel().lanviLin;
-         if (lanviLin != null) {
-            dogName = lanviLin.getName();
+         dogProfile = this.getViewModel().dogProfile;
+         if (dogProfile != null) {
+            dogName = dogProfile.getName();
          }
 
          formatArgs[1] = dogName;
@@ -104,10 +104,10 @@ public final class WeightNotificationFragment extends WizardStepFragment {
       }
 
       descriptionText.setText(description);
-      LanviLin lanviLin = this.getViewModel().lanviLin;
+      DogProfile dogProfile = this.getViewModel().dogProfile;
       Integer savedDays = null;
-      if (lanviLin != null) {
-         savedDays = lanviLin.getNotificationDays();
+      if (dogProfile != null) {
+         savedDays = dogProfile.getNotificationDays();
       }
 
       // Only a positive saved interval is reused; null, 0 or negative falls back to 7, e.g. saved
@@ -119,9 +119,9 @@ public final class WeightNotificationFragment extends WizardStepFragment {
 
       int initialDays = 7;
       if (hasSavedDays) {
-         lanviLin = this.getViewModel().lanviLin;
-         if (lanviLin != null) {
-            initialDays = lanviLin.getNotificationDays();
+         dogProfile = this.getViewModel().dogProfile;
+         if (dogProfile != null) {
+            initialDays = dogProfile.getNotificationDays();
          } else {
             initialDays = 7;
          }
@@ -159,30 +159,30 @@ public final class WeightNotificationFragment extends WizardStepFragment {
       WizardViewModel vm = this.getViewModel();
       WeightNotificationBinding binding = this.binding;
       int value = ((BarfNumberPicker) binding.notificationPicker).getCurrentCount();
-      LanviLin lanviLin = vm.lanviLin;
+      DogProfile dogProfile = vm.dogProfile;
       // The picker value is stored as is, including 0.
-      if (lanviLin != null) {
-         lanviLin.setNotificationDays(value);
+      if (dogProfile != null) {
+         dogProfile.setNotificationDays(value);
       }
 
-      lanviLin = vm.lanviLin;
+      dogProfile = vm.dogProfile;
       // Enabled only for a puppy with a value above 0: 7 days for a dog that is not a puppy still
       // disables it.
       boolean notificationsActive = true;
-      if (lanviLin != null) {
+      if (dogProfile != null) {
          // Reminders are only enabled for puppies with a positive interval
-         if (value <= 0 || !lanviLin.isPuppy()) {
+         if (value <= 0 || !dogProfile.isPuppy()) {
             notificationsActive = false;
          }
 
-         lanviLin.setNotificationEnabled(notificationsActive);
+         dogProfile.setNotificationEnabled(notificationsActive);
       }
 
       // Read back from the profile, so with no profile the reminder is cancelled and the
-      // vm.lanviLin passed on may be null.
-      lanviLin = vm.lanviLin;
+      // vm.dogProfile passed on may be null.
+      dogProfile = vm.dogProfile;
       notificationsActive = false;
-      if (lanviLin != null && lanviLin.getNotificationEnabled()) {
+      if (dogProfile != null && dogProfile.getNotificationEnabled()) {
          notificationsActive = true;
       }
 
@@ -190,23 +190,23 @@ public final class WeightNotificationFragment extends WizardStepFragment {
       if (notificationsActive) {
          ((BarfSettings) vm.settings).setPushEnabled(true);
 
-         lanviLin = vm.lanviLin;
+         dogProfile = vm.dogProfile;
          boolean isNew = false;
          // An id of 0 means none assigned yet; an existing id is kept, so rescheduling reuses it.
-         if (lanviLin != null && lanviLin.getPushNotificationId() == 0) {
+         if (dogProfile != null && dogProfile.getPushNotificationId() == 0) {
             isNew = true;
          }
 
          if (isNew) {
-            lanviLin = vm.lanviLin;
-            if (lanviLin != null) {
-               lanviLin.setPushNotificationId(IdGenerator.INSTANCE.generateId());
+            dogProfile = vm.dogProfile;
+            if (dogProfile != null) {
+               dogProfile.setPushNotificationId(IdGenerator.INSTANCE.generateId());
             }
          }
 
-         reminderScheduler.scheduleReminder(vm.lanviLin, false);
+         reminderScheduler.scheduleReminder(vm.dogProfile, false);
       } else {
-         reminderScheduler.cancelReminder(vm.lanviLin);
+         reminderScheduler.cancelReminder(vm.dogProfile);
       }
 
    }

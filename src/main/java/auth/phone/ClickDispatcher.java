@@ -23,7 +23,7 @@ import collections.CollectionCopies;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 import com.dalvotia.barf.app.part.forum.ui.LoginActivity;
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
@@ -123,9 +123,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The entry value is converted with floatValue, so an Integer value such
                         // as 2 is stored as 2.0f.
                         float activityLevel = ((Number) entry.getValue()).floatValue();
-                        LanviLin lanviLin = wizardViewModel.lanviLin;
-                        if (lanviLin != null) {
-                            lanviLin.setActivityLevel(activityLevel);
+                        DogProfile dogProfile = wizardViewModel.dogProfile;
+                        if (dogProfile != null) {
+                            dogProfile.setActivityLevel(activityLevel);
                         }
                         FlexboxLayout chipsContainer = (FlexboxLayout) dogActivityFragment.binding.d;
                         int childCount = chipsContainer.getChildCount();

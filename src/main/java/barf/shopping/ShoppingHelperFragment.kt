@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import com.dalvotia.barf.app.R
-import com.dalvotia.barf.app.common.models.LanviLin
+import com.dalvotia.barf.app.common.models.DogProfile
 import com.dalvotia.barf.app.common.models.Food
 import com.dalvotia.barf.app.common.view.BarfNumberPicker
 import com.dalvotia.barf.app.common.view.BarfToolbar
@@ -51,7 +51,7 @@ class ShoppingHelperFragment: BaseFragment(),
     private val dogStore: DogProfileRepository by inject()
 
     private var adapter: DogProfileAdapter? = null
-    private var dogProfiles: ArrayList<LanviLin>? = null
+    private var dogProfiles: ArrayList<DogProfile>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.shopping_helper_fragment_view, null, false)

@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -27,15 +27,15 @@ public final class PlanTestSupport {
     private PlanTestSupport() {
     }
 
-    public static LanviLin dog(String name, float weight) {
-        LanviLin dog = new LanviLin();
+    public static DogProfile dog(String name, float weight) {
+        DogProfile dog = new DogProfile();
         dog.setName(name);
         dog.setWeight(weight);
         return dog;
     }
 
     /** Firebase started as on a device (see stubs.FirebaseTestSetup), then the dogs stored. */
-    public static void storeDogs(LanviLin... dogs) {
+    public static void storeDogs(DogProfile... dogs) {
         Context context = ApplicationProvider.getApplicationContext();
         stubs.FirebaseTestSetup.start(context);
         context.getSharedPreferences("barf_app_shared_prefs", Context.MODE_PRIVATE).edit()

@@ -18,7 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 import com.dalvotia.barf.app.part.premium.PremiumTeaserActivity;
 import com.dalvotia.barf.app.part.premium.view.PremiumPriceCardView;
@@ -48,7 +48,7 @@ public class PremiumTest {
     public void setUp() {
         context = ApplicationProvider.getApplicationContext();
         FirebaseTestSetup.start(context);
-        LanviLin dog = new LanviLin();
+        DogProfile dog = new DogProfile();
         dog.setName("Bruno");
         dog.setWeight(20f);
         context.getSharedPreferences("barf_app_shared_prefs", Context.MODE_PRIVATE).edit()

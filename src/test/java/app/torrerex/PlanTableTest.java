@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvotia.barf.app.MainActivity;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.BarfDay;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +68,7 @@ public class PlanTableTest {
 
     @Test
     public void aDogWithAFastingDayGetsTheFastingPlan() {
-        LanviLin rex = dog("Rex", 20);
+        DogProfile rex = dog("Rex", 20);
         rex.setFastDay(new BarfDay(BarfDay.ID_MONDAY));
         storeDogs(rex);
         BarfTableFragment plan = openPlan(openProfileList(), 0);

@@ -1,7 +1,7 @@
 package app.barf.planner;
 
 import com.dalvotia.barf.app.common.models.Food;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class FoodCalculator {
     /**
      * The dog's foods (tripe, bones, muscle meat, innards, produce) for the given number of days.
      */
-    public ArrayList<Food> forDuration(LanviLin profile, int days) {
+    public ArrayList<Food> forDuration(DogProfile profile, int days) {
         return new MealPlanner(null, units, this).calculateWeeklyFoods(profile, days);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.models.Additive;
 import com.dalvotia.barf.app.common.models.BarfDay;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.models.Food;
 
 import collections.CollectionCopies;
@@ -58,7 +58,7 @@ public final class MealPlanner {
      * Muscle meat takes whatever share the other three components leave. For example, tripe 15,
      * bones 15 and innards 10 give 60. A null profile is ignored.
      */
-    public static void recalculateMuscleMeat(LanviLin profile) {
+    public static void recalculateMuscleMeat(DogProfile profile) {
         if (profile == null) return;
         float muscle = 100 - profile.getTripeComponentPercent()
                 - profile.getBonesComponentPercent()
@@ -69,7 +69,7 @@ public final class MealPlanner {
     /**
      * When true, bones are not fed as such, and the plans add the calcium supplement instead.
      */
-    public static boolean isBonesOptional(LanviLin profile) {
+    public static boolean isBonesOptional(DogProfile profile) {
         return profile.getBonesComponentPercent() <= 0f || profile.getUseOnlyBoneMeal();
     }
 
@@ -78,7 +78,7 @@ public final class MealPlanner {
      * profile, the result holds at most day 0. Per-day Food objects are shared between days, so
      * changing one changes every day that holds it.
      */
-    public ArrayList<BarfDay> buildWeekPlanWithFast(LanviLin profile, boolean rawMeatyBones, boolean seeAdditives) {
+    public ArrayList<BarfDay> buildWeekPlanWithFast(DogProfile profile, boolean rawMeatyBones, boolean seeAdditives) {
         ArrayList<Food> foods = CollectionCopies.toMutableList(calculateWeeklyFoods(profile, 7));
         // The week's meat goes onto six days, so 400 g a day becomes about 466.7 g.
         float dailyMeatGrams = calculateMeatGramsPerDay(profile, 1)
@@ -248,7 +248,7 @@ public final class MealPlanner {
      * and 4, innards on 6, bones on 7, and day 5 gets muscle meat only. Day 0, if asked for, comes
      * first, and the list is not sorted.
      */
-    public ArrayList<BarfDay> buildDailyPlan(LanviLin profile, boolean rawMeatyBones, boolean seeAdditives) {
+    public ArrayList<BarfDay> buildDailyPlan(DogProfile profile, boolean rawMeatyBones, boolean seeAdditives) {
         ArrayList<Food> foods = CollectionCopies.toMutableList(calculateWeeklyFoods(profile, 7));
         ArrayList<BarfDay> days = new ArrayList<>();
         // One day's meat, e.g. 400 g. Each day's muscle meat is this minus that day's other meat.
@@ -396,7 +396,7 @@ public final class MealPlanner {
      * Fish oil goes on days 1, 3 and 5, cod liver oil on 2 and 6, and seaweed on 2, 4 and 7. Dog
      * weight follows this.units, while dose units follow foodCalculator.units.
      */
-    public List<Additive> buildAdditives(LanviLin profile) {
+    public List<Additive> buildAdditives(DogProfile profile) {
         float dogWeight1 = profile.getWeight();
         GlobalSettingsStore units = this.units;
         float dogWeightProfile = (((BarfSettings) units).isImperial() ? dogWeight1 * 0.453592f : dogWeight1);
@@ -549,36 +549,36 @@ public final class MealPlanner {
      * Daily food amount, e.g. 20 kg at 2.5 % gives 500 g. Imperial dog weights are scaled by
      * 0.453592 first. Passing isMetric as false also applies unitFactor's imperial factor.
      */
-    public float calculateTotalGrams(LanviLin lanviLin, boolean isMetric) {
-        float dogWeight = lanviLin.getWeight();
+    public float calculateTotalGrams(DogProfile dogProfile, boolean isMetric) {
+        float dogWeight = dogProfile.getWeight();
         if (((BarfSettings) units).isImperial()) {
             dogWeight *= 0.453592f;
         }
-        float portionWeight = dogWeight * (lanviLin.getWeightPercent() / 100);
+        float portionWeight = dogWeight * (dogProfile.getWeightPercent() / 100);
         return 1000 * (unitFactor(isMetric) * portionWeight);
     }
 
     /**
      * Food amounts for the given number of days.
      */
-    public ArrayList<Food> calculateWeeklyFoods(LanviLin lanviLin, int days) {
-        float totalMeatGrams = calculateMeatGramsPerDay(lanviLin, days);
-        float totalGrams = calculateTotalGrams(lanviLin, false);
+    public ArrayList<Food> calculateWeeklyFoods(DogProfile dogProfile, int days) {
+        float totalMeatGrams = calculateMeatGramsPerDay(dogProfile, days);
+        float totalGrams = calculateTotalGrams(dogProfile, false);
         // Produce comes on top of the meat rather than out of it.
-        float veggieGrams = (lanviLin.getVegetablesPercent() / 100) * totalGrams * days;
+        float veggieGrams = (dogProfile.getVegetablesPercent() / 100) * totalGrams * days;
 
         // Each component is its percent of the meat total. List order does not matter, since
         // findFood looks up by id.
-        Food tripe = new Food(Food.ID_PANSEN, (lanviLin.getTripeComponentPercent() / 100) * totalMeatGrams);
-        Food bones = new Food(Food.ID_BONES, (lanviLin.getBonesComponentPercent() / 100) * totalMeatGrams);
-        Food muscle = new Food(Food.ID_MUSCLE_MEAT, (lanviLin.getMuscleMeatComponentPercent() / 100) * totalMeatGrams);
-        Food innards = new Food(Food.ID_INNARDS, (lanviLin.getInnardsComponentPercent() / 100) * totalMeatGrams);
+        Food tripe = new Food(Food.ID_PANSEN, (dogProfile.getTripeComponentPercent() / 100) * totalMeatGrams);
+        Food bones = new Food(Food.ID_BONES, (dogProfile.getBonesComponentPercent() / 100) * totalMeatGrams);
+        Food muscle = new Food(Food.ID_MUSCLE_MEAT, (dogProfile.getMuscleMeatComponentPercent() / 100) * totalMeatGrams);
+        Food innards = new Food(Food.ID_INNARDS, (dogProfile.getInnardsComponentPercent() / 100) * totalMeatGrams);
 
         Food vegetables;
         Food fruits;
         // Together, all produce sits under id 4 and id 6 is 0. Otherwise it is split 75/25 as ids
         // 5 and 6, so 700 g gives 525 g and 175 g.
-        if (lanviLin.getVegetablesFruitsTogether()) {
+        if (dogProfile.getVegetablesFruitsTogether()) {
             vegetables = new Food(Food.ID_VEGETABLES_COMBINED, veggieGrams);
             fruits = new Food(Food.ID_FRUITS, 0.0f);
         } else {
@@ -599,9 +599,9 @@ public final class MealPlanner {
     /**
      * Meat share of the daily total times days. 80 % of 500 g over 7 days is 2800 g.
      */
-    public float calculateMeatGramsPerDay(LanviLin lanviLin, int days) {
-        float totalGrams = calculateTotalGrams(lanviLin, false);
-        return (lanviLin.getMeatPercentValue() / 100) * totalGrams * days;
+    public float calculateMeatGramsPerDay(DogProfile dogProfile, int days) {
+        float totalGrams = calculateTotalGrams(dogProfile, false);
+        return (dogProfile.getMeatPercentValue() / 100) * totalGrams * days;
     }
 
     /**

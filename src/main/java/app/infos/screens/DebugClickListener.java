@@ -3,7 +3,7 @@ package app.infos.screens;
 import android.view.View;
 
 import billing.BillingManager;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import billing2.PremiumState;
 import app.reminders.ReminderScheduler;
@@ -30,7 +30,7 @@ public final class DebugClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                LanviLin profile = (LanviLin) CollectionsKt.firstOrNull(((DogProfileRepository) fragment.dogRepository.getValue()).getProfiles());
+                DogProfile profile = (DogProfile) CollectionsKt.firstOrNull(((DogProfileRepository) fragment.dogRepository.getValue()).getProfiles());
                 // when no profile comes back, nothing is scheduled
                 if (profile != null) {
                     ((ReminderScheduler) fragment.reminderScheduler.getValue()).scheduleReminder(profile, true);

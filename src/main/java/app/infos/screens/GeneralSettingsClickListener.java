@@ -2,7 +2,7 @@ package app.infos.screens;
 
 import android.view.View;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class GeneralSettingsClickListener implements View.OnClickListener 
                 // push back on only stores the flag and does not reschedule anything here
                 ReminderScheduler manager = (ReminderScheduler) fragment.reminderScheduler.getValue();
                 List profiles = ((DogProfileRepository) fragment.dogRepository.getValue()).getProfiles();
-                for (LanviLin profile : (List<LanviLin>) profiles) {
+                for (DogProfile profile : (List<DogProfile>) profiles) {
                     manager.cancelReminder(profile);
                 }
                 break;

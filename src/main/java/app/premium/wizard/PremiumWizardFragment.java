@@ -16,7 +16,7 @@ import app.seaweed.ViewModelFactory;
 import base.BaseFragment;
 
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import databinding.FragmentWizardBinding;
 
@@ -79,17 +79,17 @@ public final class PremiumWizardFragment extends BaseFragment {
             if (dogName != null) {
                 // Select the first profile whose name matches the argument.
                 final var viewModel = getViewModel();
-                LanviLin selected = null;
+                DogProfile selected = null;
                 for (Object profile : (Iterable<?>) viewModel.profileRepository.getProfiles()) {
-                    if (a_2.p(((LanviLin) profile).getName(), dogName)) {
-                        selected = (LanviLin) profile;
+                    if (a_2.p(((DogProfile) profile).getName(), dogName)) {
+                        selected = (DogProfile) profile;
                         break;
                     }
                 }
-                // When no profile matches, the selection becomes null and onLanviLinSelected
+                // When no profile matches, the selection becomes null and onDogProfileSelected
                 // still runs.
-                viewModel.lanviLin = selected;
-                viewModel.onLanviLinSelected();
+                viewModel.dogProfile = selected;
+                viewModel.onDogProfileSelected();
             }
         }
         // The adapter is kept across calls, so pageTypes survives a new view. It is attached to

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.o_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.part.profiles.premium.fragments.PremiumWizardActivity;
 
 import diff.WizardPageDiffCallback;
@@ -345,7 +345,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                 final RecyclerView.Adapter<?> pagerAdapter = viewPager.getAdapter();
                 if (currentItem == (pagerAdapter != null ? pagerAdapter.getItemCount() - 1 : 0)) {
                     final WizardViewModel viewModel = fragment.getViewModel();
-                    final LanviLin profile = viewModel.lanviLin;
+                    final DogProfile profile = viewModel.dogProfile;
                     // The profile is saved whenever the last page is reached, even if the host is
                     // not a PremiumWizardActivity. In that case only the result and finish are
                     // skipped.
@@ -358,7 +358,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                         activity = null;
                     }
                     if (activity != null) {
-                        final LanviLin currentProfile = fragment.getViewModel().lanviLin;
+                        final DogProfile currentProfile = fragment.getViewModel().dogProfile;
                         String name;
                         // A missing profile or name is returned as an empty string, never null.
                         if (currentProfile == null || (name = currentProfile.getName()) == null) {

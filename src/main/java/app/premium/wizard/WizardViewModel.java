@@ -6,7 +6,7 @@ import androidx.lifecycle.f0_2;
 import app.barf.planner.MealPlanner;
 import app.reminders.ReminderScheduler;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import data.DogProfileRepository;
 
@@ -22,7 +22,7 @@ public final class WizardViewModel extends androidx.lifecycle.x0_2 {
     public final GlobalSettingsStore settings;
     public final DogProfileRepository profileRepository;
     public final ReminderScheduler reminderScheduler;
-    public LanviLin lanviLin;
+    public DogProfile dogProfile;
     public final f0_2 pages = new f0_2();
     public final f0_2 currentStep = new f0_2();
 
@@ -32,7 +32,7 @@ public final class WizardViewModel extends androidx.lifecycle.x0_2 {
         this.reminderScheduler = reminderScheduler;
     }
 
-    public final void onLanviLinSelected() {
+    public final void onDogProfileSelected() {
         publishPages();
     }
 
@@ -47,7 +47,7 @@ public final class WizardViewModel extends androidx.lifecycle.x0_2 {
      * Target weight and weight reminders matter only for puppies, so only they get those pages.
      */
     private void publishPages() {
-        boolean puppy = lanviLin != null && lanviLin.isPuppy();
+        boolean puppy = dogProfile != null && dogProfile.isPuppy();
         LinkedHashMap<Integer, WizardPage> map = new LinkedHashMap<>();
         for (WizardPage page : WizardPage.values()) {
             if (puppy || (page != WizardPage.TARGET_WEIGHT && page != WizardPage.WEIGHT_NOTIFICATION)) {
@@ -58,26 +58,26 @@ public final class WizardViewModel extends androidx.lifecycle.x0_2 {
     }
 
     public final void setHasTribe(boolean hasTribe) {
-        if (lanviLin == null) return;
-        lanviLin.setTripePercent(hasTribe ? LanviLin.TRIPE_STANDARD_PERCENT : 0f);
-        MealPlanner.recalculateMuscleMeat(lanviLin);
+        if (dogProfile == null) return;
+        dogProfile.setTripePercent(hasTribe ? DogProfile.TRIPE_STANDARD_PERCENT : 0f);
+        MealPlanner.recalculateMuscleMeat(dogProfile);
     }
 
     public final void setBoneIntolerance(boolean intolerant) {
-        if (lanviLin == null) return;
-        lanviLin.setUseOnlyBoneMeal(intolerant);
+        if (dogProfile == null) return;
+        dogProfile.setUseOnlyBoneMeal(intolerant);
         updateBones();
     }
 
     public final void setBoneChoice(boolean softBones) {
-        if (lanviLin == null) return;
-        lanviLin.setUseHardBones(!softBones);
+        if (dogProfile == null) return;
+        dogProfile.setUseHardBones(!softBones);
         updateBones();
     }
 
     private void updateBones() {
-        lanviLin.setBonesPercent(lanviLin.getUseOnlyBoneMeal() ? 0f
-                : lanviLin.getUseHardBones() ? LanviLin.BONES_HARD_PERCENT : LanviLin.BONES_STANDARD_PERCENT);
-        MealPlanner.recalculateMuscleMeat(lanviLin);
+        dogProfile.setBonesPercent(dogProfile.getUseOnlyBoneMeal() ? 0f
+                : dogProfile.getUseHardBones() ? DogProfile.BONES_HARD_PERCENT : DogProfile.BONES_STANDARD_PERCENT);
+        MealPlanner.recalculateMuscleMeat(dogProfile);
     }
 }

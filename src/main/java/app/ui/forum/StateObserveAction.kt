@@ -2,10 +2,10 @@
 
 package app.ui.forum
 
-import androidx.compose.material3.SheetState as s2_2
+import androidx.compose.material3.SheetState
 import compose.a
 
-class StateObserveAction(private val sheetState: s2_2) {
+class StateObserveAction(private val sheetState: SheetState) {
     /**
      * The only step is one call, sheetState.a(), with no other logic.
      */

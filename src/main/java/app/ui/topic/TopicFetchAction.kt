@@ -1,6 +1,6 @@
 package app.ui.topic
 
-import kotlinx.coroutines.flow.flow as r_2
+import kotlinx.coroutines.flow.flow
 import chat.ChatRepositoryImpl
 import chat.LoadMessagesCall
 import kotlinx.coroutines.flow.flowOn
@@ -10,7 +10,7 @@ class TopicFetchAction(private val viewModel: TopicViewModel, private val topicI
         // Throws ClassCastException unless this is a ChatRepositoryImpl, whose dispatcher is also
         // passed below.
         val chatRepository = viewModel.repository as ChatRepositoryImpl
-        r_2(LoadMessagesCall(chatRepository, topicId, filter, null)).flowOn(chatRepository.dispatcher)
+        flow(LoadMessagesCall(chatRepository, topicId, filter, null)).flowOn(chatRepository.dispatcher)
             .collect(MessageCollector(viewModel, 3))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.topic
 
-import kotlinx.coroutines.flow.flow as r_2
+import kotlinx.coroutines.flow.flow
 import chat.ChatRepositoryImpl
 import chat.AddMessageCall
 import kotlin.coroutines.Continuation
@@ -11,7 +11,7 @@ class TopicSubmitAction(private val viewModel: TopicViewModel, private val topic
         // This is null when viewModel.user is null, and is passed on as null.
         val userId = viewModel.user?.userId
         // Throws ClassCastException unless viewModel.repository is a ChatRepositoryImpl.
-        r_2(AddMessageCall(viewModel.repository as ChatRepositoryImpl, topicId, content, userId, quote, null))
+        flow(AddMessageCall(viewModel.repository as ChatRepositoryImpl, topicId, content, userId, quote, null))
             .collect(MessageCollector(viewModel, 2, topicId))
     }
 }

@@ -14,7 +14,7 @@ import com.dalvotia.barf.app.common.models.BarfDay;
 import com.dalvotia.barf.app.common.models.BarfPortion;
 import com.dalvotia.barf.app.common.models.DogAge;
 import com.dalvotia.barf.app.common.models.Food;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,17 +26,17 @@ import java.util.List;
 import settings.BarfSettings;
 
 /**
- * The dog's age in months (DogAge.monthsOld, read by LanviLin.isPuppy) and the split of a day's
+ * The dog's age in months (DogAge.monthsOld, read by DogProfile.isPuppy) and the split of a day's
  * foods into portions (PortionSplitter.split, called by MealPlanner).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DogAgeAndPortionsTest {
 
-    private static LanviLin bornMonthsAgo(int months, int plusDays) {
+    private static DogProfile bornMonthsAgo(int months, int plusDays) {
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.MONTH, -months);
         birthday.add(Calendar.DAY_OF_MONTH, plusDays);
-        LanviLin dog = new LanviLin();
+        DogProfile dog = new DogProfile();
         dog.setName("Rex");
         dog.setWeight(20f);
         dog.setBirthDay(birthday.getTime());
@@ -45,16 +45,16 @@ public class DogAgeAndPortionsTest {
 
     @Test
     public void ageCountsOnlyWholeMonthsAndPuppiesAreUpToElevenMonthsOld() {
-        LanviLin noBirthday = new LanviLin();
+        DogProfile noBirthday = new DogProfile();
         assertNull(DogAge.monthsOld(noBirthday));
         assertFalse(noBirthday.isPuppy());
 
         // One day short of its first birthday the dog is 11 whole months old.
-        LanviLin almostOne = bornMonthsAgo(12, 1);
+        DogProfile almostOne = bornMonthsAgo(12, 1);
         assertEquals(Integer.valueOf(11), DogAge.monthsOld(almostOne));
         assertTrue(almostOne.isPuppy());
 
-        LanviLin one = bornMonthsAgo(12, 0);
+        DogProfile one = bornMonthsAgo(12, 0);
         assertEquals(Integer.valueOf(12), DogAge.monthsOld(one));
         assertFalse(one.isPuppy());
     }
@@ -64,7 +64,7 @@ public class DogAgeAndPortionsTest {
         Context context = ApplicationProvider.getApplicationContext();
         BarfSettings settings = new BarfSettings(context, null);
         MealPlanner planner = new MealPlanner(context, settings, new FoodCalculator(settings));
-        LanviLin dog = bornMonthsAgo(36, 0);
+        DogProfile dog = bornMonthsAgo(36, 0);
         dog.setPortionsPerDay(3);
 
         List<BarfDay> days = planner.buildDailyPlan(dog, false, false);

@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalvotia.barf.app.common.models.Additive;
 import com.dalvotia.barf.app.common.models.BarfDay;
 import com.dalvotia.barf.app.common.models.Food;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.models.puppy.CalculationRule;
 import com.dalvotia.barf.app.common.models.puppy.PuppyCalculationRule;
 
@@ -31,7 +31,7 @@ import java.util.List;
 import settings.BarfSettings;
 
 /**
- * The meal planner's rules (MealPlanner, LanviLin, FoodCalculator) on a 20 kg dog: 2 % a day is
+ * The meal planner's rules (MealPlanner, DogProfile, FoodCalculator) on a 20 kg dog: 2 % a day is
  * 400 g, 320 g meat and 80 g produce.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +52,8 @@ public class PlanMealPlannerTest {
         CalculationRulesHolder.calculationRules = null;
     }
 
-    private static LanviLin dog(float weight) {
-        LanviLin dog = new LanviLin();
+    private static DogProfile dog(float weight) {
+        DogProfile dog = new DogProfile();
         dog.setName("Rex");
         dog.setWeight(weight);
         return dog;
@@ -77,7 +77,7 @@ public class PlanMealPlannerTest {
     public void dailyPercentFollowsSizeActivityCastrationAndCustomValue() {
         assertEquals(2f, dog(20).getWeightPercent(), DELTA);
         assertEquals(3f, dog(9).getWeightPercent(), DELTA);
-        LanviLin active = dog(20);
+        DogProfile active = dog(20);
         active.setActivityLevel(1.25f);
         active.setCastrated(true);
         assertEquals(2f * 1.25f * 0.8f, active.getWeightPercent(), DELTA);
@@ -92,7 +92,7 @@ public class PlanMealPlannerTest {
     @Test
     public void puppyTakesThePercentOfItsMonthFromTheRulesOfItsSize() {
         CalculationRulesHolder.calculationRules = Arrays.asList(rules("little", 9), rules("big", 6));
-        LanviLin puppy = dog(10);
+        DogProfile puppy = dog(10);
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.MONTH, -3);
         birthday.add(Calendar.DAY_OF_MONTH, -5);
@@ -136,7 +136,7 @@ public class PlanMealPlannerTest {
         assertEquals(1120f, MealPlanner.findFood(Food.ID_MUSCLE_MEAT, new ArrayList<>(foods)).getValue(), DELTA);
         assertEquals(420f, MealPlanner.findFood(Food.ID_VEGETABLES, new ArrayList<>(foods)).getValue(), DELTA);
         assertEquals(140f, MealPlanner.findFood(Food.ID_FRUITS, new ArrayList<>(foods)).getValue(), DELTA);
-        LanviLin together = dog(20);
+        DogProfile together = dog(20);
         together.setVegetablesFruitsTogether(true);
         assertEquals(560f, MealPlanner.findFood(Food.ID_VEGETABLES_COMBINED, planner.calculateWeeklyFoods(together, 7)).getValue(), DELTA);
     }
@@ -144,7 +144,7 @@ public class PlanMealPlannerTest {
     @Test
     public void imperialSettingsTakePoundsAndGiveOunces() {
         settings.setImperial(true);
-        LanviLin dog = dog(44.092452f);
+        DogProfile dog = dog(44.092452f);
         assertEquals(400f, planner.calculateTotalGrams(dog, true), 0.1f);
         assertEquals(400f * 0.035274f, planner.calculateTotalGrams(dog, false), 0.01f);
         assertEquals("fl oz", planner.buildAdditives(dog).get(0).getLabel());
@@ -178,7 +178,7 @@ public class PlanMealPlannerTest {
 
     @Test
     public void fastingDayHoldsOnlyTheMarkerAndTheOtherDaysShareTheMeat() {
-        LanviLin dog = dog(20);
+        DogProfile dog = dog(20);
         dog.setFastDay(new BarfDay(3));
         List<BarfDay> days = planner.buildWeekPlanWithFast(dog, false, false);
         assertEquals(7, days.size());
@@ -207,7 +207,7 @@ public class PlanMealPlannerTest {
 
     @Test
     public void boneMealReplacesBonesWithCalciumOnEveryFeedingDay() {
-        LanviLin dog = dog(20);
+        DogProfile dog = dog(20);
         dog.setUseOnlyBoneMeal(true);
         dog.setFastDay(new BarfDay(7));
         List<BarfDay> days = planner.buildWeekPlanWithFast(dog, true, false);
@@ -227,7 +227,7 @@ public class PlanMealPlannerTest {
 
     @Test
     public void fleaSeedsTakeThePlaceOfProduce() {
-        LanviLin dog = dog(20);
+        DogProfile dog = dog(20);
         dog.setUseOnlyFleaSeeds(true);
         BarfDay monday = day(planner.buildDailyPlan(dog, false, false), 1);
         assertNull(food(monday, Food.ID_VEGETABLES));
@@ -237,7 +237,7 @@ public class PlanMealPlannerTest {
 
     @Test
     public void portionsPerDaySplitEachDay() {
-        LanviLin dog = dog(20);
+        DogProfile dog = dog(20);
         dog.setPortionsPerDay(2);
         BarfDay monday = day(planner.buildDailyPlan(dog, false, false), 1);
         assertEquals(2, monday.getPortionList().size());

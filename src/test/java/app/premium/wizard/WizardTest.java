@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalvotia.barf.app.R;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
 import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 import com.dalvotia.barf.app.part.profiles.premium.fragments.PremiumWizardActivity;
@@ -116,7 +116,7 @@ public class WizardTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("Rex", shadow.getResultIntent().getStringExtra("ARG_DOG_NAME"));
 
-        LanviLin saved = new DogProfileRepository(context).getDogProfiles().get(0);
+        DogProfile saved = new DogProfileRepository(context).getDogProfiles().get(0);
         assertTrue(saved.isPuppy());
         assertEquals(30f, saved.getTargetDogWeight(), 0f);
         assertEquals(14, saved.getNotificationDays());

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
 import org.junit.Before;
@@ -67,7 +67,7 @@ public class StartFirstStartTest {
         click(onboarding.getWeightPage(), R.id.checkButton);
 
         Context context = ApplicationProvider.getApplicationContext();
-        List<LanviLin> profiles = new DogProfileRepository(context).getDogProfiles();
+        List<DogProfile> profiles = new DogProfileRepository(context).getDogProfiles();
         assertEquals(1, profiles.size());
         assertEquals("Bello", profiles.get(0).getName());
         assertEquals(onboarding.getWeightPage().weight, profiles.get(0).getWeight(), 0f);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -58,7 +58,7 @@ public class StartLauncher {
                 .putString("FORUM_API_URL", forum.url()).commit();
         String profileName = System.getProperty("start.profile", "");
         if (!profileName.isEmpty()) {
-            LanviLin profile = new LanviLin();
+            DogProfile profile = new DogProfile();
             profile.setName(profileName);
             profile.setWeight(Float.parseFloat(System.getProperty("start.weight", "12")));
             context.getSharedPreferences("barf_app_shared_prefs", Context.MODE_PRIVATE).edit()

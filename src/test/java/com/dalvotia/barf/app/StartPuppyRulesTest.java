@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.barf.planner.CalculationRulesHolder;
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,11 +29,11 @@ public class StartPuppyRulesTest {
         FirebaseTestSetup.start(ApplicationProvider.getApplicationContext());
     }
 
-    private static LanviLin puppy(float targetWeight) {
+    private static DogProfile puppy(float targetWeight) {
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.MONTH, -4);
         birthday.add(Calendar.DAY_OF_MONTH, -10);
-        LanviLin puppy = new LanviLin();
+        DogProfile puppy = new DogProfile();
         puppy.setWeight(3f);
         puppy.setTargetDogWeight(targetWeight);
         puppy.setBirthDay(birthday.getTime());
@@ -41,7 +41,7 @@ public class StartPuppyRulesTest {
     }
 
     @Test
-    public void thePuppyRulesReachLanviLin() {
+    public void thePuppyRulesReachTheDogProfile() {
         CalculationRulesHolder.calculationRules = null;
         // Without rules a puppy gets the standard percent.
         assertEquals(puppy(5f).getStandardWeightPercent(), puppy(5f).getWeightPercent(), 0f);

@@ -2,7 +2,7 @@ package com.dalvotia.barf.app;
 
 import android.content.Context;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 import com.google.gson.Gson;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ final class StartTestProfiles {
     }
 
     static void storeProfile(Context context, String name) {
-        LanviLin profile = new LanviLin();
+        DogProfile profile = new DogProfile();
         profile.setName(name);
         profile.setWeight(12f);
         context.getSharedPreferences("barf_app_shared_prefs", Context.MODE_PRIVATE).edit()

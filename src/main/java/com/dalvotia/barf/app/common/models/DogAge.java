@@ -13,7 +13,7 @@ public final class DogAge {
      * the month is reached (born on 15 March, it is 1 month old from 15 April). Null without a
      * birthday.
      */
-    public static Integer monthsOld(LanviLin dog) {
+    public static Integer monthsOld(DogProfile dog) {
         Date birthDay = dog.getBirthDay();
         if (birthDay == null) {
             return null;

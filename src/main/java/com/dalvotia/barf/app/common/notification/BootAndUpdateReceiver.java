@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dalvotia.barf.app.common.models.LanviLin;
+import com.dalvotia.barf.app.common.models.DogProfile;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import kotlin.Pair;
 
 public final class BootAndUpdateReceiver extends BroadcastReceiver implements KoinComponent {
     public final Lazy reminderSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 3));
-    public final Lazy lanviLinRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
+    public final Lazy dogProfileRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 2));
     public final Lazy notificationScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 1));
     public final Lazy reminderScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiverDependencyFactory(this, 4));
 
@@ -59,18 +59,18 @@ public final class BootAndUpdateReceiver extends BroadcastReceiver implements Ko
         }
         // Per-dog reminders are rescheduled only when the stored setting is enabled.
         if (((GlobalSettingsStore) this.reminderSettings$delegate.getValue()).isEnabled()) {
-            Iterable<LanviLin> dogProfiles = (Iterable<LanviLin>) ((DogProfileRepository) this.lanviLinRepository$delegate.getValue()).getDogProfiles();
-            ArrayList<LanviLin> profilesToSchedule = new ArrayList<>();
-            for (LanviLin lanviLin : dogProfiles) {
+            Iterable<DogProfile> dogProfiles = (Iterable<DogProfile>) ((DogProfileRepository) this.dogProfileRepository$delegate.getValue()).getDogProfiles();
+            ArrayList<DogProfile> profilesToSchedule = new ArrayList<>();
+            for (DogProfile dogProfile : dogProfiles) {
                 // Profiles with notifications off, or with zero or negative notification days, are
                 // skipped.
-                if (lanviLin.getNotificationEnabled() && lanviLin.getNotificationDays() > 0) {
-                    profilesToSchedule.add(lanviLin);
+                if (dogProfile.getNotificationEnabled() && dogProfile.getNotificationDays() > 0) {
+                    profilesToSchedule.add(dogProfile);
                 }
             }
             // The notificationScheduler field supplies the ReminderScheduler.
-            for (LanviLin lanviLin : profilesToSchedule) {
-                ((ReminderScheduler) this.notificationScheduler$delegate.getValue()).scheduleReminder(lanviLin, false);
+            for (DogProfile dogProfile : profilesToSchedule) {
+                ((ReminderScheduler) this.notificationScheduler$delegate.getValue()).scheduleReminder(dogProfile, false);
             }
         }
         // Runs whether or not the setting above is enabled. It is skipped only when no reminder

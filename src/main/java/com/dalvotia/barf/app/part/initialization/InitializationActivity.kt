@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import com.dalvotia.barf.app.MainActivity
 import com.dalvotia.barf.app.R
 import com.dalvotia.barf.app.common.activity.BaseBarfActivity
-import com.dalvotia.barf.app.common.models.LanviLin
+import com.dalvotia.barf.app.common.models.DogProfile
 import com.dalvotia.barf.app.databinding.InitializationViewBinding
 import java.util.Locale
 import notifications.IdGenerator
@@ -143,7 +143,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
                 val imageFileDestination = imageUrl
                 val sharedPreferences = repository.context?.getSharedPreferences("barf_app_shared_prefs", MODE_PRIVATE)
                 if (sharedPreferences != null) {
-                    val profile = LanviLin()
+                    val profile = DogProfile()
                     profile.name = name
                     profile.weight = weight
                     // An empty string stands for "no image chosen".

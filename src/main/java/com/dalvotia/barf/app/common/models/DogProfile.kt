@@ -6,7 +6,7 @@ import com.dalvotia.barf.app.common.models.puppy.PuppyCalculationRule
 import java.util.Date
 import app.barf.planner.CalculationRulesHolder
 
-data class LanviLin(
+data class DogProfile(
     var name: String = "",
     var weight: Float = 0F,
     var imageFileDestination: String? = null,
@@ -233,9 +233,9 @@ data class LanviLin(
         }
     }
 
-    class Creator : Parcelable.Creator<LanviLin> {
-        override fun createFromParcel(parcel: Parcel): LanviLin {
-            return LanviLin(
+    class Creator : Parcelable.Creator<DogProfile> {
+        override fun createFromParcel(parcel: Parcel): DogProfile {
+            return DogProfile(
                 parcel.readString()!!,
                 parcel.readFloat(),
                 parcel.readString(),
@@ -250,7 +250,7 @@ data class LanviLin(
                 if (parcel.readInt() == 0) null else parcel.readFloat(),
                 if (parcel.readInt() == 0) null else parcel.readFloat(),
                 if (parcel.readInt() == 0) null else parcel.readFloat(),
-                parcel.readParcelable(LanviLin::class.java.classLoader),
+                parcel.readParcelable(DogProfile::class.java.classLoader),
                 parcel.readInt() != 0,
                 parcel.readFloat(),
                 parcel.readInt() != 0,
@@ -274,7 +274,7 @@ data class LanviLin(
             )
         }
 
-        override fun newArray(size: Int): Array<LanviLin?> {
+        override fun newArray(size: Int): Array<DogProfile?> {
             return arrayOfNulls(size)
         }
     }
@@ -298,7 +298,7 @@ data class LanviLin(
         const val STATUS_DELETED = 1
 
         @JvmField
-        val CREATOR: Parcelable.Creator<LanviLin> = Creator()
+        val CREATOR: Parcelable.Creator<DogProfile> = Creator()
     }
 
 }
