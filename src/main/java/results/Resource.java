@@ -2,12 +2,8 @@ package results;
 
 import com.dalvotia.barf.app.common.models.common.State;
 
-import resource.StateResult;
-
 /**
  * The outcome of one forum request: its state, the data on success and the message on error.
- * The topic list reads the same result as {@link StateResult}; every result is made as one, so
- * both names' casts hold.
  */
 public class Resource<T> {
     public final State state;
@@ -21,15 +17,15 @@ public class Resource<T> {
     }
 
     public static <T> Resource<T> success(T data) {
-        return new StateResult<>(State.SUCCESS, data, null);
+        return new Resource<>(State.SUCCESS, data, null);
     }
 
     public static <T> Resource<T> error(String message) {
-        return new StateResult<>(State.ERROR, null, message);
+        return new Resource<>(State.ERROR, null, message);
     }
 
     public static <T> Resource<T> loading() {
-        return new StateResult<>(State.LOADING, null, null);
+        return new Resource<>(State.LOADING, null, null);
     }
 
     @Override

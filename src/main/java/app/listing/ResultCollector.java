@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import resource.StateResult;
+import results.Resource;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class ResultCollector implements FlowCollector {
         viewModel = listViewModel;
     }
 
-    public final Object onResult(StateResult stateResult) {
+    public final Object onResult(Resource stateResult) {
         kotlin.Unit unitResult = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -110,19 +110,19 @@ public final class ResultCollector implements FlowCollector {
         kotlin.Unit unitResult = Unit.INSTANCE;
         switch (i) {
             case 0:
-                onResult((StateResult) value);
+                onResult((Resource) value);
                 return unitResult;
             case 1:
-                onResult((StateResult) value);
+                onResult((Resource) value);
                 return unitResult;
             case 2:
-                onResult((StateResult) value);
+                onResult((Resource) value);
                 return unitResult;
             case 3:
-                onResult((StateResult) value);
+                onResult((Resource) value);
                 return unitResult;
             default:
-                onResult((StateResult) value);
+                onResult((Resource) value);
                 return unitResult;
         }
     }
