@@ -10,7 +10,7 @@ import com.dalvotia.barf.app.part.forum.ui.LoginActivity
 import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
-import id.TopicInfo
+import id.ForumUser
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class ActivityCallbacks(private val owner: Any, private val kind: Int) : Activit
                 activity.finish()
                 return@addOnCompleteListener
             }
-            val user = TopicInfo(firebaseUser.uid, firebaseUser.displayName, firebaseUser.email, firebaseUser.photoUrl?.toString())
+            val user = ForumUser(firebaseUser.uid, firebaseUser.displayName, firebaseUser.email, firebaseUser.photoUrl?.toString())
             activity.getSharedPreferences("barf_app_shared_prefs", 0).edit()
                 .putString("AUTH_TOKEN", task.result.token)
                 .putString("LOGGED_IN_USER", Gson().toJson(user))

@@ -2,7 +2,7 @@ package chat
 
 import app.dto.MessageDto
 import app.dto.TopicDto
-import id.TopicInfo
+import id.ForumUser
 import results.Resource
 
 /**
@@ -12,7 +12,7 @@ import results.Resource
 interface ChatRepository {
     suspend fun addMessageToTopic(topicId: String, content: String, userId: String?, quote: String?): Resource<Unit>
 
-    suspend fun addUser(user: TopicInfo, userLanguage: String): Resource<Unit>
+    suspend fun addUser(user: ForumUser, userLanguage: String): Resource<Unit>
 
     suspend fun getTopics(lastDocument: String?): Resource<List<TopicDto>>
 

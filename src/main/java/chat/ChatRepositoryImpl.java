@@ -5,7 +5,7 @@ import app.dto.CreateUserDto;
 import app.dto.MessageDto;
 import app.dto.TopicDto;
 
-import id.TopicInfo;
+import id.ForumUser;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -78,7 +78,7 @@ public final class ChatRepositoryImpl implements ForumRepository {
 
     /** Registers the signed-in user with the forum. */
     @Override
-    public final Object addUser(TopicInfo user, String userLanguage, Continuation<? super Resource<Unit>> continuation) {
+    public final Object addUser(ForumUser user, String userLanguage, Continuation<? super Resource<Unit>> continuation) {
         AddUserContinuation cont;
         if (continuation instanceof AddUserContinuation && (((AddUserContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             cont = (AddUserContinuation) continuation;

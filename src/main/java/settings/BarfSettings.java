@@ -89,7 +89,7 @@ public final class BarfSettings implements GlobalSettingsStore {
     }
 
     /** The user signed in to the forum (stored at sign-in as JSON), or null. */
-    public id.TopicInfo getLoggedInUser() {
+    public id.ForumUser getLoggedInUser() {
         String json = preferences().getString("LOGGED_IN_USER", null);
         if (json == null) {
             return null;

@@ -12,7 +12,7 @@ import com.dalvotia.barf.app.common.models.common.State;
 
 import androidx.compose.runtime.MutableState;
 
-import id.TopicInfo;
+import id.ForumUser;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class ListViewModel extends ViewModel {
         hasError = ComposeCalls.mutableStateOf(Boolean.FALSE);
         // The current user is read once. A missing user or field becomes an empty string, so
         // userId and displayName are never null.
-        TopicInfo currentUser = ((BarfSettings) globalSettingsStore).getLoggedInUser();
+        ForumUser currentUser = ((BarfSettings) globalSettingsStore).getLoggedInUser();
         String userId = currentUser == null ? null : currentUser.userId;
         this.userId = userId == null ? "" : userId;
         String displayName = currentUser != null ? currentUser.displayName : null;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import id.TopicInfo;
+import id.ForumUser;
 
 import rows.TopicRows;
 
@@ -72,7 +72,7 @@ public final class TopicItemsContent extends Lambda implements Function4 {
             ValueSink.consume(item);
             // Only the row at index 0 gets true as its state argument.
             boolean isFirst = index == 0;
-            TopicInfo user = this.viewModel.user;
+            ForumUser user = this.viewModel.user;
             String name;
             // A missing user or user name still renders a row.
             if (user == null || (name = user.displayName) == null) {

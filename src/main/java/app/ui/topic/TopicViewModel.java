@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
-import id.TopicInfo;
+import id.ForumUser;
 
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
@@ -31,7 +31,7 @@ public final class TopicViewModel extends ViewModel {
     public final MutableState hasError;
     public final MutableState isSubmitting;
     public final MutableState isLoading;
-    public final TopicInfo user;
+    public final ForumUser user;
 
     public TopicViewModel(ForumRepository forumRepository, GlobalSettingsStore globalSettingsStore) {
         this.repository = forumRepository;

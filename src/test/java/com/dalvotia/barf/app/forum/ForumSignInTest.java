@@ -13,7 +13,7 @@ import com.dalvotia.barf.app.part.forum.ui.LoginActivity;
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.gson.JsonObject;
 
-import id.TopicInfo;
+import id.ForumUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +58,7 @@ public class ForumSignInTest {
 
         ComposeScreen.waitUntil("the sign-in to finish", login::isFinishing);
         assertEquals(ForumActivity.class.getName(), shadowLogin.getNextStartedActivity().getComponent().getClassName());
-        TopicInfo user = ((BarfSettings) KoinJavaComponent.get(GlobalSettingsStore.class)).getLoggedInUser();
+        ForumUser user = ((BarfSettings) KoinJavaComponent.get(GlobalSettingsStore.class)).getLoggedInUser();
         assertEquals("Anna", user.displayName);
         assertEquals("anna@example.org", user.email);
         assertTrue(ServerFixture.prefs().getString("AUTH_TOKEN", "").length() > 0);

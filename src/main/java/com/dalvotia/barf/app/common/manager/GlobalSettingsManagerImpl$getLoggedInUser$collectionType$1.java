@@ -2,10 +2,10 @@ package com.dalvotia.barf.app.common.manager;
 
 import com.google.gson.reflect.TypeToken;
 
-import id.TopicInfo;
+import id.ForumUser;
 
 /**
- * Subclassing TypeToken keeps the TopicInfo type at runtime for Gson.
+ * Subclassing TypeToken keeps the ForumUser type at runtime for Gson.
  */
-public final class GlobalSettingsManagerImpl$getLoggedInUser$collectionType$1 extends TypeToken<TopicInfo> {
+public final class GlobalSettingsManagerImpl$getLoggedInUser$collectionType$1 extends TypeToken<ForumUser> {
 }
