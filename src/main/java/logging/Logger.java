@@ -9,10 +9,6 @@ public final class Logger {
     private Logger() {
     }
 
-    public static void d(Object[] args) {
-        log(args);
-    }
-
     public static void log(Object[] args) {
         StringBuilder text = new StringBuilder();
         for (Object arg : args) {

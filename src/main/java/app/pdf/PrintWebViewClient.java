@@ -51,7 +51,7 @@ public final class PrintWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageFinished(WebView view, String url) {
-        Logger.d(new Object[]{"page finished loading ".concat(url)});
+        Logger.log(new Object[]{"page finished loading ".concat(url)});
 
         Activity context = this.activity;
         Object printService = context != null ? context.getSystemService("print") : null;
