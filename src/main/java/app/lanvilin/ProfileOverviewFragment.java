@@ -61,7 +61,6 @@ import schedulers.WorkSchedulers;
  * Lists dog profiles. A returned dog name opens that dog's BarfTableFragment.
  */
 public final class ProfileOverviewFragment extends BaseFragment implements DogItemListener {
-    public static final int DEFAULT_INDEX = 0;
     public DogProfileAdapter adapter;
     public AppInfosMenuFragmentBinding binding;
     public Disposable disposable;

@@ -275,7 +275,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 String firstStr = null;
                 String secondStr = null;
                 int value = 0;
-                AdErrorParcel innerSession = null;
+                AdErrorParcel cause = null;
                 IBinder binder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -289,7 +289,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 4) {
                         // Id 4 holds another AdErrorParcel. Reading therefore recurses once for
                         // each nesting level present in the data.
-                        innerSession = (AdErrorParcel) SafeParcelFields.createParcelable(parcel, header, AdErrorParcel.CREATOR);
+                        cause = (AdErrorParcel) SafeParcelFields.createParcelable(parcel, header, AdErrorParcel.CREATOR);
                     } else if (fieldId != 5) {
                         SafeParcelFields.skipUnknownField(header, parcel);
                     } else {
@@ -298,7 +298,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 5.
-                return new AdErrorParcel(value, firstStr, secondStr, innerSession, binder);
+                return new AdErrorParcel(value, firstStr, secondStr, cause, binder);
             }
             case 13: {
                 int end = SafeParcelFields.validateObjectHeader(parcel);
@@ -572,7 +572,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelFields.validateObjectHeader(parcel);
                 String firstString = null;
                 long longValue = 0;
-                AdErrorParcel sessionParcel = null;
+                AdErrorParcel adError = null;
                 Bundle bundle = null;
                 String secondString = null;
                 String thirdString = null;
@@ -588,7 +588,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             longValue = SafeParcelFields.readLong(header, parcel);
                             break;
                         case 3:
-                            sessionParcel = (AdErrorParcel) SafeParcelFields.createParcelable(parcel, header, AdErrorParcel.CREATOR);
+                            adError = (AdErrorParcel) SafeParcelFields.createParcelable(parcel, header, AdErrorParcel.CREATOR);
                             break;
                         case 4:
                             bundle = SafeParcelFields.createBundle(header, parcel);
@@ -612,7 +612,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelFields.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field ids 1 to 8.
-                return new AdapterResponseInfoParcel(firstString, longValue, sessionParcel, bundle, secondString, thirdString, fourthString, fifthString);
+                return new AdapterResponseInfoParcel(firstString, longValue, adError, bundle, secondString, thirdString, fourthString, fifthString);
             }
             case 20: {
                 int end = SafeParcelFields.validateObjectHeader(parcel);

@@ -69,12 +69,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int i = this.kind;
-        // The locals i2, bundle, emailLinkPromptListener, pendingIntent and str are shared by
+        // The locals i2, bundle, signInPassword, pendingIntent and str are shared by
         // several cases below. Each call runs exactly one case, so a case that uses one of them
         // still sees it at 0 or null unless its own id is read.
         int i2 = 0;
         Bundle bundle = null;
-        SignInPassword emailLinkPromptListener = null;
+        SignInPassword signInPassword = null;
         PendingIntent pendingIntent = null;
         String str = null;
         switch (i) {
@@ -363,17 +363,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new IdToken(str, str14);
             case 7:
                 int b08 = SafeParcelFields.validateObjectHeader(parcel);
-                GoogleIdTokenRequestOptions tokenDetails = null;
-                PasswordRequestOptions consentResult = null;
+                GoogleIdTokenRequestOptions googleIdTokenRequestOptions = null;
+                PasswordRequestOptions passwordRequestOptions = null;
                 String str15 = null;
                 boolean z12 = false;
                 while (parcel.dataPosition() < b08) {
                     int readInt8 = parcel.readInt();
                     char c7 = (char) readInt8;
                     if (c7 == 1) {
-                        consentResult = (PasswordRequestOptions) SafeParcelFields.createParcelable(parcel, readInt8, PasswordRequestOptions.CREATOR);
+                        passwordRequestOptions = (PasswordRequestOptions) SafeParcelFields.createParcelable(parcel, readInt8, PasswordRequestOptions.CREATOR);
                     } else if (c7 == 2) {
-                        tokenDetails = (GoogleIdTokenRequestOptions) SafeParcelFields.createParcelable(parcel, readInt8, GoogleIdTokenRequestOptions.CREATOR);
+                        googleIdTokenRequestOptions = (GoogleIdTokenRequestOptions) SafeParcelFields.createParcelable(parcel, readInt8, GoogleIdTokenRequestOptions.CREATOR);
                     } else if (c7 == 3) {
                         str15 = SafeParcelFields.createString(readInt8, parcel);
                     } else if (c7 == 4) {
@@ -387,7 +387,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 SafeParcelFields.ensureAtEnd(b08, parcel);
                 // The arguments are ids 1 to 5 in order. The int from id 5 is held in the shared
                 // i2.
-                return new BeginSignInRequest(consentResult, tokenDetails, str15, z12, i2);
+                return new BeginSignInRequest(passwordRequestOptions, googleIdTokenRequestOptions, str15, z12, i2);
             case 8:
                 int b09 = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < b09) {
@@ -560,7 +560,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt16 = parcel.readInt();
                     char c8 = (char) readInt16;
                     if (c8 == 1) {
-                        emailLinkPromptListener = (SignInPassword) SafeParcelFields.createParcelable(parcel, readInt16, SignInPassword.CREATOR);
+                        signInPassword = (SignInPassword) SafeParcelFields.createParcelable(parcel, readInt16, SignInPassword.CREATOR);
                     } else if (c8 == 2) {
                         str26 = SafeParcelFields.createString(readInt16, parcel);
                     } else if (c8 != 3) {
@@ -571,7 +571,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 SafeParcelFields.ensureAtEnd(b016, parcel);
                 // The arguments are ids 1 to 3 in order. Id 3 defaults to 0 through the shared i2.
-                return new SavePasswordRequest(emailLinkPromptListener, str26, i2);
+                return new SavePasswordRequest(signInPassword, str26, i2);
             case 16:
                 int b017 = SafeParcelFields.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < b017) {

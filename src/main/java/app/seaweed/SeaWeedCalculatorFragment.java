@@ -44,7 +44,6 @@ import kotlin.LazyThreadSafetyMode;
  * view model, and its dailyIodine LiveData drives the output texts.
  */
 public final class SeaWeedCalculatorFragment extends BaseFragment implements ToolbarActionListener {
-    public static final int DEFAULT_INDEX = 0;
 
     public SharedLayoutBinding binding;
     /**

@@ -413,7 +413,6 @@ public final class StateLambda extends Lambda implements Function0 {
             case 19: {
                 // Marks the profile with this name as removed and stores the remaining profiles.
                 ProfileOverviewFragment owner = (ProfileOverviewFragment) receiver;
-                int defaultIndex = ProfileOverviewFragment.DEFAULT_INDEX;
                 DogProfileRepository repository = (DogProfileRepository) owner.repositoryLazy.getValue();
 
                 String name = ((DogProfile) argument).getName();

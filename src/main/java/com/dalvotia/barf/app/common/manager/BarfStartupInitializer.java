@@ -46,17 +46,17 @@ public final class BarfStartupInitializer implements Initializer<Object> {
     public final Object create(Context context) {
         FirebaseAppHandle firebaseApp = FirebaseAppHandle.getInstance();
         firebaseApp.checkNotDeleted();
-        FirebaseRemoteConfig remoteConfigComponent = ((RemoteConfigProvider) firebaseApp.components.get(RemoteConfigProvider.class)).getDefault();
+        FirebaseRemoteConfig remoteConfig = ((RemoteConfigProvider) firebaseApp.components.get(RemoteConfigProvider.class)).getDefault();
         // Remote-Config-Einstellungen übernehmen und anschließend die Konfiguration abrufen
         ConfigSettingsBlock settingsBlock = ConfigSettingsBlock.CONFIGURE;
         RemoteConfigSettingsBuilder remoteConfigSettingsBuilder = new RemoteConfigSettingsBuilder();
         settingsBlock.invoke(remoteConfigSettingsBuilder);
         RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(remoteConfigSettingsBuilder);
-        SetConfigSettingsTask remoteConfigFetchTask = new SetConfigSettingsTask(2, remoteConfigComponent, remoteConfigSettings);
-        Executor executor = remoteConfigComponent.executor;
+        SetConfigSettingsTask remoteConfigFetchTask = new SetConfigSettingsTask(2, remoteConfig, remoteConfigSettings);
+        Executor executor = remoteConfig.executor;
         // The settings task runs on the component's executor and is not awaited here.
         Tasks.call(executor, remoteConfigFetchTask);
-        ConfigFetchHandler fetchHandler = remoteConfigComponent.fetchHandler;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         ConfigMetadataClient metadataClient = fetchHandler.metadataClient;
         long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         // A stored interval takes precedence. The ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS default applies only when the key is
@@ -70,7 +70,7 @@ public final class BarfStartupInitializer implements Initializer<Object> {
         // success, and the last runs on the component's executor.
         fetch.continueWithTask(fetchHandler.executor, new FetchIfCacheExpired(fetchHandler, fetchInterval, hashMap))
                 .onSuccessTask(FirebaseExecutors.directExecutor(), new DiscardFetchResult(13))
-                .onSuccessTask(executor, new ActivateFetched(remoteConfigComponent));
+                .onSuccessTask(executor, new ActivateFetched(remoteConfig));
         return Unit.INSTANCE;
     }
 }
