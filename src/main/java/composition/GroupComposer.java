@@ -2,11 +2,11 @@ package composition;
 
 import androidx.compose.runtime.Composer;
 
-import listeners.Listener;
+import sentinel.Sentinel;
 
 /**
  * The Composer as the merged lambda classes name it: a thin adapter that hands each call on to the
- * real Compose Composer. The runtime's "empty slot" marker is handed back as Listener.EMPTY, the
+ * real Compose Composer. The runtime's "empty slot" marker is handed back as Sentinel.EMPTY, the
  * sentinel the decompiled code compares with.
  */
 public class GroupComposer {
@@ -30,7 +30,7 @@ public class GroupComposer {
 
     public final Object nextSlot() {
         Object value = composer.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? Listener.EMPTY : value;
+        return value == Composer.Companion.getEmpty() ? Sentinel.EMPTY : value;
     }
 
     public final void updateValue(Object value) {

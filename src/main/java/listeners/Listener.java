@@ -1,11 +1,7 @@
 package listeners;
 
-import markers.Marker;
-
-/** Holds the "empty slot" sentinel that composition.GroupComposer hands back for an unset slot. */
+/** A listener kept in a view's listener holder (library internal; see common.CommonOps). */
 public final class Listener {
-    public static final Marker EMPTY = sentinel.Sentinel.EMPTY;
-
     private Listener() {
     }
 }

@@ -8,7 +8,7 @@ import composition.GroupComposerImpl;
 import draw.CachedDrawModifier;
 import draw.DrawCache;
 import kotlin.jvm.internal.Lambda;
-import listeners.Listener;
+import sentinel.Sentinel;
 import markers.Marker;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +44,7 @@ public final class ComposedModifier extends Lambda implements Function3 {
                 boolean changed = composerScope.changed(onChange);
                 Object rememberedVal = composerScope.nextSlot();
 
-                empty = Listener.EMPTY;
+                empty = Sentinel.EMPTY;
                 // A new wrapper is made on first composition or when onChange changed; otherwise
                 // the remembered instance is reused.
                 if (changed || rememberedVal == empty) {
@@ -65,7 +65,7 @@ public final class ComposedModifier extends Lambda implements Function3 {
                 composerScope.startGroup(-492369756);
                 Object rememberedVal = composerScope.nextSlot();
 
-                empty = Listener.EMPTY;
+                empty = Sentinel.EMPTY;
                 // The cache is created once per slot and isn't keyed on onChange, so a new
                 // onChange still reuses the cache, wrapped in a new CachedDrawModifier on each
                 // call.

@@ -35,6 +35,7 @@ import layout.MeasureDelegate;
 import layout.NodeLayoutState;
 import layout.PlacementDelegate;
 import layout.TreeNode;
+import sentinel.Sentinel;
 import listeners.Listener;
 import relocation.RelocationNode;
 import relocation.RelocationResponder;
@@ -188,7 +189,7 @@ public final class EffectLambda extends Lambda implements Function0 {
                 } else {
                     composer.getClass();
                     boolean inserting = composer.inserting;
-                    if (inserting && extra != null && !ArgChecks.areEqual(extra, Listener.EMPTY)) {
+                    if (inserting && extra != null && !ArgChecks.areEqual(extra, Sentinel.EMPTY)) {
                         composer.startKeyedGroup(200, state);
                         CommonOps.checkArity(2, extra);
                         effectBlock = (Function2) extra;
