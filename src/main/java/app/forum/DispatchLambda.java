@@ -82,7 +82,7 @@ import prefetch.PrefetchScheduler;
 
 import kotlin.Unit;
 
-import runtime.BundleKt;
+import runtime.IntOffsets;
 import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsReceiver;
@@ -323,7 +323,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 15:
                 ArgChecks.checkNotNullParameter((Density) obj, "$this$offset");
                 // The int cast drops any fractional part.
-                return new PackedOffset(BundleKt.pack(0, (int) ((ModalSheetState) this.captured).swipeState.requireOffset()));
+                return new PackedOffset(IntOffsets.pack(0, (int) ((ModalSheetState) this.captured).swipeState.requireOffset()));
             case 16:
                 return createEffect((EffectScope) obj);
             case 17: {
