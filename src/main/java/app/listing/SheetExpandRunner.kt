@@ -3,11 +3,10 @@
 package app.listing
 
 import androidx.compose.material3.SheetState
-import compose.a
 
 class SheetExpandRunner(private val sheetState: SheetState) {
     suspend fun run() {
-        // Each run calls sheetState.a() exactly once.
-        sheetState.a()
+        // Each run calls sheetState.hide() exactly once.
+        sheetState.hide()
     }
 }

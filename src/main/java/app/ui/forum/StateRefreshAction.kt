@@ -3,13 +3,12 @@
 package app.ui.forum
 
 import androidx.compose.material3.SheetState
-import compose.a
 
 class StateRefreshAction(private val sheetState: SheetState) {
     /**
-     * The only step is one call, sheetState.a(), with no other logic.
+     * The only step is one call, sheetState.hide(), with no other logic.
      */
     suspend operator fun invoke() {
-        sheetState.a()
+        sheetState.hide()
     }
 }
