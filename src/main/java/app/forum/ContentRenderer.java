@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import listview.ListHost;
+import listview.LazyLayouts;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
@@ -86,7 +86,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
                 app.ui.compose.ComposeCalls.crossfade(obj6, (Modifier) obj5, (FiniteAnimationSpec) obj3, (Function3) obj4, composer, i2 | 1, i);
                 return;
             case 1:
-                ListHost.show((LazyLayoutItemProvider) obj6, (Modifier) obj5, (LazyLayoutPrefetchState) obj3, (Function2) obj4,
+                LazyLayouts.lazyLayout((LazyLayoutItemProvider) obj6, (Modifier) obj5, (LazyLayoutPrefetchState) obj3, (Function2) obj4,
                         composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return;
             case 2:

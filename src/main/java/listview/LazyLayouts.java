@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-/** foundation LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) under the decompiled code's name. */
-public final class ListHost {
-    private ListHost() {
+/** foundation LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) with its measure policy as a plain Function2. */
+public final class LazyLayouts {
+    private LazyLayouts() {
     }
 
-    public static void show(LazyLayoutItemProvider itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
+    public static void lazyLayout(LazyLayoutItemProvider itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
             Function2 measurePolicy, Composer composer, int changed, int defaults) {
         LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, defaults);
     }
