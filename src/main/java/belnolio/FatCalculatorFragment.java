@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 
-import bindings.InputBinding;
+import bindings.FatCalculationFragmentViewBinding;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfNumberPicker;
@@ -42,7 +42,7 @@ import settings.BarfSettings;
  * Works out how much pure fat to mix into meat at one fat percentage so the mix reaches another.
  */
 public final class FatCalculatorFragment extends BaseFragment implements ToolbarActionListener {
-    public InputBinding binding;
+    public FatCalculationFragmentViewBinding binding;
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -78,7 +78,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         // setupViews and updateResults use this field without a
                                         // null check, so this method must have run first.
-                                        InputBinding inflate = new InputBinding(root, adContainer, barfToolbar,
+                                        FatCalculationFragmentViewBinding inflate = new FatCalculationFragmentViewBinding(root, adContainer, barfToolbar,
                                                 combineText, contentContainer, fatText, inputEndFat, inputMeat,
                                                 inputStartFat, root, 2);
                                         this.binding = inflate;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AppInfosMenuFragmentBinding;
+import bindings.ThreeViewBinding;
 
 import holders.CategoryViewHolder;
 
@@ -57,7 +57,7 @@ import listeners.CategoryClickListener;
  */
 public final class CategoriesFragment extends BaseFragment implements CategoryClickListener {
     public static final int DEFAULT_ID = 0;
-    public AppInfosMenuFragmentBinding binding;
+    public ThreeViewBinding binding;
     public CategoryViewHolder categoriesAdapter;
     public ConsumerObserver loadDisposable;
     /**
@@ -72,7 +72,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
-        AppInfosMenuFragmentBinding appInfosMenuFragmentBindingInflate = AppInfosMenuFragmentBinding.inflate(layoutInflater);
+        ThreeViewBinding appInfosMenuFragmentBindingInflate = ThreeViewBinding.inflate(layoutInflater);
         this.binding = appInfosMenuFragmentBindingInflate;
         return appInfosMenuFragmentBindingInflate.getRoot();
     }
@@ -91,7 +91,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
 
     @Override
     public final void setupViews() {
-        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding = this.binding;
+        ThreeViewBinding appInfosMenuFragmentBinding = this.binding;
         if (appInfosMenuFragmentBinding == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -108,7 +108,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             // Re-points the selection listener at this fragment instance on every call.
             categoryViewHolder.listener = this;
         }
-        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding2 = this.binding;
+        ThreeViewBinding appInfosMenuFragmentBinding2 = this.binding;
         if (appInfosMenuFragmentBinding2 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -142,7 +142,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             // The returned observer is kept so O can dispose it.
             complete.subscribe(this.loadDisposable = new ConsumerObserver(new ValueForwarder(9, categoriesLoadLambda2), new ValueForwarder(10, new CategoriesLoadLambda(this, 2))));
         }
-        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding3 = this.binding;
+        ThreeViewBinding appInfosMenuFragmentBinding3 = this.binding;
         if (appInfosMenuFragmentBinding3 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -151,7 +151,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
         // failing.
         Context context = getContext();
         ((BarfToolbar) appInfosMenuFragmentBinding3.toolbar).setImage(context != null ? ContextCompat.getDrawable(context, R.drawable.icon_menu_food) : null);
-        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding4 = this.binding;
+        ThreeViewBinding appInfosMenuFragmentBinding4 = this.binding;
         if (appInfosMenuFragmentBinding4 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -166,7 +166,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             title = null;
         }
         barfToolbar.setText(title);
-        AppInfosMenuFragmentBinding appInfosMenuFragmentBinding5 = this.binding;
+        ThreeViewBinding appInfosMenuFragmentBinding5 = this.binding;
         if (appInfosMenuFragmentBinding5 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;

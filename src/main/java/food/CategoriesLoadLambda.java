@@ -3,7 +3,7 @@ package food;
 import android.content.Context;
 import android.view.View;
 
-import bindings.AppInfosMenuFragmentBinding;
+import bindings.ThreeViewBinding;
 
 import holders.CategoryViewHolder;
 
@@ -54,7 +54,7 @@ public final class CategoriesLoadLambda extends Lambda implements Function1 {
             // Shows the loading animation before any result arrives.
             case 0:
                 Disposable disposable = (Disposable) value;
-                AppInfosMenuFragmentBinding appInfosMenuFragmentBinding = categoriesFragment.binding;
+                ThreeViewBinding appInfosMenuFragmentBinding = categoriesFragment.binding;
                 // binding is assigned in M. If it is unset, this throws instead of silently
                 // skipping the view update.
                 if (appInfosMenuFragmentBinding == null) {
@@ -70,7 +70,7 @@ public final class CategoriesLoadLambda extends Lambda implements Function1 {
                 Object[] logArgs = new Object[0];
                 AppLogger.tree.getClass();
                 LogCalls.logWithArgs(logArgs);
-                AppInfosMenuFragmentBinding appInfosMenuFragmentBinding2 = categoriesFragment.binding;
+                ThreeViewBinding appInfosMenuFragmentBinding2 = categoriesFragment.binding;
                 if (appInfosMenuFragmentBinding2 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
@@ -107,7 +107,7 @@ public final class CategoriesLoadLambda extends Lambda implements Function1 {
                     }
                 }
                 // The loader is hidden after the fallback, whether or not it produced items.
-                AppInfosMenuFragmentBinding appInfosMenuFragmentBinding3 = categoriesFragment.binding;
+                ThreeViewBinding appInfosMenuFragmentBinding3 = categoriesFragment.binding;
                 if (appInfosMenuFragmentBinding3 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;

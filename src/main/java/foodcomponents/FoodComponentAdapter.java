@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import bindings.ComponentFragmentBinding;
+import bindings.TwoViewBinding;
 
 import checks.ArgChecks;
 
@@ -49,7 +49,7 @@ public final class FoodComponentAdapter extends RecyclerView.Adapter<ViewHolder>
         if (i > -1 && i < components.size()) {
             Components component = components.get(i);
             String name = component.getName();
-            ComponentFragmentBinding componentFragmentBinding = foodComponentViewHolder.binding;
+            TwoViewBinding componentFragmentBinding = foodComponentViewHolder.binding;
             ((TextView) componentFragmentBinding.foodText).setText(name);
             List<AdditionalInformation> additional = component.getAdditional();
             ((LinearLayout) componentFragmentBinding.additionalInformationContainer).removeAllViews();
@@ -94,7 +94,7 @@ public final class FoodComponentAdapter extends RecyclerView.Adapter<ViewHolder>
             int foodTextId = R.id.foodText;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.foodText);
             if (textView != null) {
-                return new FoodComponentViewHolder(new ComponentFragmentBinding((CardView) inflate, linearLayout, textView, 6));
+                return new FoodComponentViewHolder(new TwoViewBinding((CardView) inflate, linearLayout, textView, 6));
             }
             missingId = foodTextId;
         }

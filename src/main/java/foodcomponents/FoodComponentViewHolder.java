@@ -3,12 +3,12 @@ package foodcomponents;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import bindings.ComponentFragmentBinding;
+import bindings.TwoViewBinding;
 
 public final class FoodComponentViewHolder extends ViewHolder {
-    public final ComponentFragmentBinding binding;
+    public final TwoViewBinding binding;
 
-    public FoodComponentViewHolder(ComponentFragmentBinding componentFragmentBinding) {
+    public FoodComponentViewHolder(TwoViewBinding componentFragmentBinding) {
         // The card root becomes the item view; the binding is kept so each bind reaches its
         // children directly.
         super((CardView) componentFragmentBinding.root);

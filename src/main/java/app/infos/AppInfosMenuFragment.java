@@ -20,7 +20,7 @@ import holders.BookingViewHolder;
 
 import base.BaseFragment;
 
-import bindings.AppInfosMenuFragmentBinding;
+import bindings.ThreeViewBinding;
 
 import checks.ArgChecks;
 
@@ -43,7 +43,7 @@ import app.infos.screens.InfoContactFragment;
 import app.infos.screens.InfoRightsFragment;
 
 public final class AppInfosMenuFragment extends BaseFragment implements BookingActionListener {
-    public AppInfosMenuFragmentBinding binding;
+    public ThreeViewBinding binding;
 
     public BookingViewHolder adapter;
 
@@ -64,7 +64,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
                 i = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
-                    this.binding = new AppInfosMenuFragmentBinding((ConstraintLayout) view, versionText, toolbar, recyclerView, 16);
+                    this.binding = new ThreeViewBinding((ConstraintLayout) view, versionText, toolbar, recyclerView, 16);
                     return this.binding.getRoot();
                 }
             }
@@ -125,7 +125,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
 
     @Override
     public final void populateMenu() {
-        AppInfosMenuFragmentBinding binding = this.binding;
+        ThreeViewBinding binding = this.binding;
         // Every binding read in this method throws if onCreateView has not yet set binding.
         if (binding == null) {
             ArgChecks.throwUninitialized("binding");
@@ -136,7 +136,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         // With no attached context, the toolbar gets a null image instead of failing.
         Drawable drawable = context2 != null ? ContextCompat.getDrawable(context2, R.drawable.icon_menu_item_about) : null;
         toolbar.setImage(drawable);
-        AppInfosMenuFragmentBinding binding1 = this.binding;
+        ThreeViewBinding binding1 = this.binding;
         if (binding1 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -146,7 +146,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         Resources resources;
         String string2 = context3 != null && (resources = context3.getResources()) != null ? resources.getString(R.string.menu_item_name_app_infos) : null;
         toolbar1.setText(string2);
-        AppInfosMenuFragmentBinding binding2 = this.binding;
+        ThreeViewBinding binding2 = this.binding;
         if (binding2 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -157,7 +157,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         // The transition name reuses the toolbar title string, so both change together if that
         // resource changes.
         toolbar2.setIconImageTransitionName(context4 != null && (resources1 = context4.getResources()) != null ? resources1.getString(R.string.menu_item_name_app_infos) : null);
-        AppInfosMenuFragmentBinding binding3 = this.binding;
+        ThreeViewBinding binding3 = this.binding;
         if (binding3 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -167,7 +167,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
         // package.
         String text = this.getString(R.string.app_version_text, "1.8.9");
         textView.setText(text);
-        AppInfosMenuFragmentBinding binding4 = this.binding;
+        ThreeViewBinding binding4 = this.binding;
         if (binding4 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;
@@ -185,7 +185,7 @@ public final class AppInfosMenuFragment extends BaseFragment implements BookingA
             // Taps on entries come back to this fragment through onSlotClick.
             adapter.listener = this;
         }
-        AppInfosMenuFragmentBinding binding5 = this.binding;
+        ThreeViewBinding binding5 = this.binding;
         if (binding5 == null) {
             ArgChecks.throwUninitialized("binding");
             throw null;

@@ -40,7 +40,7 @@ import settings.GlobalSettingsStore;
 
 import androidx.core.content.ContextCompat;
 
-import bindings.AppInfosMenuFragmentBinding;
+import bindings.ThreeViewBinding;
 
 import auth.phone.ClickDispatcher;
 
@@ -62,7 +62,7 @@ import schedulers.WorkSchedulers;
  */
 public final class ProfileOverviewFragment extends BaseFragment implements DogItemListener {
     public DogProfileAdapter adapter;
-    public AppInfosMenuFragmentBinding binding;
+    public ThreeViewBinding binding;
     public Disposable disposable;
     /**
      * The repository is resolved once, on first use. The view model is resolved through
@@ -96,7 +96,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
                 if(toolbarView != null) {
                    // bindViews reads firstView as the button, secondView as the list and thirdView
                    // as the toolbar.
-                   binding = new AppInfosMenuFragmentBinding((ConstraintLayout)inflated, fabView, recyclerView, toolbarView, 23);
+                   binding = new ThreeViewBinding((ConstraintLayout)inflated, fabView, recyclerView, toolbarView, 23);
                    return binding.getRoot();
                 }
             }

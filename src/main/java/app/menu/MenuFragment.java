@@ -48,7 +48,7 @@ import remoteconfig.ConfigContainer;
 import remoteconfig.ConfigValues;
 import remoteconfig.RemoteConfigManager;
 
-import screenbinding.InputBinding;
+import screenbinding.MenuFragmentViewBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ import org.json.JSONException;
  * hides the forum entry by remote config, and may show the rating dialog and the December hat.
  */
 public final class MenuFragment extends BaseFragment {
-    public InputBinding binding;
+    public MenuFragmentViewBinding binding;
     /**
      * Built on first getValue; SYNCHRONIZED makes concurrent first calls share one instance.
      */
@@ -105,7 +105,7 @@ public final class MenuFragment extends BaseFragment {
                                             // Reached only when all nine views were found, so
                                             // getBinding cannot fail after a successful
                                             // onCreateView.
-                                            this.binding = new InputBinding((ConstraintLayout)inflate, fancyGradientBackground, barfMenuItem, barfMenuItem2, barfMenuItem3, barfMenuItem4, barfMenuItem5, textView, imageView, linearLayout, 5);
+                                            this.binding = new MenuFragmentViewBinding((ConstraintLayout)inflate, fancyGradientBackground, barfMenuItem, barfMenuItem2, barfMenuItem3, barfMenuItem4, barfMenuItem5, textView, imageView, linearLayout, 5);
                                             return this.getBinding().getRoot();
                                         }
                                     }
@@ -123,8 +123,8 @@ public final class MenuFragment extends BaseFragment {
      * Fails before onCreateView has run. If throwUninitialized returns, throw null still raises a
      * NullPointerException, so this never returns null.
      */
-    public final InputBinding getBinding() {
-        final InputBinding binding = this.binding;
+    public final MenuFragmentViewBinding getBinding() {
+        final MenuFragmentViewBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

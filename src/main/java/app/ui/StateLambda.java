@@ -16,7 +16,7 @@ import app.ui.forum.BottomSheetSetting;
 import app.ui.topic.ScrollToLastAction;
 import app.ui.topic.TopicViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import bindings.ComponentFragmentBinding;
+import bindings.TwoViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import casts.CastChecks;
@@ -446,7 +446,7 @@ public final class StateLambda extends Lambda implements Function0 {
 
             case 21: {
                 LazyHolder handler = (LazyHolder) receiver;
-                ComponentFragmentBinding result = (ComponentFragmentBinding) argument;
+                TwoViewBinding result = (TwoViewBinding) argument;
                 boolean notNull = handler.instance != null;
                 // Created on the first call only; later results never replace the first instance.
                 if (!notNull) handler.instance = handler.create(result);

@@ -23,7 +23,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar
 import app.barf.listeners.ColumnListener
 import app.barf.listeners.SelectableColumnView
 import app.barf.listeners.ToolbarActionListener
-import databinding.InputBinding
+import databinding.ShoppingHelperFragmentViewBinding
 import app.barf.planner.DialogCloseListener
 import androidx.appcompat.app.AlertDialog
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -46,7 +46,7 @@ class ShoppingHelperFragment: BaseFragment(),
         private const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: InputBinding
+    private lateinit var binding: ShoppingHelperFragmentViewBinding
 
     private val dogStore: DogProfileRepository by inject()
 
@@ -85,7 +85,7 @@ class ShoppingHelperFragment: BaseFragment(),
                                         // The root view is passed twice, as root and as
                                         // rootLayout, and must be a ConstraintLayout.
                                         val rootLayout = view as ConstraintLayout
-                                        binding = InputBinding(
+                                        binding = ShoppingHelperFragmentViewBinding(
                                             rootLayout, adContainer, barfToolbar, barrier, errorText,
                                             inputDays, meatContainer, meatTitle, recyclerView, rootLayout, 6
                                         )

@@ -14,7 +14,7 @@ import com.dalvotia.barf.app.R;
 
 import androidx.core.content.ContextCompat;
 
-import bindings.ComponentFragmentBinding;
+import bindings.TwoViewBinding;
 
 /**
  * Selectable chip whose card and text colors follow cardViewSelected.
@@ -23,7 +23,7 @@ public final class ChipView extends ConstraintLayout {
 
     public boolean cardViewSelected;
 
-    public final ComponentFragmentBinding binding;
+    public final TwoViewBinding binding;
 
     public ChipSelectedListener chipSelectedListener;
 
@@ -39,7 +39,7 @@ public final class ChipView extends ConstraintLayout {
             missingId = R.id.chipText;
             TextView chipText = (TextView) ViewBindings.findChildViewById(this, R.id.chipText);
             if (chipText != null) {
-                binding = new ComponentFragmentBinding(this, cardView, chipText, 4);
+                binding = new TwoViewBinding(this, cardView, chipText, 4);
 
                 ((CardView) binding.cardView).setOnClickListener(new ClickDispatcher(this, 3));
 

@@ -16,14 +16,14 @@ import com.dalvotia.barf.app.R;
 
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
-import layoutbinding.AppInfosMenuFragmentBinding;
+import layoutbinding.SelectableColumnViewBinding;
 
 /**
  * Row view for one food: a checkbox, a name and a weight value. foodId and value belong to this
  * row; checkbox changes go to CheckedChangeListener.
  */
 public final class SelectableColumnView extends FrameLayout {
-    public final AppInfosMenuFragmentBinding binding;
+    public final SelectableColumnViewBinding binding;
     public final int foodId;
     public final ColumnListener listener;
     public final GlobalSettingsStore globalSettingsManager;
@@ -50,7 +50,7 @@ public final class SelectableColumnView extends FrameLayout {
                 if (textView2 != null) {
                     // The binding is only built when all three views exist; otherwise the
                     // constructor throws, so binding is never left unset.
-                    this.binding = new AppInfosMenuFragmentBinding((LinearLayout) inflate, appCompatCheckBox, textView, textView2, 24);
+                    this.binding = new SelectableColumnViewBinding((LinearLayout) inflate, appCompatCheckBox, textView, textView2, 24);
                     this.binding.checkbox.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
                     return;
                 }

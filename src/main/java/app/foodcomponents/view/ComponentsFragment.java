@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ComponentFragmentBinding;
+import bindings.TwoViewBinding;
 
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
@@ -39,7 +39,7 @@ import collections.CollectionCopies;
  */
 public final class ComponentsFragment extends BaseFragment {
 
-    public ComponentFragmentBinding binding;
+    public TwoViewBinding binding;
 
     public Category selectedCategory;
 
@@ -56,7 +56,7 @@ public final class ComponentsFragment extends BaseFragment {
             id = R.id.toolbar;
             BarfToolbar toolbar = (BarfToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
-                ComponentFragmentBinding inflate = new ComponentFragmentBinding((ConstraintLayout) view, recyclerView, toolbar, 5);
+                TwoViewBinding inflate = new TwoViewBinding((ConstraintLayout) view, recyclerView, toolbar, 5);
                 this.binding = inflate;
                 return inflate.getRoot();
             }

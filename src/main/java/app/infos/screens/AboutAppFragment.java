@@ -16,7 +16,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
 
 import java.util.Optional;
 
-import bindings.AppInfosMenuFragmentBinding;
+import bindings.ThreeViewBinding;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class AboutAppFragment extends BaseFragment {
 
-    public AppInfosMenuFragmentBinding binding;
+    public ThreeViewBinding binding;
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
@@ -41,7 +41,7 @@ public final class AboutAppFragment extends BaseFragment {
                 TextView thanksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (thanksTitle != null) {
                     // the layout root must be a ConstraintLayout or this cast fails
-                    binding = new AppInfosMenuFragmentBinding((ConstraintLayout) rootView, barfToolbar, thanksNotes, thanksTitle, 15);
+                    binding = new ThreeViewBinding((ConstraintLayout) rootView, barfToolbar, thanksNotes, thanksTitle, 15);
                     return binding.getRoot();
                 }
             }

@@ -15,7 +15,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
 
 import java.util.Optional;
 
-import bindings.AppInfosMenuFragmentBinding;
+import bindings.ThreeViewBinding;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class InfoContactFragment extends BaseFragment {
 
-    public AppInfosMenuFragmentBinding binding;
+    public ThreeViewBinding binding;
 
     public static final int INDEX_FIRST = 0;
 
@@ -43,7 +43,7 @@ public final class InfoContactFragment extends BaseFragment {
                 Button sendMailButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (sendMailButton != null) {
                     // the layout root must be a ConstraintLayout or this cast fails
-                    binding = new AppInfosMenuFragmentBinding((ConstraintLayout) rootView, barfToolbar, rateButton, sendMailButton, 20);
+                    binding = new ThreeViewBinding((ConstraintLayout) rootView, barfToolbar, rateButton, sendMailButton, 20);
                     return binding.getRoot();
                 }
             }

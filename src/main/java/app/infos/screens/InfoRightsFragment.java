@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import base.BaseFragment;
 import com.dalvotia.barf.app.R;
 import com.dalvotia.barf.app.common.view.BarfToolbar;
-import bindings.ComponentFragmentBinding;
+import bindings.TwoViewBinding;
 
 import java.util.Optional;
 
@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class InfoRightsFragment extends BaseFragment {
 
-    public ComponentFragmentBinding binding;
+    public TwoViewBinding binding;
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
@@ -39,7 +39,7 @@ public final class InfoRightsFragment extends BaseFragment {
             TextView htmlText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (htmlText != null) {
                 // the layout root must be a ConstraintLayout or this cast fails
-                binding = new ComponentFragmentBinding((ConstraintLayout) rootView, barfToolbar, htmlText, 7);
+                binding = new TwoViewBinding((ConstraintLayout) rootView, barfToolbar, htmlText, 7);
                 return binding.getRoot();
             }
         }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.FragmentWizardBinding;
+import bindings.ImageLayoutBinding;
 
 
 import com.bumptech.glide.Glide;
@@ -28,7 +28,7 @@ import app.inject.StyleableIds;
  * Card whose corner radius is recomputed on every measure so the content shows as a circle.
  */
 public final class CircleImageView extends CardView {
-    public final FragmentWizardBinding binding;
+    public final ImageLayoutBinding binding;
 
 
     public CircleImageView(Context context, AttributeSet attributeSet) {
@@ -38,7 +38,7 @@ public final class CircleImageView extends CardView {
         int missingId = R.id.image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.image);
         if (imageView != null) {
-            FragmentWizardBinding inflate = new FragmentWizardBinding(9, this, imageView);
+            ImageLayoutBinding inflate = new ImageLayoutBinding(9, this, imageView);
             this.binding = inflate;
             // Attribute 0 turns on CENTER_CROP (default true). Attribute 1 is the image, with a
             // dog fallback icon when it is absent.

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.FragmentWizardBinding;
+import bindings.ImageLayoutBinding;
 
 import com.dalvotia.barf.app.R;
 
@@ -25,7 +25,7 @@ import app.inject.StyleableIds;
  * attribute is absent.
  */
 public final class FancyGradientBackground extends FrameLayout {
-    public final FragmentWizardBinding binding;
+    public final ImageLayoutBinding binding;
 
 
     public FancyGradientBackground(Context context, AttributeSet attributeSet) {
@@ -41,7 +41,7 @@ public final class FancyGradientBackground extends FrameLayout {
         int missingId = R.id.image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
-            FragmentWizardBinding inflate = new FragmentWizardBinding(bindingType, (ConstraintLayout) view, imageView);
+            ImageLayoutBinding inflate = new ImageLayoutBinding(bindingType, (ConstraintLayout) view, imageView);
             this.binding = inflate;
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.fancyGradientBackground, 0, 0);
             Drawable drawable = obtainStyledAttributes.getDrawable(0);

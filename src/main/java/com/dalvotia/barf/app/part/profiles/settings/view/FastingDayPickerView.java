@@ -18,7 +18,7 @@ import settingsui.FastingDayListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.AppInfosMenuFragmentBinding;
+import bindings.ThreeViewBinding;
 
 /**
  * Gives you an interface to pick a fasting day via a checkbox and a spinner of week days.
@@ -30,7 +30,7 @@ public final class FastingDayPickerView extends ConstraintLayout {
 
 	public int selectedIndex;
 	public FastingDayListener fastingDayListener;
-	public final AppInfosMenuFragmentBinding views;
+	public final ThreeViewBinding views;
 
 	public FastingDayPickerView(final Context context, final AttributeSet attrs) {
 		super(context, attrs, DEFAULT_INT);
@@ -47,7 +47,7 @@ public final class FastingDayPickerView extends ConstraintLayout {
 				missingId = R.id.spinner;
 				final Spinner spinner = (Spinner) ViewBindings.findChildViewById(this, R.id.spinner);
 				if (spinner != null) {
-					views = new AppInfosMenuFragmentBinding(this, checkbox, premiumDisabledClickContainer, spinner, 19);
+					views = new ThreeViewBinding(this, checkbox, premiumDisabledClickContainer, spinner, 19);
 
 					final List<String> spinnerItems = new ArrayList<>();
 					// Days 1 to 7 are added in order, so spinner position = day - 1: position 0 is

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.ComponentFragmentBinding;
+import bindings.TwoViewBinding;
 
 import com.dalvotia.barf.app.R;
 
@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class InfoViewWholeFoodDay extends ConstraintLayout {
 	public static final int DEFAULT_INT = 0;
 
-	public final ComponentFragmentBinding views;
+	public final TwoViewBinding views;
 	public Disposable disposable;
 
 	public InfoViewWholeFoodDay(final Context context, final AttributeSet attrs) {
@@ -47,7 +47,7 @@ public final class InfoViewWholeFoodDay extends ConstraintLayout {
 			missingId = R.id.textValue;
 			final TextView textValue = (TextView) ViewBindings.findChildViewById(this, R.id.textValue);
 			if (textValue != null) {
-				views = new ComponentFragmentBinding(this, textName, textValue, 8);
+				views = new TwoViewBinding(this, textName, textValue, 8);
 
 				super.setBackground(ContextCompat.getDrawable(context, R.drawable.half_rounded_left));
 

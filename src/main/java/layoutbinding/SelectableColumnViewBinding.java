@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
  * View binding of selectable_column_view (kind 24), written by hand: nothing generates bindings
  * here.
  */
-public final class AppInfosMenuFragmentBinding {
+public final class SelectableColumnViewBinding {
     public final LinearLayout root;
     public final AppCompatCheckBox checkbox;
     public final TextView nameText;
     public final TextView valueText;
     public final int kind;
 
-    public AppInfosMenuFragmentBinding(LinearLayout root, AppCompatCheckBox checkbox, TextView nameText, TextView valueText, int kind) {
+    public SelectableColumnViewBinding(LinearLayout root, AppCompatCheckBox checkbox, TextView nameText, TextView valueText, int kind) {
         this.root = root;
         this.checkbox = checkbox;
         this.nameText = nameText;

@@ -9,7 +9,7 @@ import android.view.View;
  * (additionalInformationContainer, foodText), 7 info_rights_fragment_view (secondView = toolbar,
  * thirdView = htmlText), 8 info_view_whole_food_day (textName, textValue).
  */
-public final class ComponentFragmentBinding {
+public final class TwoViewBinding {
     public final int kind;
     public final View root;
     public View cardView;
@@ -23,7 +23,7 @@ public final class ComponentFragmentBinding {
     public View textName;
     public View textValue;
 
-    public ComponentFragmentBinding(View root, View first, View second, int kind) {
+    public TwoViewBinding(View root, View first, View second, int kind) {
         this.kind = kind;
         this.root = root;
         switch (kind) {

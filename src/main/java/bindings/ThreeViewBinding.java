@@ -8,7 +8,7 @@ import android.view.View;
  * 16 app infos menu (version text, toolbar, list); any other kind is a screen with a toolbar and
  * two views (secondView, thirdView, fourthView).
  */
-public final class AppInfosMenuFragmentBinding {
+public final class ThreeViewBinding {
     public final int kind;
     public final View root;
     public View firstView;
@@ -24,7 +24,7 @@ public final class AppInfosMenuFragmentBinding {
     public View premiumDisabledClickContainer;
     public View spinner;
 
-    public AppInfosMenuFragmentBinding(View root, View first, View second, View third, int kind) {
+    public ThreeViewBinding(View root, View first, View second, View third, int kind) {
         this.kind = kind;
         this.root = root;
         switch (kind) {
@@ -51,9 +51,9 @@ public final class AppInfosMenuFragmentBinding {
     }
 
     /** The food categories screen (categories_fragment_view): toolbar, list and loading animation. */
-    public static AppInfosMenuFragmentBinding inflate(android.view.LayoutInflater inflater) {
+    public static ThreeViewBinding inflate(android.view.LayoutInflater inflater) {
         View root = inflater.inflate(com.dalvotia.barf.app.R.layout.categories_fragment_view, null, false);
-        AppInfosMenuFragmentBinding binding = new AppInfosMenuFragmentBinding(root, null, null, null, 0);
+        ThreeViewBinding binding = new ThreeViewBinding(root, null, null, null, 0);
         binding.toolbar = root.findViewById(com.dalvotia.barf.app.R.id.toolbar);
         binding.recyclerView = root.findViewById(com.dalvotia.barf.app.R.id.recyclerView);
         binding.loadingView = root.findViewById(com.dalvotia.barf.app.R.id.loadingView);

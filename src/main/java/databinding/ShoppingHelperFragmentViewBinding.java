@@ -14,7 +14,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar;
  * View binding of shopping_helper_fragment_view (kind 6), written by hand: nothing generates
  * bindings here.
  */
-public final class InputBinding {
+public final class ShoppingHelperFragmentViewBinding {
     public final ConstraintLayout root;
     public final LinearLayout adContainer;
     public final BarfToolbar barfToolbar;
@@ -27,7 +27,7 @@ public final class InputBinding {
     public final ConstraintLayout rootLayout;
     public final int kind;
 
-    public InputBinding(ConstraintLayout root, LinearLayout adContainer, BarfToolbar barfToolbar, Barrier barrier,
+    public ShoppingHelperFragmentViewBinding(ConstraintLayout root, LinearLayout adContainer, BarfToolbar barfToolbar, Barrier barrier,
             TextView errorText, BarfNumberPicker inputDays, LinearLayout meatContainer, TextView meatTitle,
             RecyclerView recyclerView, ConstraintLayout rootLayout, int kind) {
         this.root = root;

@@ -6,7 +6,7 @@ import android.view.View;
  * View binding of fat_calculation_fragment_view (kind 2), written by hand: nothing generates
  * bindings here.
  */
-public final class InputBinding {
+public final class FatCalculationFragmentViewBinding {
     public final View root;
     public final View adContainer;
     public final View toolbar;
@@ -19,7 +19,7 @@ public final class InputBinding {
     public final View rootLayout;
     public final int kind;
 
-    public InputBinding(View root, View adContainer, View toolbar, View combineText, View contentContainer,
+    public FatCalculationFragmentViewBinding(View root, View adContainer, View toolbar, View combineText, View contentContainer,
             View fatText, View inputEndFat, View inputMeat, View inputStartFat, View rootLayout, int kind) {
         this.root = root;
         this.adContainer = adContainer;

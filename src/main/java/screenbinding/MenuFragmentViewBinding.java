@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The main menu's binding (menu_fragment_view, variant 5).
  */
-public final class InputBinding {
+public final class MenuFragmentViewBinding {
     public final View root;
     public final View fancyGradientBackground;
     public final View menuItemFood;
@@ -18,7 +18,7 @@ public final class InputBinding {
     public final View titleContainer;
     public final int variant;
 
-    public InputBinding(View root, View fancyGradientBackground, View menuItemFood, View menuItemForum,
+    public MenuFragmentViewBinding(View root, View fancyGradientBackground, View menuItemFood, View menuItemForum,
             View menuItemPlan, View menuItemSettings, View menuItemTools, View premiumTitle, View santaHat,
             View titleContainer, int variant) {
         this.root = root;
