@@ -53,18 +53,6 @@ public final class DogProfileRepository {
         return getDogProfiles();
     }
 
-    public List<DogProfile> profiles() {
-        return getDogProfiles();
-    }
-
-    public List<DogProfile> getAll() {
-        return getDogProfiles();
-    }
-
-    public List<DogProfile> loadProfiles() {
-        return getDogProfiles();
-    }
-
     /** Whether a profile in the list (the stored ones when null) has this name. */
     public boolean profileExists(String name, List<DogProfile> profiles) {
         for (DogProfile profile : profiles != null ? profiles : getDogProfiles()) {
@@ -73,10 +61,6 @@ public final class DogProfileRepository {
             }
         }
         return false;
-    }
-
-    public boolean hasName(String name, List<DogProfile> profiles) {
-        return profileExists(name, profiles);
     }
 
     /**

@@ -412,7 +412,7 @@ public final class ManualSettingsClickListener implements View.OnClickListener {
                         // current name never conflicts with itself. On rejection all other fields
                         // above are already written to dogProfile; only the rename, the result and
                         // leaving the screen are skipped.
-                        if (((DogProfileRepository) dogProfileStore.getValue()).hasName(trim, null)) {
+                        if (((DogProfileRepository) dogProfileStore.getValue()).profileExists(trim, null)) {
                             Toast.makeText(fragment.getContext(),
                                 fragment.getString(R.string.manual_setting_cant_save_profile_text), 1).show();
                             return;

@@ -205,7 +205,7 @@ class ManualSettingsFragment() : BaseFragment(), ToolbarActionListener {
 
 		// The first profile whose name equals the argument wins. With no match the profile stays
 		// null, bindProfile is skipped, and the listeners below are still attached.
-		dogProfile = (dogProfileRepository.value as DogProfileRepository).profiles().firstOrNull { it.name == dogName }
+		dogProfile = (dogProfileRepository.value as DogProfileRepository).getDogProfiles().firstOrNull { it.name == dogName }
 		val analyticsHolder = this.analyticsLogger.value as AnalyticsHolder
 		// A missing flag counts as opened from the overview.
 		val fromDogDetail = arguments?.getBoolean("ARG_FROM_DOG_DETAIL") == true

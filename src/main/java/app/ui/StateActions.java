@@ -92,7 +92,7 @@ public final class StateActions implements Function0<Unit> {
         Context context = repository.context;
         SharedPreferences prefs = context != null ? context.getSharedPreferences("barf_app_shared_prefs", 0) : null;
         if (prefs == null) return;
-        List<DogProfile> profiles = new ArrayList<>(repository.loadProfiles());
+        List<DogProfile> profiles = new ArrayList<>(repository.getDogProfiles());
         for (DogProfile stored : profiles) {
             if (!ArgChecks.areEqual(stored.getName(), name)) continue;
             stored.setStatus(1);

@@ -427,7 +427,7 @@ public final class StateLambda extends Lambda implements Function0 {
 
                 if (prefs == null) return;
 
-                List<DogProfile> profiles = CommonOps.toMutableList((List) repository.loadProfiles());
+                List<DogProfile> profiles = CommonOps.toMutableList((List) repository.getDogProfiles());
                 // Only the first profile with a matching name is handled. The list is changed
                 // inside the for-each, and the immediate return keeps the loop from advancing past
                 // that change. The store gets the profile with status 1, while the saved JSON

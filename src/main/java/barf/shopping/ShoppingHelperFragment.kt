@@ -152,7 +152,7 @@ class ShoppingHelperFragment: BaseFragment(),
         binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         // Kept as a copy so picker changes can recompute without reloading profiles.
-        dogProfiles = ArrayList(dogStore.profiles())
+        dogProfiles = ArrayList(dogStore.getDogProfiles())
 
         val numberOfDays = binding.inputDays.getCurrentCount()
         var totalMeatWeight = 0f
@@ -191,7 +191,7 @@ class ShoppingHelperFragment: BaseFragment(),
         binding.inputDays.setBarfNumberPickerListener { value -> updateFoodList(value) }
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter = DogProfileAdapter(getSettingsStore()).apply {
-            items = ArrayList(dogStore.profiles())
+            items = ArrayList(dogStore.getDogProfiles())
             notifyDataSetChanged()
         }
         binding.recyclerView.adapter = adapter

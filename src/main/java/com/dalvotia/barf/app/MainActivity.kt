@@ -67,7 +67,7 @@ class MainActivity : BaseBarfActivity() {
         MobileAds.initialize(this) {}
 
         // Without stored entries the user is forwarded to the InitializationActivity first.
-        if (profileRepository.getAll().isEmpty()) {
+        if (profileRepository.getDogProfiles().isEmpty()) {
             val startActivityIntent =
                 Intent(this, InitializationActivity::class.java).apply {
                     this.putExtra("start_main_activity", true)

@@ -116,7 +116,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
     }
 
     fun shouldShowUnitPage(): Boolean {
-        return profileRepository.profiles().isEmpty() && Locale.getDefault().language != "de"
+        return profileRepository.getDogProfiles().isEmpty() && Locale.getDefault().language != "de"
     }
 
     fun hideKeyboard() {
@@ -149,7 +149,7 @@ class InitializationActivity: BaseBarfActivity(), InitializationHost {
                     // An empty string stands for "no image chosen".
                     profile.imageFileDestination = imageFileDestination ?: ""
                     profile.pushNotificationId = IdGenerator.nextId()
-                    val profiles = repository.profiles().toMutableList()
+                    val profiles = repository.getDogProfiles().toMutableList()
                     // Only store the profile if no profile with this name exists yet
                     if (!repository.profileExists(name, profiles)) {
                         profiles.add(profile)
