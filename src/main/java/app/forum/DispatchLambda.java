@@ -35,7 +35,7 @@ import drawing.DrawScope;
 import focus.FocusNode;
 import focus.FocusProperties;
 
-import foundation.MathUtils;
+import kotlin.ranges.RangesKt;
 import foundation.ScrollPosition;
 
 import kotlin.jvm.functions.Function1;
@@ -290,9 +290,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 float y = app.ui.compose.Oklab.columnTimes(1, cubeFirst, cubeSecond, cubeThird, matrix);
                 float z = app.ui.compose.Oklab.columnTimes(2, cubeFirst, cubeSecond, cubeThird, matrix);
                 // Alpha is clamped to 0..1 and each channel to -2..2 before conversion.
-                float alpha = MathUtils.clamp(vector.v1, 0.0F, 1.0F);
-                long color = ColorValue.convert(androidx.compose.ui.graphics.ColorPacking.pack(MathUtils.clamp(x, -2.0F, 2.0F), MathUtils.clamp(y, -2.0F, 2.0F),
-                        MathUtils.clamp(z, -2.0F, 2.0F), alpha, ColorSpaceSet.conversionSpace), (ColorSpace) this.captured);
+                float alpha = RangesKt.coerceIn(vector.v1, 0.0F, 1.0F);
+                long color = ColorValue.convert(androidx.compose.ui.graphics.ColorPacking.pack(RangesKt.coerceIn(x, -2.0F, 2.0F), RangesKt.coerceIn(y, -2.0F, 2.0F),
+                        RangesKt.coerceIn(z, -2.0F, 2.0F), alpha, ColorSpaceSet.conversionSpace), (ColorSpace) this.captured);
                 return new ColorValue(color);
             }
             case 1: {

@@ -77,7 +77,7 @@ import relocation.BringIntoViewParents;
 
 import sentinel.Sentinel;
 
-import sequences.IteratorUtils;
+import kotlin.sequences.SequencesKt;
 
 import sizing.LayoutHandle;
 
@@ -189,7 +189,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                     it.next();
                 }
                 // skip the first entry, then take the next one that is not a dialog
-                Iterator it2 = IteratorUtils.asSequence(it).iterator();
+                Iterator it2 = SequencesKt.asSequence(it).iterator();
                 Object obj4;
                 while (true) {
                     if (!it2.hasNext()) {

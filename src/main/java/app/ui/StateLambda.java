@@ -32,7 +32,7 @@ import draw.CachedDrawModifier;
 import draw.DrawCache;
 import events.Events;
 import kotlin.jvm.internal.Lambda;
-import functional.ValueRef;
+import kotlin.jvm.internal.Ref;
 import geometry.Bounds;
 import geometry.Point;
 import graphics.DrawTarget;
@@ -319,7 +319,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 return;
             }
             case 9: {
-                ValueRef target = (ValueRef) receiver;
+                Ref.ObjectRef target = (Ref.ObjectRef) receiver;
                 ValueNode value = (ValueNode) argument;
                 target.element = value.currentValue();
                 return;
