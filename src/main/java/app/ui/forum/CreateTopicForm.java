@@ -55,7 +55,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import nodefactory.NodeConstructor;
 
 import nodes.NodeSetters;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -133,7 +132,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
             ViewConfiguration configuration = (ViewConfiguration) composerImpl.consume(configurationKey);
 
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             ComposableLambda columnContent = androidx.compose.ui.layout.Materializers.materializerOf(columnModifier);
             // The applier type is tested once. The row reuses this result.
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
