@@ -1,7 +1,7 @@
 package animation;
 
 /**
- * A DisposableEffect result that R8 merged for several effects (library internal): the object the
+ * A DisposableEffect result merged for several effects (library internal): the object the
  * effect was bound to and which effect it is. Releasing it needs nothing of this app.
  */
 public final class DisposableEffectResult implements androidx.compose.runtime.DisposableEffectResult {

@@ -29,7 +29,7 @@ import settings.GlobalSettingsStore;
  * calculator from Koin, navigation inside the screen container, the premium callbacks, and the
  * hooks the screens override.
  *
- * The shrunk build gave each hook several names. The view is made by the first of M,
+ * Each hook has several names. The view is made by the first of M,
  * onCreateView(inflater, container) and createView that a screen overrides; once it exists, one
  * "view is ready" hook runs: each name below calls the next one, so the first name a screen
  * overrides is the one that runs.

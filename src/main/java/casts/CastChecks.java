@@ -1,6 +1,6 @@
 package casts;
 
-/** What is left of a cast to a type that R8 erased: the value is only checked, not used. */
+/** What is left of a cast to an erased type: the value is only checked, not used. */
 public final class CastChecks {
     private CastChecks() {
     }

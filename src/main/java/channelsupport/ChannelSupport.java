@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /**
- * The notification channel calls that R8 moved out of the app's classes (API 26 outlines).
+ * The notification channel calls moved out of the app's classes (API 26 outlines).
  */
 public final class ChannelSupport {
     public static final String THAWING_REMINDER_CHANNEL_ID = "THAWING_REMINDER_CHANNEL_ID";

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * The shrunk build's name for kotlin.jvm.internal.Intrinsics (plus RxJava's empty action and an
+ * The name the code uses for kotlin.jvm.internal.Intrinsics (plus RxJava's empty action and an
  * outlined coroutine launch). Each member hands on to the real one; checkParameter and equal are
  * other names for checkNotNullParameter and areEqual that some callers use.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The shrunk build's name for kotlin.collections' copy and element helpers (CollectionsKt).
+ * The name the code uses for kotlin.collections' copy and element helpers (CollectionsKt).
  */
 public final class CollectionCopies {
     private CollectionCopies() {

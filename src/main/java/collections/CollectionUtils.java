@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 
 /**
- * The shrunk build's name for kotlin's list builders (CollectionsKt) and Reader.readText().
+ * The name the code uses for kotlin's list builders (CollectionsKt) and Reader.readText().
  */
 public final class CollectionUtils {
     private CollectionUtils() {

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Shared default values of the shrunk build: EMPTY_LIST is kotlin's emptyList(); DEFAULT stands
+ * Shared default values: EMPTY_LIST is kotlin's emptyList(); DEFAULT stands
  * for an argument left at its default.
  */
 public final class Defaults {

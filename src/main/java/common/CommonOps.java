@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** R8 outlines the merged lambda classes call: an arity check, a view's listener holder, a list copy. */
+/** Outlined calls of the merged lambda classes: an arity check, a view's listener holder, a list copy. */
 public final class CommonOps {
     private CommonOps() {
     }

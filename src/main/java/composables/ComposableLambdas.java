@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** The Compose runtime's composable-lambda factories, with the decompiled code's argument order. */
+/** The Compose runtime's composable-lambda factories, with the callers' argument order. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }

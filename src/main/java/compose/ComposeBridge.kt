@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Calls into Compose that Java can't write: functions whose JVM names carry a value-class suffix
- * (Dp, Color) and the value classes Updater / SkippableUpdater. The Java hubs that the decompiled
- * code names (the glide f_2 hub, LayoutHelpers, ...) hand on to these.
+ * (Dp, Color) and the value classes Updater / SkippableUpdater. The Java hubs that the code
+ * names (the glide f_2 hub, LayoutHelpers, ...) hand on to these.
  */
 
 /** Updater.set: writes value into the node being composed when it differs from the remembered one. */

@@ -7,7 +7,7 @@ import sentinel.Sentinel;
 /**
  * The Composer as the merged lambda classes name it: a thin adapter that hands each call on to the
  * real Compose Composer. The runtime's "empty slot" marker is handed back as Sentinel.EMPTY, the
- * sentinel the decompiled code compares with.
+ * sentinel the callers compare with.
  */
 public class GroupComposer {
     public final Composer composer;

@@ -2,7 +2,7 @@ package composition;
 
 import androidx.compose.runtime.Composer;
 
-/** SkippableUpdater(composer) as the decompiled code builds it; LayoutHelpers unwraps it. */
+/** SkippableUpdater(composer) as the callers build it; LayoutHelpers unwraps it. */
 public final class NodeUpdater {
     public final Composer composer;
 

@@ -1,7 +1,7 @@
 package debug;
 
 /**
- * An R8 leftover: a call whose value the shrunk code only evaluated and dropped. It does nothing.
+ * A call whose value is only evaluated and dropped. It does nothing.
  */
 public final class ValueSink {
     private ValueSink() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * The shrunk build's name for androidx.appcompat's AlertDialog.Builder.
+ * The name the code uses for androidx.appcompat's AlertDialog.Builder.
  */
 public class AlertDialogBuilder extends AlertDialog.Builder {
     public AlertDialogBuilder(Context context) {

@@ -3,7 +3,7 @@ package logcalls;
 import logging.Logger;
 
 /**
- * The shrunk build's log call outlines (their message texts were stripped): debug log entries.
+ * Outlined log calls, without message texts: debug log entries.
  */
 public final class LogCalls {
     private LogCalls() {

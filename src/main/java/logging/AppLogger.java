@@ -1,7 +1,7 @@
 package logging;
 
 /**
- * The shrunk build's name for the app's log tree holder; callers touch tree before each log call.
+ * The app's log tree holder; callers touch tree before each log call.
  */
 public final class AppLogger {
     public static final AppLogger tree = new AppLogger();

@@ -1,7 +1,7 @@
 package markers;
 
 /**
- * The shrunk build's name for kotlin.jvm.internal.DefaultConstructorMarker: the type of the extra
+ * The name the code uses for kotlin.jvm.internal.DefaultConstructorMarker: the type of the extra
  * null argument of a synthetic constructor. Never instantiated.
  */
 public final class ConstructorMarker {

@@ -8,7 +8,7 @@ import sentinel.Sentinel;
 /**
  * The composer implementation as the merged lambda classes name it: a thin adapter that hands each
  * call on to the real Compose Composer the runtime handed in. The runtime's empty-slot marker is
- * handed back as Sentinel.EMPTY, the sentinel the decompiled code compares with.
+ * handed back as Sentinel.EMPTY, the sentinel the callers compare with.
  */
 public final class ComposerImpl {
     public final Composer composer;

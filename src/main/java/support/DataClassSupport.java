@@ -1,7 +1,7 @@
 package support;
 
 /**
- * R8 outlines of the data classes' hashCode() and toString().
+ * Outlined parts of the data classes' hashCode() and toString().
  */
 public final class DataClassSupport {
     private DataClassSupport() {

@@ -1,6 +1,6 @@
 package text;
 
-/** R8 outline of a string concatenation: the builder's text followed by two parts. */
+/** An outlined string concatenation: the builder's text followed by two parts. */
 public final class TextUtil {
     private TextUtil() {
     }

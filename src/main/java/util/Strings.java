@@ -1,7 +1,7 @@
 package util;
 
 /**
- * R8 outlines the shrunk build gathered here: small text and arithmetic steps of the copied
+ * Outlined calls: small text and arithmetic steps of the copied
  * library code (the fling spline, the parcel reader).
  */
 public final class Strings {

@@ -7,7 +7,7 @@ import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * The shrunk build's copy of kotlin.ranges.IntProgression: first, the last element that the step
+ * A copy of kotlin.ranges.IntProgression: first, the last element that the step
  * reaches (not beyond endInclusive), and the step.
  */
 public class IntStepRange implements Iterable<Integer>, KMappedMarker {
