@@ -38,7 +38,6 @@ import graphics.ColorValues;
 
 import helpers.ComposerGroups;
 
-import lambdas.Backgrounds;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
@@ -46,7 +45,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnPolicies;
 import layout.RowPolicies;
 import layout.RowWeights;
-import layout.Sizes;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -109,7 +107,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeBridge.padding(
-                    Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, app.ui.compose.ComposeCalls.RECTANGLE_SHAPE),
+                    ComposeBridge.background(modifierCompanion, ColorValues.backgroundColor, app.ui.compose.ComposeCalls.RECTANGLE_SHAPE),
                     16
             );
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -313,7 +311,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
             // width.
             app.ui.compose.ComposeCalls.outlinedButton(
                     (Function0) cancelAction,
-                    RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
+                    RowWeights.weighted(ComposeBridge.padding(ComposeBridge.fillMaxWidth(modifierCompanion), padding)),
                     false, null, null, null, null, null, null, FormLambdas.cancelButtonContent,
                     composerImpl, 805306368, 508
             );
@@ -336,7 +334,7 @@ public final class CreateTopicForm extends Lambda implements Function3 {
 
             app.ui.compose.ComposeCalls.button(
                     (Function0) submitAction,
-                    RowWeights.weighted(ComposeBridge.padding(Sizes.fillWidth(modifierCompanion), padding)),
+                    RowWeights.weighted(ComposeBridge.padding(ComposeBridge.fillMaxWidth(modifierCompanion), padding)),
                     false,
                     null,
                     null,

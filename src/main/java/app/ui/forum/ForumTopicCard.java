@@ -40,7 +40,6 @@ import helpers.ComposerGroups;
 
 import labels.ButtonTextLambda;
 
-import lambdas.Backgrounds;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
@@ -48,7 +47,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnPolicies;
 import layout.RowPolicies;
 import layout.RowWeights;
-import layout.Sizes;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -119,7 +117,7 @@ public final class ForumTopicCard extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeBridge.padding(
-                    Backgrounds.background(modifierCompanion, ColorValues.backgroundColor, app.ui.compose.ComposeCalls.RECTANGLE_SHAPE),
+                    ComposeBridge.background(modifierCompanion, ColorValues.backgroundColor, app.ui.compose.ComposeCalls.RECTANGLE_SHAPE),
                     16
             );
             String title = this.title;
@@ -321,7 +319,7 @@ public final class ForumTopicCard extends Lambda implements Function3 {
 
             app.ui.compose.ComposeCalls.outlinedButton(
                     (Function0) cancelAction,
-                    RowWeights.weighted(Sizes.fillWidth(modifierCompanion)),
+                    RowWeights.weighted(ComposeBridge.fillMaxWidth(modifierCompanion)),
                     false,
                     null,
                     null,
@@ -349,7 +347,7 @@ public final class ForumTopicCard extends Lambda implements Function3 {
 
             app.ui.compose.ComposeCalls.button(
                     (Function0) submitAction,
-                    RowWeights.weighted(Sizes.fillWidth(modifierCompanion)),
+                    RowWeights.weighted(ComposeBridge.fillMaxWidth(modifierCompanion)),
                     false,
                     null,
                     null,

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.Sizes;
+import compose.ComposeBridge;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -82,7 +82,7 @@ public final class OptionSheetItems extends Lambda implements Function4 {
 
             // A 16-unit spacer follows every item, including the last one.
             SpacerKt.Spacer(
-                    Sizes.height(
+                    ComposeBridge.height(
                             Modifier.Companion,
                             16
                     ),
