@@ -14,19 +14,17 @@ import kotlin.jvm.functions.Function0;
 
 import lookup.Qualifier;
 
-import runtime.ClassType;
+import kotlin.reflect.KClass;
 
 import scopes.Scope;
 
-import types.ModelType;
-
 public final class ScopedViewModelFactory implements ModelExtrasFactory {
-    public final ModelType handle;
+    public final KClass handle;
     public final Qualifier factory;
     public final Function0 provider;
     public final Scope scope;
 
-    public ScopedViewModelFactory(ClassType handle, Scope scope, Qualifier factory, Function0 provider) {
+    public ScopedViewModelFactory(KClass handle, Scope scope, Qualifier factory, Function0 provider) {
         // Only scope is null-checked here.
         ArgChecks.checkNotNullParameter(scope, "scope");
         this.handle = handle;
