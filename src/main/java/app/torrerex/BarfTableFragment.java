@@ -43,7 +43,7 @@ import planlist.DogPlanAdapter;
 import checks.ArgChecks;
 import signature.AppVersionKeys;
 import signature.ResourceVersionKey;
-import signature.ValueKey;
+import com.bumptech.glide.signature.ObjectKey;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -179,7 +179,7 @@ public final class BarfTableFragment extends BaseFragment {
                 // Without package info a random UUID is used, so the key is unique to this process
                 // run.
                 String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                ValueKey newKey = new ValueKey(version);
+                ObjectKey newKey = new ObjectKey(version);
                 versionKey = (Key) keys.putIfAbsent(packageName, newKey);
                 if (versionKey == null) {
                     versionKey = newKey;
