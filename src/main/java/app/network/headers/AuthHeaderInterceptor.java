@@ -27,7 +27,7 @@ import okhttp3.Headers;
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
 
-import util.ByteArrays;
+import okhttp3.internal.Util;
 
 /**
  * Adds the stored auth token as a "barf_auth" header to each outgoing request. The URL, method,
@@ -72,7 +72,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
             throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        byte[] emptyBytes = ByteArrays.EMPTY;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // Tags are handed on as an immutable copy
         Map immutableTags;
         if (tags.isEmpty()) {

@@ -21,7 +21,7 @@ import net.Url;
 
 import okhttp3.Headers;
 
-import util.ByteArrays;
+import okhttp3.internal.Util;
 
 /**
  * Marks every request as cacheable by shared caches for one hour. Everything else in the request
@@ -48,7 +48,7 @@ public final class CacheControlInterceptor implements RequestInterceptor {
             throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        byte[] emptyBytes = ByteArrays.EMPTY;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // Tags are handed on as an immutable copy
         Map immutableTags;
         if (tags.isEmpty()) {

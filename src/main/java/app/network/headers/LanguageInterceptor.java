@@ -22,7 +22,7 @@ import net.Url;
 
 import okhttp3.Headers;
 
-import util.ByteArrays;
+import okhttp3.internal.Util;
 
 /**
  * Sends the language of the default locale in a "user_language" header on each request.
@@ -51,7 +51,7 @@ public final class LanguageInterceptor implements RequestInterceptor {
             throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        byte[] emptyBytes = ByteArrays.EMPTY;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // Tags are handed on as an immutable copy
         Map immutableTags;
         if (tags.isEmpty()) {
