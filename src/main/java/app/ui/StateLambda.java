@@ -39,7 +39,7 @@ import graphics.DrawTarget;
 import graphics.GraphicsHandle;
 import holders.LazyHolder;
 import input.InputValue;
-import json.JsonWriter;
+import com.google.gson.Gson;
 import keys.ResultKey;
 import layout.DrawParams;
 import layout.NodeCoordinator;
@@ -437,7 +437,7 @@ public final class StateLambda extends Lambda implements Function0 {
                     stored.setStatus(1);
                     profiles.remove(stored);
                     repository.profileStore.update(stored);
-                    String profilesJson = new JsonWriter().toJson(profiles);
+                    String profilesJson = new Gson().toJson(profiles);
                     prefs.edit().putString("dog_profiles", profilesJson).apply();
                     return;
                 }
