@@ -7,6 +7,7 @@ import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import imageengine.DecodedResource;
 
@@ -72,6 +73,6 @@ public final class StreamGifDecoder implements DataDecoder {
     @Override
     public final boolean handles(Object source, DecodeOptions options) throws IOException {
         InputStream inputStream = (InputStream) source;
-        return (((Boolean) options.get(GifOptions.disableAnimation)).booleanValue() || ImageHeaderParserUtils.getType(this.decoders, inputStream, this.bytePool) != ImageHeaderParser.ImageType.GIF) ? false : true;
+        return (((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() || ImageHeaderParserUtils.getType(this.decoders, inputStream, this.bytePool) != ImageHeaderParser.ImageType.GIF) ? false : true;
     }
 }
