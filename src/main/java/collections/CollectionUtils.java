@@ -1,13 +1,10 @@
 package collections;
 
-import java.io.Reader;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.io.TextStreamsKt;
 
 /**
- * The name the code uses for kotlin's list builders (CollectionsKt) and Reader.readText().
+ * The name the code uses for kotlin's listOf (CollectionsKt).
  */
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -17,26 +14,5 @@ public final class CollectionUtils {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
-    }
-
-    /** arrayListOf(vararg) */
-    @SafeVarargs
-    public static <T> ArrayList<T> asArrayList(T... elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    /** the lastIndex property */
-    public static int lastIndex(List<?> list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** Reader.readText() */
-    public static String readAll(Reader reader) {
-        return TextStreamsKt.readText(reader);
-    }
-
-    /** throws the ArithmeticException of an index that overflowed Int. */
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -14,7 +14,7 @@ import com.dalvotia.barf.app.common.helper.JsonHelper;
 import com.dalvotia.barf.app.part.foodcomponents.model.CategoriesData;
 import com.dalvotia.barf.app.part.foodcomponents.model.Category;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -80,7 +80,7 @@ public final class CategoriesLoadLambda extends Lambda implements Function1 {
                 if (categories != null) {
                     CategoryViewHolder categoryViewHolder = categoriesFragment.categoriesAdapter;
                     if (categoryViewHolder != null) {
-                        categoryViewHolder.items = CollectionCopies.copyOf((Collection) categories);
+                        categoryViewHolder.items = CollectionsKt.toList((Collection) categories);
                         categoryViewHolder.refresh();
                     }
                 }
@@ -100,7 +100,7 @@ public final class CategoriesLoadLambda extends Lambda implements Function1 {
                         if (categories2 != null) {
                             CategoryViewHolder categoryViewHolder2 = categoriesFragment.categoriesAdapter;
                             if (categoryViewHolder2 != null) {
-                                categoryViewHolder2.items = CollectionCopies.copyOf((Collection) categories2);
+                                categoryViewHolder2.items = CollectionsKt.toList((Collection) categories2);
                                 categoryViewHolder2.refresh();
                             }
                         }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one additive. additive starts null until setupView is called, and clicks forward
@@ -104,7 +104,7 @@ public final class AdditiveItemView extends ConstraintLayout {
             int nextIndex = index + 1;
             // Guards against the index overflowing past Integer.MAX_VALUE entries.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int dayNumber = ((Number) day).intValue();

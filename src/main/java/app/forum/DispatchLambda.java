@@ -17,7 +17,7 @@ import checks.ArgChecks;
 
 import collecting.ElementCollector;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 import colorspace.ColorSpace;
 import colorspace.ColorSpaceSet;
@@ -169,7 +169,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     // first.
                                     boolean forward = scrolled < 0.0f;
                                     List visibleItems = layoutInfo.visibleItems();
-                                    int index = forward ? ((ItemInfo) CollectionCopies.last(visibleItems)).index + 1 : ((ItemInfo) CollectionCopies.first(visibleItems)).index - 1;
+                                    int index = forward ? ((ItemInfo) CollectionsKt.last(visibleItems)).index + 1 : ((ItemInfo) CollectionsKt.first(visibleItems)).index - 1;
                                     // Skips the index already requested and any index outside 0 to
                                     // totalItemsCount - 1.
                                     if (index != apiClient.prefetchIndex && index >= 0 && index < layoutInfo.totalItemsCount()) {

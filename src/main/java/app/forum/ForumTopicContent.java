@@ -25,7 +25,7 @@ import checks.ArgChecks;
 
 import clicks.ClickLambda;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import colors.ThemeColors;
@@ -182,7 +182,7 @@ public final class ForumTopicContent extends Lambda implements Function3 {
                 ((Number) obj3).intValue();
                 ArgChecks.checkNotNullParameter(navEntry, "it");
                 NavController backStackHolder = (NavController) this.captured;
-                Iterator it = CollectionCopies.copyOf(backStackHolder.getCurrentBackStack().getValue()).iterator();
+                Iterator it = CollectionsKt.toList(backStackHolder.getCurrentBackStack().getValue()).iterator();
                 // With zero or one entries, or only dialog entries after the first, no entry is
                 // found and no header is shown. For example, entries [A, dialog D, B] select B.
                 if (it.hasNext()) {

@@ -32,7 +32,8 @@ import holders.PrintViewHolder;
 import kotlin.text.Charsets;
 import text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a dog's meal plan as HTML from asset templates and loads it into a WebView whose client
@@ -86,7 +87,7 @@ public final class BarfPlanExporter {
             try {
                 input = activity.getAssets() != null ? activity.getAssets().open("horizontal/barf_plan_template_horizontal.html") : null;
                 reader = input != null ? new BufferedReader(new InputStreamReader(input, Charsets.UTF_8), 8192) : null;
-                planTemplateHTMLContent = reader != null ? CollectionUtils.readAll(reader) : null;
+                planTemplateHTMLContent = reader != null ? TextStreamsKt.readText(reader) : null;
             } catch (Throwable t) {
                 readFailure = t;
                 throw t;
@@ -119,7 +120,7 @@ public final class BarfPlanExporter {
                         // from a fresh copy.
                         dayInput = activity.getAssets() != null ? activity.getAssets().open("horizontal/day_item_horizontal.html") : null;
                         dayReader = dayInput != null ? new BufferedReader(new InputStreamReader(dayInput, Charsets.UTF_8), 8192) : null;
-                        dayTemplate =  dayReader != null ? CollectionUtils.readAll(dayReader) : null;
+                        dayTemplate =  dayReader != null ? TextStreamsKt.readText(dayReader) : null;
                     } catch (Throwable t) {
                         dayFailure = t;
                         throw t;
@@ -145,7 +146,7 @@ public final class BarfPlanExporter {
                     try {
                         dayInput = activity.getAssets() != null ? activity.getAssets().open("horizontal/day_item_horizontal.html") : null;
                         dayReader = dayInput != null ? new BufferedReader(new InputStreamReader(dayInput, Charsets.UTF_8), 8192) : null;
-                        dayTemplate =  dayReader != null ? CollectionUtils.readAll(dayReader) : null;
+                        dayTemplate =  dayReader != null ? TextStreamsKt.readText(dayReader) : null;
                     } catch (Throwable t) {
                         dayFailure = t;
                         throw t;
@@ -165,7 +166,7 @@ public final class BarfPlanExporter {
             int index2 = 0;
             for (Object item : iterable) {
                 if (index2 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 BarfDay day = (BarfDay)item;
@@ -176,7 +177,7 @@ public final class BarfPlanExporter {
                 try {
                     columnInput = activity.getAssets() != null ? activity.getAssets().open("horizontal/food_column_horizontal.html") : null;
                     columnReader = columnInput != null ? new BufferedReader(new InputStreamReader(columnInput, Charsets.UTF_8), 8192) : null;
-                    columnTemplate =  columnReader != null ? CollectionUtils.readAll(columnReader) : null;
+                    columnTemplate =  columnReader != null ? TextStreamsKt.readText(columnReader) : null;
                 } catch (Throwable t) {
                     columnFailure = t;
                     throw t;
@@ -198,7 +199,7 @@ public final class BarfPlanExporter {
                         try {
                             portionInput = activity.getAssets() != null ? activity.getAssets().open("horizontal/portion_item_horizontal.html") : null;
                             portionReader = portionInput != null ? new BufferedReader(new InputStreamReader(portionInput, Charsets.UTF_8), 8192) : null;
-                            templatePortion =  portionReader != null ? CollectionUtils.readAll(portionReader) : null;
+                            templatePortion =  portionReader != null ? TextStreamsKt.readText(portionReader) : null;
                         } catch (Throwable t) {
                             portionFailure = t;
                             throw t;
@@ -227,7 +228,7 @@ public final class BarfPlanExporter {
                             try {
                                 portionInput = activity.getAssets() != null ? activity.getAssets().open("food_item.html") : null;
                                 portionReader = portionInput != null ? new BufferedReader(new InputStreamReader(portionInput, Charsets.UTF_8), 8192) : null;
-                                templatePortion =  portionReader != null ? CollectionUtils.readAll(portionReader) : null;
+                                templatePortion =  portionReader != null ? TextStreamsKt.readText(portionReader) : null;
                             } catch (Throwable t) {
                                 portionFailure = t;
                                 throw t;
@@ -266,7 +267,7 @@ public final class BarfPlanExporter {
                     try {
                         premiumInput = activity.getAssets() != null ? activity.getAssets().open("horizontal/premium_item_horizontal.html") : null;
                         premiumReader = premiumInput != null ? new BufferedReader(new InputStreamReader(premiumInput, Charsets.UTF_8), 8192) : null;
-                        templatePremium =  premiumReader != null ? CollectionUtils.readAll(premiumReader) : null;
+                        templatePremium =  premiumReader != null ? TextStreamsKt.readText(premiumReader) : null;
                     } catch (Throwable t) {
                         premiumFailure = t;
                         throw t;
@@ -314,7 +315,7 @@ public final class BarfPlanExporter {
             try {
                 inputs = activity.getAssets() != null ? activity.getAssets().open("barf_plan_template.html") : null;
                 readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                planTemplateHTMLContent =  readers != null ? CollectionUtils.readAll(readers) : null;
+                planTemplateHTMLContent =  readers != null ? TextStreamsKt.readText(readers) : null;
             } catch (Throwable t) {
                 readFailure = t;
                 throw t;
@@ -335,7 +336,7 @@ public final class BarfPlanExporter {
                 while(dayIterator.hasNext()) {
                     BarfDay dayItem = (BarfDay)dayIterator.next();
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     inputs = null;
@@ -344,7 +345,7 @@ public final class BarfPlanExporter {
                     try {
                         inputs = activity.getAssets() != null ? activity.getAssets().open("day_item.html") : null;
                         readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                        templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                        templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                     } catch (Throwable t) {
                         readFailure = t;
                         throw t;
@@ -369,7 +370,7 @@ public final class BarfPlanExporter {
                             try {
                                 inputs = activity.getAssets() != null ? activity.getAssets().open("portion_item.html") : null;
                                 readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                                templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                                templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                             } catch (Throwable t) {
                                 readFailure = t;
                                 throw t;
@@ -398,7 +399,7 @@ public final class BarfPlanExporter {
                                 try {
                                     inputs = activity.getAssets() != null ? activity.getAssets().open("food_item.html") : null;
                                     readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                                    templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                                    templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                                 } catch (Throwable t) {
                                     readFailure = t;
                                     throw t;
@@ -441,7 +442,7 @@ public final class BarfPlanExporter {
                         try {
                             inputs = activity.getAssets() != null ? activity.getAssets().open("premium_item.html") : null;
                             readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                            templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                            templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                         } catch (Throwable t) {
                             readFailure = t;
                             throw t;
@@ -474,7 +475,7 @@ public final class BarfPlanExporter {
 
                     BarfDay dayItem = (BarfDay)dayIterator.next();
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     inputs = null;
@@ -483,7 +484,7 @@ public final class BarfPlanExporter {
                     try {
                         inputs = activity.getAssets() != null ? activity.getAssets().open("day_item.html") : null;
                         readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                        templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                        templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                     } catch (Throwable t) {
                         readFailure = t;
                         throw t;
@@ -507,7 +508,7 @@ public final class BarfPlanExporter {
                             try {
                                 inputs = activity.getAssets() != null ? activity.getAssets().open("portion_item.html") : null;
                                 readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                                templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                                templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                             } catch (Throwable t) {
                                 readFailure = t;
                                 throw t;
@@ -535,7 +536,7 @@ public final class BarfPlanExporter {
                                 try {
                                     inputs = activity.getAssets() != null ? activity.getAssets().open("food_item.html") : null;
                                     readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                                    templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                                    templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                                 } catch (Throwable t) {
                                     readFailure = t;
                                     throw t;
@@ -580,7 +581,7 @@ public final class BarfPlanExporter {
                         try {
                             inputs = activity.getAssets() != null ? activity.getAssets().open("premium_item.html") : null;
                             readers = inputs != null ? new BufferedReader(new InputStreamReader(inputs, Charsets.UTF_8), 8192) : null;
-                            templite =  readers != null ? CollectionUtils.readAll(readers) : null;
+                            templite =  readers != null ? TextStreamsKt.readText(readers) : null;
                         } catch (Throwable t) {
                             readFailure = t;
                             throw t;

@@ -18,7 +18,7 @@ import app.ui.additive.AdditivePickerSheet;
 import app.barf.listeners.ChipView;
 import app.barf.listeners.ChipSelectedListener;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvotia.barf.app.MainActivity;
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProfileOverviewFragment profileOverviewFragment = (ProfileOverviewFragment) this.target;
                 // Without premium, only one dog profile may exist.
                 if (!profileOverviewFragment.getPremiumState().premium
-                        && !CollectionCopies.copyOf((Collection) ((DogProfileRepository) profileOverviewFragment
+                        && !CollectionsKt.toList((Collection) ((DogProfileRepository) profileOverviewFragment
                                 .repositoryLazy.getValue()).getProfiles()).isEmpty()) {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(profileOverviewFragment.getContext(),

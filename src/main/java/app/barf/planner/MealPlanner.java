@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import comparators.ComponentComparator;
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -423,7 +422,7 @@ public final class MealPlanner {
         fishOil.setLabel(((BarfSettings) calculatorUnits).isImperial() ? "fl oz" : "ml");
         fishOil.setAdditive(true);
         Additive fishOilAdditive = new Additive(8, context.getString(R.string.additive_name_fish_oil),
-                fishOil.getValue(), CollectionUtils.listOf(1, 3, 5), fishOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
+                fishOil.getValue(), CollectionsKt.listOf(1, 3, 5), fishOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         // The oil and seaweed tables use the daily total, not the weekly one. For example, 20 kg
         // at 2.5 % gives 500 g.
@@ -478,7 +477,7 @@ public final class MealPlanner {
                 ArrayList<Float> daList = CollectionCopies.toMutableList(dailyAdditives1.values());
                 // indexOf finds the first equal value, so the table values must stay distinct.
                 int daIndex = daList.indexOf(value) - 1;
-                Float additiveFloat = daIndex >= 0 && daIndex <= CollectionUtils.lastIndex(daList) ? daList.get(daIndex) : null;
+                Float additiveFloat = daIndex >= 0 && daIndex <= CollectionsKt.getLastIndex(daList) ? daList.get(daIndex) : null;
                 if (additiveFloat != null) {
                     liverOil.setValue(additiveFloat / 0.78f);
                     if (((BarfSettings) calculatorUnits).isImperial()) {
@@ -491,7 +490,7 @@ public final class MealPlanner {
         }
 
         Additive liverOilAdditive = new Additive(9, context.getString(R.string.additive_name_cod_liver_oil),
-                liverOil.getValue(), CollectionUtils.listOf(2, 6), liverOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
+                liverOil.getValue(), CollectionsKt.listOf(2, 6), liverOil.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
         totalGrams = calculateTotalGrams(profile, true);
         // Kept when the daily total exceeds 3000 g: 20 g, in ounces with imperial settings.
@@ -529,7 +528,7 @@ public final class MealPlanner {
             if (totalGrams <= key) {
                 ArrayList<Float> daList = CollectionCopies.toMutableList(dailyAdditives.values());
                 int daIndex = daList.indexOf(value) - 1;
-                Float additiveFloat = daIndex >= 0 && daIndex <= CollectionUtils.lastIndex(daList) ? daList.get(daIndex) : null;
+                Float additiveFloat = daIndex >= 0 && daIndex <= CollectionsKt.getLastIndex(daList) ? daList.get(daIndex) : null;
                 additiveFloat = additiveFloat != null ? foodCalculator.portionFactor() * additiveFloat : null;
                 if (additiveFloat != null) {
                     seaweed.setValue(additiveFloat);
@@ -540,9 +539,9 @@ public final class MealPlanner {
         }
 
         Additive seaweedAdditive = new Additive(10, context.getString(R.string.additive_name_sea_weed),
-                seaweed.getValue(), CollectionUtils.listOf(2, 4, 7), seaweed.getLabel(), java.util.UUID.randomUUID().toString(), false);
+                seaweed.getValue(), CollectionsKt.listOf(2, 4, 7), seaweed.getLabel(), java.util.UUID.randomUUID().toString(), false);
 
-        return CollectionUtils.listOf(fishOilAdditive, liverOilAdditive, seaweedAdditive);
+        return CollectionsKt.listOf(fishOilAdditive, liverOilAdditive, seaweedAdditive);
     }
 
     /**
@@ -586,7 +585,7 @@ public final class MealPlanner {
             fruits = new Food(Food.ID_FRUITS, 0.25f * veggieGrams);
         }
 
-        return CollectionUtils.asArrayList(
+        return CollectionsKt.arrayListOf(
                 tripe,
                 bones,
                 muscle,

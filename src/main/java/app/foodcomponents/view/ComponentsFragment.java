@@ -31,7 +31,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the components of the Category passed in the arguments, sorted, with the category name and
@@ -80,7 +80,7 @@ public final class ComponentsFragment extends BaseFragment {
         List<Components> components = category2 != null ? category2.getComponents() : null;
         if (components != null) {
             // Components are sorted with ComponentComparator before they reach the adapter.
-            list = CollectionCopies.sortedWith(components, new ComponentComparator(12));
+            list = CollectionsKt.sortedWith(components, new ComponentComparator(12));
         }
 
         List value = list;

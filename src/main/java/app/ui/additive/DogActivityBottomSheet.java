@@ -15,7 +15,7 @@ import sheets.BaseBottomSheet;
 
 import checks.ArgChecks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dalvotia.barf.app.R;
 
@@ -99,7 +99,7 @@ public final class DogActivityBottomSheet extends BaseBottomSheet {
             throw null;
         }
         // Label order must match the index-to-hours mapping in DialogButtonListener.
-        List asList = CollectionUtils.listOf(new String[]{getString(R.string.manual_settings_dog_activity_hours_less_2_picker), getString(R.string.manual_settings_dog_activity_hours_2_3), getString(R.string.manual_settings_dog_activity_hours_3_4), getString(R.string.manual_settings_dog_activity_hours_4_5), getString(R.string.manual_settings_dog_activity_hours_5_6), getString(R.string.manual_settings_dog_activity_hours_6_and_more)});
+        List asList = CollectionsKt.listOf(new String[]{getString(R.string.manual_settings_dog_activity_hours_less_2_picker), getString(R.string.manual_settings_dog_activity_hours_2_3), getString(R.string.manual_settings_dog_activity_hours_3_4), getString(R.string.manual_settings_dog_activity_hours_4_5), getString(R.string.manual_settings_dog_activity_hours_5_6), getString(R.string.manual_settings_dog_activity_hours_6_and_more)});
         DogActivityBottomSheetBinding dogActivityBottomSheetBinding3 = this.binding;
         if (dogActivityBottomSheetBinding3 == null) {
             ArgChecks.throwUninitialized("binding");

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import callbacks.ActivityCallbacks;
 
@@ -61,7 +61,7 @@ public final class LoginActivity extends BaseBarfActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        List providerList = CollectionUtils.listOf(new ProviderConfig[]{new ProviderBuilder(2).build()});
+        List providerList = CollectionsKt.listOf(new ProviderConfig[]{new ProviderBuilder(2).build()});
         Set set = SignInUi.supportedProviders;
         FirebaseApp defaultApp = FirebaseApp.getInstance();
         SignInUi signInUi = SignInUi.getInstance(defaultApp);
