@@ -1,11 +1,11 @@
 package app.concurrency;
 
-import db.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
 
 import checks.ArgChecks;
 
-import db.ComponentCreator;
-import db.QualifiedType;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +20,7 @@ import runtime.ExecutorDispatcher;
  * Component creator that wraps one qualified Executor in an ExecutorDispatcher. kind picks the
  * qualifier: 0 Background, 1 Lightweight, 2 Blocking, anything else UiThread.
  */
-public final class ExecutorProvider implements ComponentCreator {
+public final class ExecutorProvider implements ComponentFactory {
     public static final ExecutorProvider IO = new ExecutorProvider(0);
     public static final ExecutorProvider DEFAULT = new ExecutorProvider(1);
     public static final ExecutorProvider LIGHTWEIGHT = new ExecutorProvider(2);
@@ -32,29 +32,29 @@ public final class ExecutorProvider implements ComponentCreator {
         this.kind = kind;
     }
 
-    public final ExecutorDispatcher createExecutor(ComponentLookup c) {
+    public final ExecutorDispatcher createExecutor(ComponentContainer c) {
         // Any kind other than 0, 1 or 2 falls to the UiThread-qualified executor, so values above 3
         // act like MAIN.
         switch (kind) {
             case 0:
-                Object object = c.get(new QualifiedType(Background.class, Executor.class));
+                Object object = c.get(Qualified.qualified(Background.class, Executor.class));
                 // Fails fast if the container returns null for the qualified Executor, before the
                 // cast.
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             case 1:
-                object = c.get(new QualifiedType(Lightweight.class, Executor.class));
+                object = c.get(Qualified.qualified(Lightweight.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             case 2:
-                object = c.get(new QualifiedType(Blocking.class, Executor.class));
+                object = c.get(Qualified.qualified(Blocking.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
             default:
-                object = c.get(new QualifiedType(UiThread.class, Executor.class));
+                object = c.get(Qualified.qualified(UiThread.class, Executor.class));
                 ArgChecks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) object;
                 return new ExecutorDispatcher(executor);
@@ -62,7 +62,7 @@ public final class ExecutorProvider implements ComponentCreator {
     }
 
     @Override
-    public final Object create(ComponentLookup c) {
+    public final Object create(ComponentContainer c) {
         // Every branch delegates to createExecutor, which does the kind dispatch itself.
         switch (kind) {
             case 0:
