@@ -34,7 +34,7 @@ import app.inject.ValueForwarder;
 
 import java.util.Locale;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.network.ApiClient;
 import app.network.ComponentsApi;
@@ -133,7 +133,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             // The source is wrapped with the io scheduler, then with the main-thread scheduler.
             // All three callbacks change views, so they must run on the main thread.
             SchedulerSwitch scheduledSource = new SchedulerSwitch(component, scheduler, 1);
-            Scheduler schedulerMain = MainThreadScheduler.mainThread();
+            Scheduler schedulerMain = AndroidSchedulers.mainThread();
             SchedulerSwitch switchedSource = new SchedulerSwitch(scheduledSource, schedulerMain, 0);
             CategoriesLoadLambda categoriesLoadLambda = new CategoriesLoadLambda(this, 0);
             // Case 0 is attached here, so the loader shows as soon as the subscription starts.

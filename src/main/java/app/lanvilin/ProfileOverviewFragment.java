@@ -33,7 +33,7 @@ import androidx.transition.Fade;
 import java.util.Collection;
 import java.util.Iterator;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import data.DogProfileRepository;
 import settings.GlobalSettingsStore;
@@ -207,7 +207,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         if(this.disposable != null) {
             this.disposable.dispose();
         }
-        this.disposable = ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkSchedulers.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
+        this.disposable = ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
         Context context = getContext();
         // The icon, title and transition name are set only while attached. The title and the icon
         // transition name come from the same string resource.

@@ -13,7 +13,7 @@ import disposables.Disposables;
 
 import app.inject.ValueForwarder;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import schedulers.ComputationSchedulers;
 
@@ -80,7 +80,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                         160L,
                                         TimeUnit.MILLISECONDS,
                                         ComputationSchedulers.BACKGROUND
-                                ).observeOn(MainThreadScheduler.mainThread())
+                                ).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new ValueForwarder(4, new PickerRepeatStepAction(picker, 0)));
 
                                 picker.timerDisposable = timerDisposable;
@@ -136,7 +136,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                         160L,
                                         TimeUnit.MILLISECONDS,
                                         ComputationSchedulers.BACKGROUND
-                                ).observeOn(MainThreadScheduler.mainThread())
+                                ).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new ValueForwarder(5, new PickerRepeatStepAction(picker, 1)));
 
                                 picker.timerDisposable = timerDisposable;
