@@ -48,7 +48,7 @@ import peeking.PeekingSource;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import listeners.CategoryClickListener;
 
@@ -125,7 +125,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
             // components_de.json, and every other language gets components.json.
             String fileName = ArgChecks.areEqual(Locale.getDefault().getLanguage(), "de") ? "components_de.json" : "components.json";
             Observable<CategoriesData> component = componentsApi.getComponent(fileName);
-            Scheduler scheduler = WorkSchedulers.io;
+            Scheduler scheduler = Schedulers.io();
             component.getClass();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");

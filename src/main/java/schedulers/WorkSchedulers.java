@@ -3,11 +3,10 @@ package schedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * The RxJava io scheduler, under both names the screens use.
+ * The RxJava io scheduler, under the name the premium teaser uses.
  */
 public final class WorkSchedulers {
-    public static final Scheduler io = new CurrentScheduler(CurrentScheduler.IO);
-    public static final Scheduler BACKGROUND = io;
+    public static final Scheduler BACKGROUND = new CurrentScheduler(CurrentScheduler.IO);
 
     private WorkSchedulers() {
     }

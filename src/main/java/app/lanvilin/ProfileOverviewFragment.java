@@ -55,7 +55,7 @@ import collections.CollectionCopies;
 
 import checks.ArgChecks;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Lists dog profiles. A returned dog name opens that dog's BarfTableFragment.
@@ -207,7 +207,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
         if(this.disposable != null) {
             this.disposable.dispose();
         }
-        this.disposable = ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(WorkSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
+        this.disposable = ((DogProfileRepository)this.repositoryLazy.getValue()).dogProfiles.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileLoadConsumer(this, 0));
         Context context = getContext();
         // The icon, title and transition name are set only while attached. The title and the icon
         // transition name come from the same string resource.
