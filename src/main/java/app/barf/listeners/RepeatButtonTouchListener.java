@@ -15,7 +15,7 @@ import app.inject.ValueForwarder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.ComputationSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -79,7 +79,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                         800L,
                                         160L,
                                         TimeUnit.MILLISECONDS,
-                                        ComputationSchedulers.BACKGROUND
+                                        Schedulers.computation()
                                 ).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new ValueForwarder(4, new PickerRepeatStepAction(picker, 0)));
 
@@ -135,7 +135,7 @@ public final class RepeatButtonTouchListener implements View.OnTouchListener {
                                         800L,
                                         160L,
                                         TimeUnit.MILLISECONDS,
-                                        ComputationSchedulers.BACKGROUND
+                                        Schedulers.computation()
                                 ).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new ValueForwarder(5, new PickerRepeatStepAction(picker, 1)));
 

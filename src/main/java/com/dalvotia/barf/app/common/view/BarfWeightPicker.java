@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.ComputationSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.inject.StyleableIds;
 import app.inject.ValueForwarder;
@@ -208,7 +208,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                     Disposables.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
-                Observable stream = Observable.interval(800L, 160L, TimeUnit.MILLISECONDS, ComputationSchedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread());
+                Observable stream = Observable.interval(800L, 160L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
                 WeightPickerRepeatStepAction repeatStep = new WeightPickerRepeatStepAction(weightPickerView, 1);
                 timerDisposable = stream.subscribe(new ValueForwarder(7, repeatStep));
             }
@@ -265,7 +265,7 @@ public final class BarfWeightPicker extends ConstraintLayout {
                     Disposables.dispose(timerDisposable2);
                 }
                 // Keep stepping while the button is held down.
-                Observable stream = Observable.interval(800L, 160L, TimeUnit.MILLISECONDS, ComputationSchedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread());
+                Observable stream = Observable.interval(800L, 160L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
                 WeightPickerRepeatStepAction repeatStep = new WeightPickerRepeatStepAction(weightPickerView, 0);
                 timerDisposable = stream.subscribe(new ValueForwarder(6, repeatStep));
             }
