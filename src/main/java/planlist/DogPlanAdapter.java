@@ -34,7 +34,7 @@ public final class DogPlanAdapter extends RecyclerView.Adapter<DogPlanAdapter.Da
     public Object onItemClick;
     public Object onWeightChange;
     /** Run by a tap that ClickDispatcher kind 7 handles for this table; none is set by default. */
-    public kotlin.jvm.functions.Function0 action;
+    public functions.DialogAction action;
 
     public DogPlanAdapter(BillingManager billingManager, GlobalSettingsStore settings) {
         this.billingManager = billingManager;

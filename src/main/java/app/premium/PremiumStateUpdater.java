@@ -20,13 +20,13 @@ import billing2.BillingStatusObject;
 
 import bindings.PremiumPriceCardBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.FoodSelectionCallback;
 
 import checks.ArgChecks;
 
 import collections.CollectionCopies;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import results.UnitResult;
 
@@ -34,7 +34,7 @@ import results.UnitResult;
  * Callback that applies billing state to the premium teaser's two price cards. One class serves
  * two roles, picked by kind. invoke always returns UnitResult.INSTANCE.
  */
-public final class PremiumStateUpdater extends Lambda implements Function1 {
+public final class PremiumStateUpdater extends LambdaBase implements FoodSelectionCallback {
    public final int kind;
    public final PremiumTeaserFragment fragment;
 
