@@ -7,7 +7,7 @@ import java.util.Collections;
 
 import prefetch.PrefetchHandle;
 import prefetch.PrefetchState;
-import unit.PackedConstraints;
+import units.PackedConstraints;
 
 /**
  * A lazy list's scroll state under the merged lambda's name (library internal): the scroll still

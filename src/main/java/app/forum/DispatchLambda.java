@@ -95,8 +95,8 @@ import snapshots.StateObserver;
 import relocation.CoordinatesHolder;
 
 import androidx.compose.ui.unit.Density;
-import unit.PackedConstraints;
-import unit.PackedOffset;
+import units.PackedConstraints;
+import units.PackedOffset;
 
 import waiting.CancellableWaiter;
 import waiting.Waiter;

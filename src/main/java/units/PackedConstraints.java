@@ -1,4 +1,4 @@
-package unit;
+package units;
 
 /** Layout constraints packed into one long (see units.Constraints for the packing). */
 public final class PackedConstraints {
