@@ -14,7 +14,7 @@ import com.dalvotia.barf.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.DogDetailBottomSheetBinding;
+import bindings.DogDetailBottomSheetBinding;
 
 import androidx.core.os.BundleKt;
 

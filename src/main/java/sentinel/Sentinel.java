@@ -1,6 +1,6 @@
 package sentinel;
 
-import marker.EmptyMarker;
+import markers.EmptyMarker;
 
 /** The one empty-slot sentinel that the composer adapters hand back for an unset slot. */
 public final class Sentinel {

@@ -51,7 +51,7 @@ import magnifier.MagnifierDefaults;
 import magnifier.MagnifierLambda;
 import selection.SelectionManager;
 
-import marker.EmptyMarker;
+import markers.EmptyMarker;
 
 import measure.Measurable;
 import measure.MeasureResult;

@@ -48,7 +48,7 @@ import remoteconfig.ConfigContainer;
 import remoteconfig.ConfigValues;
 import remoteconfig.RemoteConfigManager;
 
-import screenbinding.MenuFragmentViewBinding;
+import bindings.MenuFragmentViewBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -23,7 +23,7 @@ import com.dalvotia.barf.app.common.view.BarfToolbar
 import app.barf.listeners.ColumnListener
 import app.barf.listeners.SelectableColumnView
 import app.barf.listeners.ToolbarActionListener
-import databinding.ShoppingHelperFragmentViewBinding
+import bindings.ShoppingHelperFragmentViewBinding
 import app.barf.planner.DialogCloseListener
 import androidx.appcompat.app.AlertDialog
 import com.google.ads.mediation.admob.AdMobAdapter

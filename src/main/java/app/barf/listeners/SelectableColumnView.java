@@ -16,7 +16,7 @@ import com.dalvotia.barf.app.R;
 
 import settings.BarfSettings;
 import settings.GlobalSettingsStore;
-import layoutbinding.SelectableColumnViewBinding;
+import bindings.SelectableColumnViewBinding;
 
 /**
  * Row view for one food: a checkbox, a name and a weight value. foodId and value belong to this

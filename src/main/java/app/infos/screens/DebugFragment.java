@@ -18,7 +18,7 @@ import app.inject.DependencyProvider;
 import java.util.Optional;
 
 import androidx.core.content.ContextCompat;
-import layoutbindings.DogActivityBottomSheetBinding;
+import bindings.DogActivityBottomSheetBinding;
 import settings.BarfSettings;
 import kotlin.Lazy;
 import kotlin.LazyKt;

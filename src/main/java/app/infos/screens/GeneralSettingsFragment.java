@@ -19,7 +19,7 @@ import java.util.Optional;
 
 import listeners.ValueChangeListener;
 import androidx.core.content.ContextCompat;
-import layoutbindings.DogActivityBottomSheetBinding;
+import bindings.DogActivityBottomSheetBinding;
 import settings.BarfSettings;
 import kotlin.Lazy;
 import kotlin.LazyKt;

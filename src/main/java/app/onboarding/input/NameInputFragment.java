@@ -20,7 +20,7 @@ import com.dalvotia.barf.app.common.view.CircleImageView;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 import com.dalvotia.barf.app.part.initialization.InitializationActivity;
 
-import binding.InputBinding;
+import bindings.InputBinding;
 import setup.DogNameCallback;
 import kotlin.text.StringsKt;
 import checks.ArgChecks;

@@ -18,7 +18,7 @@ import com.dalvotia.barf.app.common.view.BarfWeightPicker;
 import com.dalvotia.barf.app.common.view.CircleImageView;
 import com.dalvotia.barf.app.common.view.FancyGradientBackground;
 
-import binding.InputBinding;
+import bindings.InputBinding;
 import listeners.ValueChangeListener;
 import settings.BarfSettings;
 import checks.ArgChecks;

@@ -22,7 +22,7 @@ import com.dalvotia.barf.app.R;
 import java.util.Collection;
 import java.util.List;
 
-import layoutbindings.DogActivityBottomSheetBinding;
+import bindings.DogActivityBottomSheetBinding;
 
 /**
  * Bottom sheet where the user picks one of six activity-hour ranges, preselected from a float

@@ -27,7 +27,7 @@ import app.inject.StyleableIds;
 
 import vibration.HapticEffects;
 
-import viewbinding.PickerBinding;
+import bindings.PickerBinding;
 
 /**
  * Integer counter with increase and decrease buttons and an editable text field. Range checks are

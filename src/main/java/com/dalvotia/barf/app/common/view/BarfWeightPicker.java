@@ -47,7 +47,7 @@ import app.inject.ValueForwarder;
 
 import vibration.HapticEffects;
 
-import viewbinding.PickerBinding;
+import bindings.PickerBinding;
 
 /**
  * Decimal picker whose step depends on the current value. A press steps once right away, then

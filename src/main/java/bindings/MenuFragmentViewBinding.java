@@ -1,4 +1,4 @@
-package screenbinding;
+package bindings;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package databinding;
+package bindings;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package viewbinding;
+package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

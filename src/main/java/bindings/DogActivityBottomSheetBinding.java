@@ -1,4 +1,4 @@
-package layoutbindings;
+package bindings;
 
 import android.view.View;
 
