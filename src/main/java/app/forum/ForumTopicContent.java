@@ -64,9 +64,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.NavBackStackEntry;
 
-import node.LayoutKeys;
-import node.ModifierSetter;
-import node.NodeSetterHolder;
+import nodes.LayoutKeys;
+import nodes.ModifierSetter;
+import nodes.NodeSetterHolder;
 
 import runtime.ComposeScope;
 import androidx.compose.runtime.Composer;

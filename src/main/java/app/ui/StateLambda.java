@@ -54,7 +54,7 @@ import data.DogProfileRepository;
 import requests.LoadRequest;
 import selection.SelectionManager;
 import selection.WhenMappings;
-import snapshot.SnapshotHolder;
+import snapshots.SnapshotHolder;
 import com.bumptech.glide.request.target.Target;
 import textfield.HandleKind;
 import textfield.LayoutResultHolder;

@@ -1,4 +1,4 @@
-package snapshot;
+package snapshots;
 
 import java.util.ArrayList;
 import java.util.List;

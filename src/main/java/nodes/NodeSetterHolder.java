@@ -1,4 +1,4 @@
-package node;
+package nodes;
 
 /** The node setters' holder under the decompiled code's name (ComposeUiNode's companion). */
 public final class NodeSetterHolder {

@@ -1,4 +1,4 @@
-package node;
+package nodes;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
