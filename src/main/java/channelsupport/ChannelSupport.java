@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /**
- * The notification channel calls moved out of the app's classes (API 26 outlines).
+ * The thawing alarm's notification channel (API 26 and up).
  */
 public final class ChannelSupport {
     public static final String THAWING_REMINDER_CHANNEL_ID = "THAWING_REMINDER_CHANNEL_ID";
@@ -12,7 +12,7 @@ public final class ChannelSupport {
     private ChannelSupport() {
     }
 
-    /** What the outline did before building a channel: nothing is left to do on the JVM. */
+    /** Called before the channel is built; there is nothing to prepare. */
     public static void prepare() {
     }
 

@@ -3,7 +3,7 @@ package helpers;
 import androidx.compose.runtime.Composer;
 
 /**
- * R8 outline that closes an inlined layout: each flag closes one group, a node (true) or a
+ * Closes the groups of an inlined layout: each flag closes one group, a node (true) or a
  * replaceable group (false), in order.
  */
 public final class ComposerGroups {

@@ -1,6 +1,6 @@
 package nodes;
 
-/** The node setters' holder under the decompiled code's name (ComposeUiNode's companion). */
+/** The holder of the node setters (ComposeUiNode's companion). */
 public final class NodeSetterHolder {
     public static final NodeSetterHolder Default = new NodeSetterHolder();
 

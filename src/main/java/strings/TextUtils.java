@@ -1,7 +1,7 @@
 package strings;
 
 /**
- * String joining outline: concat(a, b) is a followed by b.
+ * String joining: concat(a, b) is a followed by b.
  */
 public final class TextUtils {
     private TextUtils() {

@@ -31,7 +31,7 @@ import java.util.Locale
 import app.reminders.ReminderScheduler
 import org.koin.android.ext.android.inject
 import billing.BillingManager
-import premiumsupport.PremiumChannelSupport
+import channelsupport.WeightReminderChannel
 import app.analytics.AnalyticsHolder
 import billing2.PremiumState
 import com.dalvotia.barf.app.part.premium.PremiumTeaserActivity
@@ -151,7 +151,7 @@ class MainActivity : BaseBarfActivity() {
             val channelDescription =
                 channelContext.getString(R.string.premium_wizard_fragment_notification_channel_description)
             ChannelSupport.prepare()
-            val channel = PremiumChannelSupport.create(channelName)
+            val channel = WeightReminderChannel.create(channelName)
             channel.description = channelDescription
             val notificationManager =
                 channelContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager

@@ -1,15 +1,15 @@
-package premiumsupport;
+package channelsupport;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /**
- * The weight reminder's channel (R8 outline of its constructor call).
+ * The weight reminder's notification channel.
  */
-public final class PremiumChannelSupport {
+public final class WeightReminderChannel {
     public static final String BARF_CHANNEL = "BARF_CHANNEL";
 
-    private PremiumChannelSupport() {
+    private WeightReminderChannel() {
     }
 
     public static NotificationChannel create(String name) {
