@@ -1,7 +1,8 @@
 package strings;
 
 /**
- * String joining: concat(a, b) is a followed by b.
+ * String joining: concat(a, b) is a followed by b; build(a, n, b) is a StringBuilder holding a, n
+ * and b.
  */
 public final class TextUtils {
     private TextUtils() {
@@ -9,5 +10,9 @@ public final class TextUtils {
 
     public static String concat(String first, String second) {
         return first.concat(second);
+    }
+
+    public static StringBuilder build(String first, int number, String second) {
+        return new StringBuilder(first).append(number).append(second);
     }
 }

@@ -20,18 +20,18 @@ import com.dalvotia.barf.app.common.models.DogProfile;
 
 import databinding.FragmentWizardBinding;
 
-import fc.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.BarfSettings;
 
 import transformer.PagerTransformer;
 
 import kotlin.Lazy;
-import ye.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PremiumWizardFragment extends BaseFragment {
 
-    public final Lazy viewModelLazy = com.bumptech.glide.c_2.P(e_2.NONE,
+    public final Lazy viewModelLazy = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this, new FragmentHostProvider(3, this), 3));
 
     public final WizardViewModel getViewModel() {
@@ -81,7 +81,7 @@ public final class PremiumWizardFragment extends BaseFragment {
                 final var viewModel = getViewModel();
                 DogProfile selected = null;
                 for (Object profile : (Iterable<?>) viewModel.profileRepository.getProfiles()) {
-                    if (a_2.p(((DogProfile) profile).getName(), dogName)) {
+                    if (Intrinsics.areEqual(((DogProfile) profile).getName(), dogName)) {
                         selected = (DogProfile) profile;
                         break;
                     }

@@ -1,6 +1,6 @@
 package app.premium.wizard;
 
-import ads.client.l0_2;
+import strings.TextUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,11 +8,11 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.m_2;
-import androidx.recyclerview.widget.n_2;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.BatchingListUpdateCallback;
+import androidx.recyclerview.widget.ListDiffResult;
+import androidx.recyclerview.widget.PostponedMove;
+import androidx.recyclerview.widget.DiffRange;
+import androidx.recyclerview.widget.DiffSnake;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalvotia.barf.app.common.models.DogProfile;
@@ -26,13 +26,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lf.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 takes a new page map and diffs it into the adapter. Any other mode takes a step request
  * for the pager.
  */
-public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
+public final class WizardUpdateHandler extends Lambda implements Function1 {
     public final int mode;
     public final PremiumWizardFragment fragment;
 
@@ -59,22 +60,22 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                     // Myers diff between the old and the new pages.
                     final int oldSize = callback.oldPages.size();
                     final int newSize = callback.newPages.size();
-                    final ArrayList<p_2> snakes = new ArrayList<>();
-                    final ArrayList<o_2> stack = new ArrayList<>();
-                    stack.add(new o_2(oldSize, newSize));
+                    final ArrayList<DiffSnake> snakes = new ArrayList<>();
+                    final ArrayList<DiffRange> stack = new ArrayList<>();
+                    stack.add(new DiffRange(oldSize, newSize));
                     // This bounds every diagonal k so that max + k stays inside the arrays. For
                     // example, 3 old and 5 new pages give 2 + 8 = 10, and arrays of length 20.
                     final int max = Math.abs(oldSize - newSize) + (oldSize + newSize);
                     final int[] forward = new int[max * 2];
                     final int[] backward = new int[max * 2];
-                    final ArrayList<o_2> rangePool = new ArrayList<>();
+                    final ArrayList<DiffRange> rangePool = new ArrayList<>();
                     while (!stack.isEmpty()) {
-                        final o_2 range = stack.remove(stack.size() - 1);
+                        final DiffRange range = stack.remove(stack.size() - 1);
                         final int oldStart = range.a;
                         final int newStart = range.c;
                         final int oldLength = range.b - oldStart;
                         final int newLength = range.d - newStart;
-                        p_2 snake;
+                        DiffSnake snake;
                         midPoint:
                         {
                             if (oldLength >= 1 && newLength >= 1) {
@@ -117,7 +118,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                                         if (checkForward && k >= delta - depth + 1 && k <= delta + depth - 1) {
                                             final int backwardX = backward[max + k];
                                             if (x >= backwardX) {
-                                                snake = new p_2();
+                                                snake = new DiffSnake();
                                                 snake.a = backwardX;
                                                 snake.b = backwardX - k;
                                                 snake.c = x - backwardX;
@@ -150,7 +151,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                                         if (!checkForward && backwardK >= -depth && backwardK <= depth) {
                                             final int forwardX = forward[max + backwardK];
                                             if (forwardX >= x) {
-                                                snake = new p_2();
+                                                snake = new DiffSnake();
                                                 snake.a = x;
                                                 snake.b = x - backwardK;
                                                 snake.c = forwardX - x;
@@ -178,7 +179,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                             // absolute positions here.
                             snake.a += range.a;
                             snake.b += range.c;
-                            final o_2 left = rangePool.isEmpty() ? new o_2() : rangePool.remove(rangePool.size() - 1);
+                            final DiffRange left = rangePool.isEmpty() ? new DiffRange() : rangePool.remove(rangePool.size() - 1);
                             left.a = range.a;
                             left.c = range.c;
                             // The left part ends where the overlap begins. For a forward hit, the
@@ -219,7 +220,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                     // Ranges finish in stack order, not list order, so the list is sorted before
                     // the result is built.
                     Collections.sort(snakes, com.bumptech.glide.f_2.b);
-                    final m_2 diffResult = new m_2(callback, snakes, forward, backward);
+                    final ListDiffResult diffResult = new ListDiffResult(callback, snakes, forward, backward);
                     // pageTypes is updated in place before dispatch, so the adapter already maps
                     // positions to the new pages when notifications arrive.
                     oldPages.clear();
@@ -227,19 +228,19 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
 
                     // Dispatch the changes to the adapter in batches.
                     final s_2 listCallback = new s_2(adapter);
-                    final c_2 batchingCallback;
-                    if ((Object) listCallback instanceof c_2) {
-                        batchingCallback = (c_2) (Object) listCallback;
+                    final BatchingListUpdateCallback batchingCallback;
+                    if ((Object) listCallback instanceof BatchingListUpdateCallback) {
+                        batchingCallback = (BatchingListUpdateCallback) (Object) listCallback;
                     } else {
-                        batchingCallback = new c_2(listCallback);
+                        batchingCallback = new BatchingListUpdateCallback(listCallback);
                     }
-                    final ArrayList<n_2> postponedUpdates = new ArrayList<>();
+                    final ArrayList<PostponedMove> postponedUpdates = new ArrayList<>();
                     int oldPosition = diffResult.e;
                     int newPosition = diffResult.f;
                     // Going from the last overlap to the first means a change at a later position
                     // never shifts a position still to be handled.
                     for (int index = snakes.size() - 1; index >= 0; index--) {
-                        final p_2 snake = snakes.get(index);
+                        final DiffSnake snake = snakes.get(index);
                         final int snakeSize = snake.c;
                         final int endX = snake.a + snakeSize;
                         final int endY = snake.b + snakeSize;
@@ -249,31 +250,31 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                         if (endX < oldPosition) {
                             final int count = oldPosition - endX;
                             if (!detectMoves) {
-                                batchingCallback.a(endX, count);
+                                batchingCallback.onRemoved(endX, count);
                             } else {
                                 for (int i = count - 1; i >= 0; i--) {
                                     final int position = endX + i;
                                     final int flags = diffResult.b[position];
                                     // The low five bits select the case, and the remaining bits
-                                    // are passed to m_2.b.
+                                    // are passed to ListDiffResult.b.
                                     final int status = flags & 0x1f;
                                     if (status == 0) {
-                                        batchingCallback.a(position, 1);
+                                        batchingCallback.onRemoved(position, 1);
                                         // A single removal shifts every postponed entry down by
                                         // one. The insertion branch below shifts them up.
-                                        for (n_2 update : postponedUpdates) {
+                                        for (PostponedMove update : postponedUpdates) {
                                             update.b--;
                                         }
                                     } else if (status == 4 || status == 8) {
-                                        final n_2 update = m_2.b(flags >> 5, postponedUpdates, false);
-                                        batchingCallback.c(position, update.b - 1);
+                                        final PostponedMove update = ListDiffResult.b(flags >> 5, postponedUpdates, false);
+                                        batchingCallback.onMoved(position, update.b - 1);
                                         if (status == 4) {
-                                            batchingCallback.g(update.b - 1, 1, null);
+                                            batchingCallback.onChanged(update.b - 1, 1, null);
                                         }
                                     } else if (status == 16) {
-                                        postponedUpdates.add(new n_2(position, position, true));
+                                        postponedUpdates.add(new PostponedMove(position, position, true));
                                     } else {
-                                        throw new IllegalStateException(l0_2.r("unknown flag for pos ", position,
+                                        throw new IllegalStateException(TextUtils.build("unknown flag for pos ", position,
                                                 " ").append(Long.toBinaryString(status)).toString());
                                     }
                                 }
@@ -284,26 +285,26 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                         if (endY < newPosition) {
                             final int count = newPosition - endY;
                             if (!detectMoves) {
-                                batchingCallback.f(endX, count);
+                                batchingCallback.onInserted(endX, count);
                             } else {
                                 for (int i = count - 1; i >= 0; i--) {
                                     final int position = endY + i;
                                     final int flags = diffResult.c[position];
                                     final int status = flags & 0x1f;
                                     if (status == 0) {
-                                        batchingCallback.f(endX, 1);
-                                        for (n_2 update : postponedUpdates) {
+                                        batchingCallback.onInserted(endX, 1);
+                                        for (PostponedMove update : postponedUpdates) {
                                             update.b++;
                                         }
                                     } else if (status == 4 || status == 8) {
-                                        batchingCallback.c(m_2.b(flags >> 5, postponedUpdates, true).b, endX);
+                                        batchingCallback.onMoved(ListDiffResult.b(flags >> 5, postponedUpdates, true).b, endX);
                                         if (status == 4) {
-                                            batchingCallback.g(endX, 1, null);
+                                            batchingCallback.onChanged(endX, 1, null);
                                         }
                                     } else if (status == 16) {
-                                        postponedUpdates.add(new n_2(position, endX, false));
+                                        postponedUpdates.add(new PostponedMove(position, endX, false));
                                     } else {
-                                        throw new IllegalStateException(l0_2.r("unknown flag for pos ", position,
+                                        throw new IllegalStateException(TextUtils.build("unknown flag for pos ", position,
                                                 " ").append(Long.toBinaryString(status)).toString());
                                     }
                                 }
@@ -314,16 +315,16 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                         for (int i = snakeSize - 1; i >= 0; i--) {
                             final int position = snake.a + i;
                             if ((diffResult.b[position] & 0x1f) == 2) {
-                                batchingCallback.g(position, 1, null);
+                                batchingCallback.onChanged(position, 1, null);
                             }
                         }
                         // The next gap, toward the front, ends where this overlap starts.
                         oldPosition = snake.a;
                         newPosition = snake.b;
                     }
-                    batchingCallback.b();
+                    batchingCallback.dispatchLastEvent();
                 }
-                return ye.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Integer step = (Integer) value;
@@ -338,7 +339,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                         final ViewPager2 pager = (ViewPager2) fragment.binding.viewPager;
                         final int nextItem = viewPager.getCurrentItem() + 1;
                         pager.setCurrentItem(nextItem);
-                        return ye.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 final int currentItem = viewPager.getCurrentItem();
@@ -370,7 +371,7 @@ public final class WizardUpdateHandler extends j_2 implements kf.c_2 {
                         activity.finish();
                     }
                 }
-                return ye.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

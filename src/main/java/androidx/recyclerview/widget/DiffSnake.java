@@ -5,7 +5,7 @@ package androidx.recyclerview.widget;
  * new position b and runs c items; d tells a removal step led into it, e that it was found from
  * the end.
  */
-public final class p_2 {
+public final class DiffSnake {
     public int a;
     public int b;
     public int c;

@@ -8,7 +8,7 @@ import java.util.List;
  * status, c each new item's; the low five bits are the flag (1 same, 2 changed, 4 moved and
  * changed, 8 moved, 16 ignore, 0 removed or inserted), the rest the position in the other list.
  */
-public final class m_2 {
+public final class ListDiffResult {
     private static final int NOT_CHANGED = 1;
     private static final int CHANGED = 2;
     private static final int MOVED_CHANGED = 4;
@@ -16,7 +16,7 @@ public final class m_2 {
     private static final int IGNORE = 16;
     private static final int OFFSET = 5;
 
-    public final List<p_2> a;
+    public final List<DiffSnake> a;
     public final int[] b;
     public final int[] c;
     public final DiffUtil.Callback d;
@@ -24,7 +24,7 @@ public final class m_2 {
     public final int f;
     public final boolean g;
 
-    public m_2(DiffUtil.Callback callback, List<p_2> snakes, int[] oldItemStatuses, int[] newItemStatuses) {
+    public ListDiffResult(DiffUtil.Callback callback, List<DiffSnake> snakes, int[] oldItemStatuses, int[] newItemStatuses) {
         this.a = snakes;
         this.b = oldItemStatuses;
         this.c = newItemStatuses;
@@ -34,9 +34,9 @@ public final class m_2 {
         this.e = callback.getOldListSize();
         this.f = callback.getNewListSize();
         this.g = true;
-        p_2 first = snakes.isEmpty() ? null : snakes.get(0);
+        DiffSnake first = snakes.isEmpty() ? null : snakes.get(0);
         if (first == null || first.a != 0 || first.b != 0) {
-            snakes.add(0, new p_2());
+            snakes.add(0, new DiffSnake());
         }
         findMatchingItems();
     }
@@ -45,7 +45,7 @@ public final class m_2 {
         int posOld = e;
         int posNew = f;
         for (int i = a.size() - 1; i >= 0; i--) {
-            p_2 snake = a.get(i);
+            DiffSnake snake = a.get(i);
             int endX = snake.a + snake.c;
             int endY = snake.b + snake.c;
             while (posOld > endX) {
@@ -73,7 +73,7 @@ public final class m_2 {
         int curX = removal ? x : x - 1;
         int curY = removal ? y - 1 : y;
         for (int i = snakeIndex; i >= 0; i--) {
-            p_2 snake = a.get(i);
+            DiffSnake snake = a.get(i);
             int endX = snake.a + snake.c;
             int endY = snake.b + snake.c;
             if (removal) {
@@ -104,9 +104,9 @@ public final class m_2 {
      * Takes the waiting move at position pos (removal or insertion side) off the list and shifts
      * the ones after it.
      */
-    public static n_2 b(int pos, List<n_2> updates, boolean removal) {
+    public static PostponedMove b(int pos, List<PostponedMove> updates, boolean removal) {
         for (int i = updates.size() - 1; i >= 0; i--) {
-            n_2 update = updates.get(i);
+            PostponedMove update = updates.get(i);
             if (update.a == pos && update.c == removal) {
                 updates.remove(i);
                 for (int j = i; j < updates.size(); j++) {
