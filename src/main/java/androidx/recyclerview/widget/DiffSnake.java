@@ -11,4 +11,8 @@ public final class DiffSnake {
     public int c;
     public boolean d;
     public boolean e;
+
+    /** Orders runs by old position, then new position. */
+    public static final java.util.Comparator<DiffSnake> ORDER =
+            (first, second) -> first.a != second.a ? first.a - second.a : first.b - second.b;
 }

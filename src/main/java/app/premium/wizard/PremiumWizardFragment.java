@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.seaweed.FragmentHostProvider;
@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class PremiumWizardFragment extends BaseFragment {
 
-    public final Lazy viewModelLazy = com.bumptech.glide.c_2.P(LazyThreadSafetyMode.NONE,
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelFactory(this, new FragmentHostProvider(3, this), 3));
 
     public final WizardViewModel getViewModel() {
@@ -50,7 +50,7 @@ public final class PremiumWizardFragment extends BaseFragment {
             final View lastView = inflater.inflate(R.layout.premium_wizard_fragment, null, false);
             final View __rootView__ = (ConstraintLayout) lastView;
             int __viewId__ = R.id.viewPager;
-            final View viewPager = e0_2.z(lastView, R.id.viewPager);
+            final View viewPager = ViewBindings.findChildViewById(lastView, R.id.viewPager);
             // A layout without the pager fails here with the resource name, not later at use.
             if (viewPager == null) {
                 final String missingId = __rootView__.getResources().getResourceName(__viewId__);

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.s_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BatchingListUpdateCallback;
 import androidx.recyclerview.widget.ListDiffResult;
@@ -219,7 +219,7 @@ public final class WizardUpdateHandler extends Lambda implements Function1 {
                     }
                     // Ranges finish in stack order, not list order, so the list is sorted before
                     // the result is built.
-                    Collections.sort(snakes, com.bumptech.glide.f_2.b);
+                    Collections.sort(snakes, DiffSnake.ORDER);
                     final ListDiffResult diffResult = new ListDiffResult(callback, snakes, forward, backward);
                     // pageTypes is updated in place before dispatch, so the adapter already maps
                     // positions to the new pages when notifications arrive.
@@ -227,7 +227,7 @@ public final class WizardUpdateHandler extends Lambda implements Function1 {
                     oldPages.putAll(pages);
 
                     // Dispatch the changes to the adapter in batches.
-                    final s_2 listCallback = new s_2(adapter);
+                    final AdapterListUpdateCallback listCallback = new AdapterListUpdateCallback(adapter);
                     final BatchingListUpdateCallback batchingCallback;
                     if ((Object) listCallback instanceof BatchingListUpdateCallback) {
                         batchingCallback = (BatchingListUpdateCallback) (Object) listCallback;
