@@ -3,7 +3,7 @@ package app.wizard;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.TrackedLiveData;
 
 import checks.ArgChecks;
 
@@ -40,16 +40,16 @@ public final class WizardNavListener implements View.OnClickListener {
                 // Input is saved before the step counter changes, so the current step's data is
                 // stored before the next step shows.
                 wizardStepFragment.saveInput();
-                f0_2 stepData = wizardStepFragment.getViewModel().currentStep;
-                Object obj = stepData.e;
+                TrackedLiveData stepData = wizardStepFragment.getViewModel().currentStep;
+                Object obj = stepData.currentValue;
                 // the unset marker counts as no step yet
-                if (obj == f0_2.k_3) {
+                if (obj == TrackedLiveData.NOT_SET) {
                     obj = null;
                 }
                 Integer num = (Integer) obj;
                 // An unset or null step counts as 0, so the first advance sets 1; a step of 2
                 // becomes 3.
-                stepData.j((num != null ? num.intValue() : 0) + 1);
+                stepData.setValue((num != null ? num.intValue() : 0) + 1);
                 return;
         }
     }

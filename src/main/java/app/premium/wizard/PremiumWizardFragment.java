@@ -100,7 +100,7 @@ public final class PremiumWizardFragment extends BaseFragment {
         ((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
         ((ViewPager2) binding.viewPager).setPageTransformer(new PagerTransformer());
         // Page maps go to mode 0 and step requests to mode 1.
-        getViewModel().pages.d(A(), new ObserverFunctionAdapter(2, new WizardUpdateHandler(this, 0)));
-        getViewModel().currentStep.d(A(), new ObserverFunctionAdapter(2, new WizardUpdateHandler(this, 1)));
+        getViewModel().pages.observe(A(), new ObserverFunctionAdapter(2, new WizardUpdateHandler(this, 0)));
+        getViewModel().currentStep.observe(A(), new ObserverFunctionAdapter(2, new WizardUpdateHandler(this, 1)));
     }
 }

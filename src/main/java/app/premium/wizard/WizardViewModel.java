@@ -1,7 +1,7 @@
 package app.premium.wizard;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.TrackedLiveData;
 
 import app.barf.planner.MealPlanner;
 import app.reminders.ReminderScheduler;
@@ -18,13 +18,13 @@ import settings.GlobalSettingsStore;
  * Shared by the wizard fragment and its steps (activity scope): the dog being edited, the page
  * map (position to page) and the step counter that the next buttons raise.
  */
-public final class WizardViewModel extends androidx.lifecycle.x0_2 {
+public final class WizardViewModel extends androidx.lifecycle.ViewModel {
     public final GlobalSettingsStore settings;
     public final DogProfileRepository profileRepository;
     public final ReminderScheduler reminderScheduler;
     public DogProfile dogProfile;
-    public final f0_2 pages = new f0_2();
-    public final f0_2 currentStep = new f0_2();
+    public final TrackedLiveData pages = new TrackedLiveData();
+    public final TrackedLiveData currentStep = new TrackedLiveData();
 
     public WizardViewModel(GlobalSettingsStore settings, DogProfileRepository profileRepository, ReminderScheduler reminderScheduler) {
         this.settings = settings;
@@ -54,7 +54,7 @@ public final class WizardViewModel extends androidx.lifecycle.x0_2 {
                 map.put(map.size(), page);
             }
         }
-        pages.j(map);
+        pages.setValue(map);
     }
 
     public final void setHasTribe(boolean hasTribe) {
