@@ -29,7 +29,7 @@ import settings.GlobalSettingsStore;
  * calculator from Koin, navigation inside the screen container, the premium callbacks, and the
  * hooks the screens override.
  *
- * Each hook has several names. The view is made by the first of M,
+ * Each hook has several names. The view is made by the first of inflateView,
  * onCreateView(inflater, container) and createView that a screen overrides; once it exists, one
  * "view is ready" hook runs: each name below calls the next one, so the first name a screen
  * overrides is the one that runs.
@@ -44,7 +44,7 @@ public abstract class BaseFragment extends y_2 {
     private Disposable premiumSubscription;
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container) {
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
         return onCreateView(inflater, container);
     }
 
@@ -57,8 +57,8 @@ public abstract class BaseFragment extends y_2 {
     }
 
     @Override
-    public void V(Bundle savedInstanceState, View view) {
-        super.V(savedInstanceState, view);
+    public void viewCreated(Bundle savedInstanceState, View view) {
+        super.viewCreated(savedInstanceState, view);
         onViewCreated();
         BillingManager billing = getBillingManager();
         if (billing.premiumState != null) {
@@ -75,8 +75,8 @@ public abstract class BaseFragment extends y_2 {
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void viewDestroyed() {
+        super.viewDestroyed();
         if (premiumSubscription != null) {
             premiumSubscription.dispose();
             premiumSubscription = null;

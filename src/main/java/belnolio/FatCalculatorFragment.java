@@ -45,7 +45,7 @@ public final class FatCalculatorFragment extends BaseFragment implements Toolbar
     public FatCalculationFragmentViewBinding binding;
 
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fat_calculation_fragment_view, null, false);
         // Each lookup records its ID first, so the exception below names the first required view

@@ -70,7 +70,7 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
      * is unset.
      */
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         ThreeViewBinding appInfosMenuFragmentBindingInflate = ThreeViewBinding.inflate(layoutInflater);
         this.binding = appInfosMenuFragmentBindingInflate;
@@ -78,15 +78,15 @@ public final class CategoriesFragment extends BaseFragment implements CategoryCl
     }
 
     /**
-     * Disposes the pending load before super.O(), so no callback updates views after this point.
+     * Disposes the pending load before super.viewDestroyed(), so no callback updates views after this point.
      */
     @Override
-    public final void O() {
+    public final void viewDestroyed() {
         ConsumerObserver observer = this.loadDisposable;
         if (observer != null) {
             Disposables.dispose(observer);
         }
-        super.O();
+        super.viewDestroyed();
     }
 
     @Override

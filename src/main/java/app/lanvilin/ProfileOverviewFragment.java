@@ -77,7 +77,7 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
     );
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container) {
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
         ArgChecks.checkNotNullParameter(inflater, "inflater");
         View inflated = inflater.inflate(com.dalvotia.barf.app.R.layout.profile_overview_view, (ViewGroup)null, false);
 
@@ -174,14 +174,14 @@ public final class ProfileOverviewFragment extends BaseFragment implements DogIt
     }
 
     @Override
-    public void N() {
+    public void destroyed() {
         // Disposes the profile subscription if one is held.
         Disposable disposable = this.disposable;
         if(disposable != null) {
             disposable.dispose();
         }
 
-        super.N();
+        super.destroyed();
     }
 
     /**

@@ -60,7 +60,7 @@ public final class SeaWeedCalculatorFragment extends BaseFragment implements Too
      * failure it names the first one missing.
      */
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container) {
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
         ArgChecks.checkNotNullParameter(inflater, "inflater");
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned
         // root.

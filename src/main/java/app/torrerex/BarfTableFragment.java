@@ -76,8 +76,8 @@ public final class BarfTableFragment extends BaseFragment {
     public SharedLayoutBinding binding;
 
     @Override
-    public final void I(int requestCode, int resultCode, Intent intent) {
-        super.I(requestCode, resultCode, intent);
+    public final void activityResult(int requestCode, int resultCode, Intent intent) {
+        super.activityResult(requestCode, resultCode, intent);
         // Only request code 99 triggers a rebind; other results go to super alone.
         if (requestCode == 99) {
             bindDogProfile();
@@ -85,7 +85,7 @@ public final class BarfTableFragment extends BaseFragment {
     }
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so the caller decides where the root is attached.
         View inflate = layoutInflater.inflate(R.layout.barf_table_fragment_view, null, false);
@@ -122,8 +122,8 @@ public final class BarfTableFragment extends BaseFragment {
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
+    public void onCreated(Bundle bundle) {
+        super.onCreated(bundle);
         // Two result keys, each routed to a DogMenuResultListener variant (0 and 1).
         FragmentKt.setFragmentResultListener(this, "REQUEST_BOTTOM_SHEET_OPTIONS", new DogMenuResultListener(this, 0));
         FragmentKt.setFragmentResultListener(this, "REQUEST_MANUAL_SETTINGS", new DogMenuResultListener(this, 1));
@@ -147,7 +147,7 @@ public final class BarfTableFragment extends BaseFragment {
         for (Object dog : ((DogProfileRepository) dogProfileRepository.getValue()).getDogProfiles()) {
             DogProfile dog2 = (DogProfile) dog;
             String name = dog2.getName();
-            BaseBundle bundle = B;
+            BaseBundle bundle = argumentBundle;
             if (ArgChecks.areEqual(name, bundle != null ? bundle.getString("lanvilin") : null)) {
                 obj = dog;
                 break;

@@ -41,7 +41,7 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 for (Object dog : ((DogProfileRepository) dogFragment.dogProfileRepository.getValue()).getDogProfiles()) {
                     DogProfile dog2 = (DogProfile) dog;
                     String name = dog2.getName();
-                    BaseBundle bundle = dogFragment.B;
+                    BaseBundle bundle = dogFragment.argumentBundle;
                     if (ArgChecks.areEqual(name, bundle != null ? bundle.getString("lanvilin") : null)) {
                         obj = dog;
                         break;
@@ -61,7 +61,7 @@ public final class PrintCardClickListener implements View.OnClickListener {
                 for (Object dog3 : ((DogProfileRepository) dogFragment.dogProfileRepository.getValue()).getDogProfiles()) {
                     DogProfile dog4 = (DogProfile) dog3;
                     String name2 = dog4.getName();
-                    BaseBundle bundle2 = dogFragment.B;
+                    BaseBundle bundle2 = dogFragment.argumentBundle;
                     if (ArgChecks.areEqual(name2, bundle2 != null ? bundle2.getString("lanvilin") : null)) {
                         obj2 = dog3;
                         break;

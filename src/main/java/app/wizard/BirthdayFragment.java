@@ -30,7 +30,7 @@ public final class BirthdayFragment extends WizardStepFragment {
     public SharedLayoutBinding binding;
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the root is only returned to the caller.
         View inflate = layoutInflater.inflate(R.layout.wizard_birthday_fragment, (ViewGroup) null, false);
@@ -70,9 +70,9 @@ public final class BirthdayFragment extends WizardStepFragment {
     }
 
     @Override
-    public void l0() {
+    public void resumed() {
         // Runs first so the buttons and background are wired before the texts and date are set.
-        super.l0();
+        super.resumed();
         TextView textView = (TextView) this.binding.h;
         Context context = getContext();
         String title;

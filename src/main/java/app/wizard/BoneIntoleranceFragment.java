@@ -26,7 +26,7 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
     public SelectionBinding binding;
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.wizard_bone_intolerance_fragment, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception names the first view the layout
@@ -73,10 +73,10 @@ public final class BoneIntoleranceFragment extends WizardStepFragment {
     }
 
     @Override
-    public void l0() {
+    public void resumed() {
         // super.l0 calls the getters below, which need the binding from M. Each access throws as
         // uninitialized if M has not run.
-        super.l0();
+        super.resumed();
         SelectionBinding selectionBinding = this.binding;
         if (selectionBinding == null) {
             ArgChecks.throwUninitialized("binding");

@@ -26,7 +26,7 @@ public final class BoneTypeFragment extends WizardStepFragment {
     public SelectionBinding binding;
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.wizard_bone_type_fragment, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception names the first view the layout
@@ -73,10 +73,10 @@ public final class BoneTypeFragment extends WizardStepFragment {
     }
 
     @Override
-    public void l0() {
+    public void resumed() {
         // super.l0 calls the getters below, which need the binding from M. Each access throws as
         // uninitialized if M has not run.
-        super.l0();
+        super.resumed();
         // With no profile the options keep the layout's checked state.
         DogProfile dogProfile = getViewModel().dogProfile;
         if (dogProfile != null) {

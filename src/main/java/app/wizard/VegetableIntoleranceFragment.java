@@ -22,7 +22,7 @@ public final class VegetableIntoleranceFragment extends WizardStepFragment {
    public SelectionBinding binding;
 
    @Override
-   public final View M(LayoutInflater inflater, ViewGroup container) {
+   public final View inflateView(LayoutInflater inflater, ViewGroup container) {
       // Inflated without a parent; the root is later cast to ConstraintLayout, so the layout's
       // root must be one.
       View view = inflater.inflate(R.layout.wizard_vegetable_intolerance_fragment, null, false);
@@ -68,8 +68,8 @@ public final class VegetableIntoleranceFragment extends WizardStepFragment {
    }
 
    @Override
-   public final void l0() {
-      super.l0();
+   public final void resumed() {
+      super.resumed();
       DogProfile dogProfile = this.getViewModel().dogProfile;
       // Without a profile the radio buttons keep their layout default.
       if (dogProfile != null) {

@@ -29,7 +29,7 @@ public final class WeightNotificationFragment extends WizardStepFragment {
    public WeightNotificationBinding binding;
 
    @Override
-   public final View M(LayoutInflater inflater, ViewGroup container) {
+   public final View inflateView(LayoutInflater inflater, ViewGroup container) {
       View view = inflater.inflate(R.layout.wizard_weight_notification_fragment, null, false);
       // Tracks the view being looked up so a missing one can be reported by name
       int missingId = R.id.abortButton;
@@ -72,8 +72,8 @@ public final class WeightNotificationFragment extends WizardStepFragment {
    }
 
    @Override
-   public final void l0() {
-      super.l0();
+   public final void resumed() {
+      super.resumed();
       WeightNotificationBinding binding = this.binding;
       TextView descriptionText = (TextView) binding.description;
       Context context = this.getContext();

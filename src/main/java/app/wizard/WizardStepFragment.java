@@ -42,7 +42,7 @@ public abstract class WizardStepFragment extends BaseFragment {
     public abstract FancyGradientBackground getBackground();
 
     @Override
-    public void l0() {
+    public void resumed() {
         // The subclass getters read the binding built in M, so this must run after M. Otherwise
         // they throw as uninitialized.
         TextView abortButton = getAbortButton();

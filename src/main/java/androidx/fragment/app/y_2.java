@@ -9,22 +9,23 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * androidx.fragment.app.Fragment under a short name. Its renamed members are handed on to
- * the real ones, and the renamed lifecycle callbacks (L, M, V, l0, O, N, I, K) are called from the
- * real callbacks, so subclasses may override either name.
+ * androidx.fragment.app.Fragment under a short name. Its short members are handed on to the
+ * real ones, and the lifecycle hooks (onCreated, inflateView, viewCreated, resumed, viewDestroyed,
+ * destroyed, activityResult, childFragmentAttached) are called from the real callbacks, so
+ * subclasses may override either one.
  */
 public class y_2 extends Fragment {
 
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        B = args;
+        argumentBundle = args;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        B = getArguments();
+        argumentBundle = getArguments();
     }
 
     /** requireContext() */
@@ -43,84 +44,84 @@ public class y_2 extends Fragment {
     }
 
     /** The arguments (mArguments): set by c0 and read again in onCreate. */
-    public Bundle B;
+    public Bundle argumentBundle;
 
     /** setArguments(Bundle) */
     public final void c0(Bundle args) {
         setArguments(args);
-        B = args;
+        argumentBundle = args;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        B = getArguments();
-        L(savedInstanceState);
+        argumentBundle = getArguments();
+        onCreated(savedInstanceState);
     }
 
-    /** onCreate */
-    public void L(Bundle savedInstanceState) {
+    /** Called from onCreate. */
+    public void onCreated(Bundle savedInstanceState) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return M(inflater, container);
+        return inflateView(inflater, container);
     }
 
-    /** onCreateView */
-    public View M(LayoutInflater inflater, ViewGroup container) {
+    /** Called from onCreateView. */
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        V(savedInstanceState, view);
+        viewCreated(savedInstanceState, view);
     }
 
-    /** onViewCreated */
-    public void V(Bundle savedInstanceState, View view) {
+    /** Called from onViewCreated. */
+    public void viewCreated(Bundle savedInstanceState, View view) {
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        l0();
+        resumed();
     }
 
-    /** onResume */
-    public void l0() {
+    /** Called from onResume. */
+    public void resumed() {
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        O();
+        viewDestroyed();
     }
 
-    /** onDestroyView */
-    public void O() {
+    /** Called from onDestroyView. */
+    public void viewDestroyed() {
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        N();
+        destroyed();
     }
 
-    /** onDestroy */
-    public void N() {
+    /** Called from onDestroy. */
+    public void destroyed() {
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        I(requestCode, resultCode, data);
+        activityResult(requestCode, resultCode, data);
     }
 
-    /** onActivityResult */
-    public void I(int requestCode, int resultCode, Intent data) {
+    /** Called from onActivityResult. */
+    public void activityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
@@ -128,11 +129,11 @@ public class y_2 extends Fragment {
     public void onAttachFragment(Fragment childFragment) {
         super.onAttachFragment(childFragment);
         if (childFragment instanceof y_2) {
-            K((y_2) childFragment);
+            childFragmentAttached((y_2) childFragment);
         }
     }
 
-    /** onAttachFragment */
-    public void K(y_2 childFragment) {
+    /** Called from onAttachFragment. */
+    public void childFragmentAttached(y_2 childFragment) {
     }
 }

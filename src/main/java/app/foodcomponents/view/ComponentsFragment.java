@@ -69,7 +69,7 @@ public final class ComponentsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated() {
-        Bundle bundle = B;
+        Bundle bundle = argumentBundle;
         // With no arguments or no "category" entry, selectedCategory stays null, the list stays
         // empty and the toolbar text is set to null.
         Category category = bundle != null ? (Category) bundle.getParcelable("category") : null;

@@ -101,7 +101,7 @@ public abstract class PhotoInputFragment extends BaseFragment {
      * chosen.
      */
     @Override
-    public final void K(y_2 value) {
+    public final void childFragmentAttached(y_2 value) {
         String str = this.photoPath;
         if (str != null) {
             CircleImageView circleImageView = this.photoView;

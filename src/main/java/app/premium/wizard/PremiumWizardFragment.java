@@ -74,8 +74,8 @@ public final class PremiumWizardFragment extends BaseFragment {
         }
 
         // Without a name argument the current selection is left alone.
-        if (B != null) {
-            final var dogName = B.getString("ARG_DOG_NAME");
+        if (argumentBundle != null) {
+            final var dogName = argumentBundle.getString("ARG_DOG_NAME");
             if (dogName != null) {
                 // Select the first profile whose name matches the argument.
                 final var viewModel = getViewModel();

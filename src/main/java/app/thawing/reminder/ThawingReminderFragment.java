@@ -83,15 +83,15 @@ public final class ThawingReminderFragment extends BaseFragment {
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         // requestPermission calls this launcher, so it must be set before the permission
         // button is tapped.
         this.permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ResultCallback(this, 13));
     }
 
     @Override
-    public final View M(LayoutInflater inflater, ViewGroup container) {
+    public final View inflateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.thawing_reminder, (ViewGroup) null, false);
         int missingId = R.id.permissionButton;
         Button permissionButton = (Button) ViewBindings.findChildViewById(root, R.id.permissionButton);
@@ -121,8 +121,8 @@ public final class ThawingReminderFragment extends BaseFragment {
     }
 
     @Override
-    public final void V(Bundle savedInstanceState, View view) {
-        super.V(savedInstanceState, view);
+    public final void viewCreated(Bundle savedInstanceState, View view) {
+        super.viewCreated(savedInstanceState, view);
         GlobalSettingsStore settingsStore = this.getSettingsStore();
         SharedPreferences sharedPreferences = null;
         Context context = ((BarfSettings) settingsStore).context;
