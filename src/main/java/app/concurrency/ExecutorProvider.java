@@ -21,10 +21,10 @@ import runtime.ExecutorDispatcher;
  * qualifier: 0 Background, 1 Lightweight, 2 Blocking, anything else UiThread.
  */
 public final class ExecutorProvider implements ComponentFactory {
-    public static final ExecutorProvider IO = new ExecutorProvider(0);
-    public static final ExecutorProvider DEFAULT = new ExecutorProvider(1);
-    public static final ExecutorProvider LIGHTWEIGHT = new ExecutorProvider(2);
-    public static final ExecutorProvider MAIN = new ExecutorProvider(3);
+    public static final ExecutorProvider BACKGROUND = new ExecutorProvider(0);
+    public static final ExecutorProvider LIGHTWEIGHT = new ExecutorProvider(1);
+    public static final ExecutorProvider BLOCKING = new ExecutorProvider(2);
+    public static final ExecutorProvider UI_THREAD = new ExecutorProvider(3);
 
     public final int kind;
 
